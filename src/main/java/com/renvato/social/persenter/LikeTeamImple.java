@@ -1,0 +1,47 @@
+package com.renvato.social.persenter;
+
+import android.os.Handler;
+
+import com.renvato.social.model.bean.BaseBean;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.FormBody;
+
+public class LikeTeamImple implements LikeTeam {
+    /**
+     * Handler() binds to the constructing thread's Looper, so the Runnable below runs on that
+     * thread.
+     */
+    Handler mHandler = new Handler();
+
+    @Override
+    public void requstLike(String url, String useId, String teamId) {
+        FormBody body = new FormBody.Builder()
+                .add("userId", useId)
+                .add("teamId", teamId).build();
+        HttpModel.getInstance().post(url, body, new OnMyHttpCallBack() {
+            @Override
+            public void onSuccess(final String jsonStr) {
+
+                mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Parsing here has no try, so malformed JSON, or an empty body
+                            // yielding null, throws on the Handler's thread.
+                            BaseBean msg = new Gson().fromJson(jsonStr, BaseBean.class);
+                            String code = msg.code;
+                            if ("20000".equals(code)) {
+                            }
+                        }
+                    });
+            }
+
+            @Override
+            public void onFail(Call call, IOException e) {
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package com.renvato.social.persenter;
+
+public interface PublishRecurit {
+    /**
+     * The implementation posts these as teamId, seat and abstracts, in this order.
+     */
+    void publishRecurit(String url,  String type , String peopleNum,String teamInfo);
+}

@@ -1,0 +1,5 @@
+package com.renvato.social.persenter.aboutboll;
+
+public interface MySchedule {
+    void mySchedule(String url,String userId);
+}

@@ -1,0 +1,5 @@
+package com.renvato.social.persenter.bollfriend;
+
+public interface LikeResult {
+    void likeResult(String msg);
+}

@@ -1,0 +1,5 @@
+package com.renvato.social.persenter.builder;
+
+public interface BuilderRsult {
+    void builderResult(String msg);
+}

@@ -1,0 +1,12 @@
+package com.renvato.social.persenter.match;
+
+/**
+ * 全部比赛
+ */
+public interface AllMatch {
+
+    /**
+     * b is echoed back so the listener knows whether this was a refresh.
+     */
+    void addMatch(String url, String userId, String page, boolean b,String x,String y);
+}

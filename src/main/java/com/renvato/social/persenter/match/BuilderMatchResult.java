@@ -1,0 +1,5 @@
+package com.renvato.social.persenter.match;
+
+public interface BuilderMatchResult {
+    void builderMatchResult(String code);
+}

@@ -1,0 +1,5 @@
+package com.renvato.social.persenter.match;
+
+public interface FreedAgree {
+    void freedAgree(String url, String userId, String comid);
+}

@@ -1,0 +1,11 @@
+package com.renvato.social.persenter.match;
+
+import com.renvato.social.model.match.MacthBean;
+
+public interface GfMatchResult {
+
+    /**
+     * team is null on any failure, and type echoes the request's boolean.
+     */
+    void gfMatchResult(MacthBean team,boolean type);
+}

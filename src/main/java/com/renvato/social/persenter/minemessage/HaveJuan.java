@@ -1,0 +1,8 @@
+package com.renvato.social.persenter.minemessage;
+
+/**
+ * Requests JuanBean data for userId from the given url.
+ */
+public interface HaveJuan {
+    void haveJuan(String url, String userId);
+}

@@ -1,0 +1,8 @@
+package com.renvato.social.persenter.minemessage;
+
+/**
+ * Sends iconPath for userId to the given url.
+ */
+public interface UpHandIcon {
+    void upHandIcon(String url, String userId, String iconPath);
+}

@@ -1,0 +1,56 @@
+package com.renvato.social.persenter.orders;
+
+import com.renvato.social.model.bean.BaseBean;
+import com.renvato.social.persenter.HttpModel;
+import com.renvato.social.persenter.OnMyHttpCallBack;
+import com.renvato.social.persenter.RequsetResult;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.FormBody;
+
+/**
+ * @功能 退款
+ */
+public class RefundMoneyImple implements RefundMoney {
+    private RequsetResult requsetResult;
+
+    public RefundMoneyImple(RequsetResult requsetResult) {
+        this.requsetResult = requsetResult;
+    }
+
+    @Override
+    public void refundMoney(String url, String userid, String id, String type, String refundReason) {
+        // Posts userid, id, type and refundReason exactly as given.
+        FormBody body = new FormBody.Builder()
+                .add("userid", userid)
+                .add("id", id)
+                .add("type", type)
+                .add("refundReason", refundReason)
+                .build();
+        HttpModel.getInstance().post(url, body, new OnMyHttpCallBack() {
+            @Override
+            public void onSuccess(String jsonStr) {
+                try {
+                    Gson gson = new Gson();
+                    BaseBean baseBean = gson.fromJson(jsonStr, BaseBean.class);
+                    // Both branches pass msg, so the code does not reach the caller. Null means
+                    // only a parse or network failure.
+                    if (baseBean.code.equals("20000")) {
+                        requsetResult.requsetResult(baseBean.msg);
+                    }else {
+                        requsetResult.requsetResult(baseBean.msg);
+                    }
+                } catch (Exception e) {
+                    requsetResult.requsetResult(null);
+                }
+            }
+            @Override
+            public void onFail(Call call, IOException e) {
+                requsetResult.requsetResult(null);
+            }
+        });
+    }
+}

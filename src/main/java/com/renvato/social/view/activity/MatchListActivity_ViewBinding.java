@@ -1,0 +1,68 @@
+package com.renvato.social.view.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renvato.social.R;
+
+public class MatchListActivity_ViewBinding implements Unbinder {
+  private MatchListActivity target;
+
+  private View ibBackHandIncludeView;
+
+  @UiThread
+  public MatchListActivity_ViewBinding(MatchListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MatchListActivity_ViewBinding(final MatchListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTvTitleHandInclude = Utils.findRequiredViewAsType(source, R.id.tv_title_hand_include, "field 'mTvTitleHandInclude'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ib_back_hand_include, "field 'mIbBackHandInclude' and method 'onClick'");
+    target.mIbBackHandInclude = Utils.castView(view, R.id.ib_back_hand_include, "field 'mIbBackHandInclude'", ImageButton.class);
+    ibBackHandIncludeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.mAllTeamRv = Utils.findRequiredViewAsType(source, R.id.all_team_rv, "field 'mAllTeamRv'", RecyclerView.class);
+    target.mBaseNetErro = Utils.findRequiredViewAsType(source, R.id.base_net_erro, "field 'mBaseNetErro'", ImageView.class);
+    target.mBaseNetLoading = Utils.findRequiredViewAsType(source, R.id.base_net_loading, "field 'mBaseNetLoading'", ImageView.class);
+    target.mBaseNetLl = Utils.findRequiredViewAsType(source, R.id.base_net_ll, "field 'mBaseNetLl'", LinearLayout.class);
+    target.mBaseDataNull = Utils.findRequiredViewAsType(source, R.id.base_data_null, "field 'mBaseDataNull'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MatchListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvTitleHandInclude = null;
+    target.mIbBackHandInclude = null;
+    target.mAllTeamRv = null;
+    target.mBaseNetErro = null;
+    target.mBaseNetLoading = null;
+    target.mBaseNetLl = null;
+    target.mBaseDataNull = null;
+
+    ibBackHandIncludeView.setOnClickListener(null);
+    ibBackHandIncludeView = null;
+  }
+}

@@ -1,0 +1,85 @@
+package com.renvato.social.view.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.renvato.social.R;
+
+public class MineConpousActivity_ViewBinding implements Unbinder {
+  private MineConpousActivity target;
+
+  private View view2131755357;
+
+  private View view2131755358;
+
+  @UiThread
+  public MineConpousActivity_ViewBinding(MineConpousActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MineConpousActivity_ViewBinding(final MineConpousActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTvTitleHandInclude = Utils.findRequiredViewAsType(source, R.id.tv_title_hand_include, "field 'mTvTitleHandInclude'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ib_back_hand_include, "field 'mIbBackHandInclude' and method 'onClick'");
+    target.mIbBackHandInclude = Utils.castView(view, R.id.ib_back_hand_include, "field 'mIbBackHandInclude'", ImageButton.class);
+    view2131755357 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.mCouponsRv = Utils.findRequiredViewAsType(source, R.id.coupons_rv, "field 'mCouponsRv'", RecyclerView.class);
+    target.mNullData = Utils.findRequiredViewAsType(source, R.id.null_data, "field 'mNullData'", ImageView.class);
+    target.mBaseNetErro = Utils.findRequiredViewAsType(source, R.id.base_net_erro, "field 'mBaseNetErro'", ImageView.class);
+    target.mBaseNetLoading = Utils.findRequiredViewAsType(source, R.id.base_net_loading, "field 'mBaseNetLoading'", ImageView.class);
+    target.mBaseNetLl = Utils.findRequiredViewAsType(source, R.id.base_net_ll, "field 'mBaseNetLl'", LinearLayout.class);
+    target.mCouponsSrl = Utils.findRequiredViewAsType(source, R.id.coupons_srl, "field 'mCouponsSrl'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_setting_hand_include, "field 'mTvSettingHandInclude' and method 'onClick'");
+    target.mTvSettingHandInclude = Utils.castView(view, R.id.tv_setting_hand_include, "field 'mTvSettingHandInclude'", TextView.class);
+    view2131755358 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MineConpousActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvTitleHandInclude = null;
+    target.mIbBackHandInclude = null;
+    target.mCouponsRv = null;
+    target.mNullData = null;
+    target.mBaseNetErro = null;
+    target.mBaseNetLoading = null;
+    target.mBaseNetLl = null;
+    target.mCouponsSrl = null;
+    target.mTvSettingHandInclude = null;
+
+    view2131755357.setOnClickListener(null);
+    view2131755357 = null;
+    view2131755358.setOnClickListener(null);
+    view2131755358 = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.renvato.social.view.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import com.renvato.social.R;
+import com.renvato.social.base.BaseActivity;
+
+/**
+ * Screen only inflates its layout; it binds no views and registers no listeners.
+ */
+public class MineTeamActivity extends BaseActivity {
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mine_team);
+    }
+}

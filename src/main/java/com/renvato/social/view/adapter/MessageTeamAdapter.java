@@ -1,0 +1,112 @@
+package com.renvato.social.view.adapter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.renvato.social.R;
+import com.renvato.social.model.aboutboll.MGuildBean;
+import com.renvato.social.persenter.RequsetResult;
+import com.renvato.social.persenter.boller.aboutboll.AgreeAddGuildImple;
+import com.renvato.social.utils.TimeCalc;
+import com.renvato.social.wight.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * 球队信息适配器
+ */
+public class MessageTeamAdapter extends RecyclerView.Adapter implements RequsetResult {
+
+    private Context context;
+    private List<MGuildBean.DataBean> data;
+    private LinearLayout mSeeButton;
+    private TextView mMessageOk;
+    private TextView mMessageNo;
+    private AgreeAddGuildImple agreeAddGuildImple=new AgreeAddGuildImple(this);
+    private Handler mHandler = new Handler();
+    private boolean cilke = false;
+
+    public MessageTeamAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BaseViewHolder(LayoutInflater.from(context).inflate(R.layout.item_event_two, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        final BaseViewHolder viewHolder = (BaseViewHolder) holder;
+        mSeeButton = (LinearLayout) viewHolder.getView(R.id.see_button);
+        mMessageOk = (TextView) viewHolder.getView(R.id.meaage_ok);
+        mMessageNo = (TextView) viewHolder.getView(R.id.meaage_no);
+        viewHolder.setText(R.id.message_content, data.get(position).content)
+                .setText(R.id.message_time, TimeCalc.strZoDate(data.get(position).shenqingtime, 1));
+        if (!TextUtils.isEmpty(data.get(position).agree)) {
+            if (data.get(position).agree.equals("1")) {//代表可以处理
+                mSeeButton.setVisibility(View.VISIBLE);
+            } else {
+                mSeeButton.setVisibility(View.GONE);
+            }
+        } else {
+            mSeeButton.setVisibility(View.GONE);
+        }
+        mMessageOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!cilke){
+                    viewHolder.setText(R.id.meaage_ok,"已同意");
+                    viewHolder.setGone(R.id.meaage_no,View.GONE);
+                    viewHolder.setGone(R.id.message_z,View.GONE);
+                    agreeAddGuildImple.getSecondeData("http://www.app-host.example/MySocket/UnionController/updateUnionMessage?","1",data.get(position).id);
+                }
+            }
+        });
+        mMessageNo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!cilke){
+                    viewHolder.setText(R.id.meaage_no,"已拒绝");
+                    viewHolder.setGone(R.id.meaage_ok,View.GONE);
+                    viewHolder.setGone(R.id.message_z,View.GONE);
+                    agreeAddGuildImple.getSecondeData("http://www.app-host.example/MySocket/UnionController/updateUnionMessage?","0",data.get(position).id);
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return data != null ? data.size() : 0;
+    }
+
+
+    public void setData(List<MGuildBean.DataBean> data) {
+        this.data = data;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void requsetResult(final String result) {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (result!=null){
+                    cilke =true;
+                }else {
+                    cilke =false;
+                }
+
+            }
+        });
+    }
+}

@@ -1,0 +1,34 @@
+package com.renvato.social.view.adapter;
+
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.renvato.social.R;
+import com.renvato.social.model.match.VsPersonDataBean;
+import com.renvato.social.utils.ImageLoadUtils;
+
+import java.util.List;
+
+public class RPAdapter extends BaseQuickAdapter<VsPersonDataBean.DataBean.WeishangchangBean, BaseViewHolder> {
+
+    public RPAdapter(@LayoutRes int layoutResId, @Nullable List<VsPersonDataBean.DataBean.WeishangchangBean> data) {
+        super(layoutResId, data);
+    }
+
+    /**
+     * Both visibilities are set on every bind, so a recycled row never keeps the other state;
+     * setGone(id, false) hides the view.
+     */
+    @Override
+    protected void convert(BaseViewHolder helper, VsPersonDataBean.DataBean.WeishangchangBean item) {
+        helper.setGone(R.id.scat_item_ll, false);
+        helper.setGone(R.id.up_number, true);
+
+        // The count is wrapped in fixed text, so 3 shows as "上场3次".
+        helper.setText(R.id.name, item.nickname).setText(R.id.up_number, "上场" + item.shangchangcishu + "次");
+        ImageLoadUtils.loadImageRound(mContext, item.portrait, (ImageView) helper.getView(R.id.hand_icon), R.drawable.icon_hand_login);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvato.social.view.adapter;
+
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.renvato.social.R;
+import com.renvato.social.model.teammanager.ManagerMineDataBean;
+import com.renvato.social.utils.ImageLoadUtils;
+
+import java.util.List;
+
+public class UserAdapter extends BaseQuickAdapter<ManagerMineDataBean.DataBean.LineupBean,BaseViewHolder>{
+    public UserAdapter(@LayoutRes int layoutResId, @Nullable List<ManagerMineDataBean.DataBean.LineupBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ManagerMineDataBean.DataBean.LineupBean item) {
+        helper.setText(R.id.user_label,item.position)
+                .setText(R.id.user_name,item.nameChs);
+        ImageLoadUtils.loadImageRound(mContext,item.photo,(ImageView)helper.getView(R.id.user_icon),R.drawable.shulde_hand);
+    }
+}

@@ -1,0 +1,50 @@
+package com.renvato.social.view.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renvato.social.R;
+
+/**
+ * Looks up the six views bound in IconSpecimenFragment. Each lookup throws if the id is absent or
+ * the view has another type.
+ */
+public class IconSpecimenFragment_ViewBinding implements Unbinder {
+    private IconSpecimenFragment target;
+
+    @UiThread
+    public IconSpecimenFragment_ViewBinding(IconSpecimenFragment target, View source) {
+        this.target = target;
+
+        target.mIconRv = Utils.findRequiredViewAsType(source, R.id.icon_rv, "field 'mIconRv'", RecyclerView.class);
+        target.mBaseNetErro = Utils.findRequiredViewAsType(source, R.id.base_net_erro, "field 'mBaseNetErro'", ImageView.class);
+        target.mBaseNetLoading = Utils.findRequiredViewAsType(source, R.id.base_net_loading, "field 'mBaseNetLoading'", ImageView.class);
+        target.mBaseNetLl = Utils.findRequiredViewAsType(source, R.id.base_net_ll, "field 'mBaseNetLl'", LinearLayout.class);
+        target.mBaseDataNull = Utils.findRequiredViewAsType(source, R.id.base_data_null, "field 'mBaseDataNull'", ImageView.class);
+        target.mIncludHand = Utils.findRequiredViewAsType(source, R.id.includ_hand, "field 'mIncludHand'", FrameLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        IconSpecimenFragment target = this.target;
+        // unbind may run only once. After target is cleared, a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mIconRv = null;
+        target.mBaseNetErro = null;
+        target.mBaseNetLoading = null;
+        target.mBaseNetLl = null;
+        target.mBaseDataNull = null;
+        target.mIncludHand = null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.renvato.social.wight;
+
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.renvato.social.utils.Utils;
+
+public class ClipViewPager extends ViewPager {
+
+    private  int minX;
+    private  int maxX;
+
+    public ClipViewPager(Context context ) {
+
+        super(context);
+    }
+
+    public ClipViewPager(Context context , AttributeSet attrs) {
+        super(context , attrs);
+
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // Only the finger-up event can switch pages. The event still goes on to the pager
+        // afterwards, so ordinary swipes keep working.
+        if (ev.getAction() == MotionEvent.ACTION_UP) {
+            //获取到当前ViewPager选中的界面
+            int currentItem = getCurrentItem();
+
+            // One third of the screen width. For 1080 px this is 360: a raw x below 360 is the
+            // left third, and above 720 is the right third.
+            int mMaxX = Utils.getInstance(getContext()).getWidthPixels()/3;
+
+            View v=getChildAt(currentItem);
+            int x=(int) ev.getRawX();
+            boolean isLeft = x<mMaxX && x > 0?true:false;
+            if (isLeft) {
+                //点击左侧三分之一区域
+                v=getChildAt(currentItem-1);
+            } else if (x > mMaxX*2){
+                //点击右侧三分之一区域
+                v=getChildAt(currentItem+1);
+            }
+            // getChildAt returns null past either end, so a tap beyond the first or last child
+            // leaves the page as it is.
+            if (v != null) {
+                int index = indexOfChild(v);
+                if (getCurrentItem() != index) {
+                    setCurrentItem(indexOfChild(v));
+                }
+            }
+            Log.e("w",mMaxX+"==="+x);
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+}
