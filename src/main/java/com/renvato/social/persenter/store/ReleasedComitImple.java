@@ -74,7 +74,7 @@ public class ReleasedComitImple implements GetTwentData {
 
 
         Request request = new Request.Builder()
-                .url(url)
+                .url(HttpModel.route(url))
                 .post(requestBody.build())//参数
                 .build();
         // enqueue returns at once. Both callbacks run on an OkHttp background thread, not on the

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.renvato.social.R;
+import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.base.BaseActivity;
 import com.renvato.social.model.UpdateBean;
 import com.renvato.social.utils.MyToast;
@@ -109,7 +110,7 @@ public class AboutWeActivity extends BaseActivity{
     //更新
     public void getUpdate() {
         //服务器URL
-        RequestParams requestParams = new RequestParams("http://www.app.example/Myzhuchang/appupdate/get?");
+        RequestParams requestParams = new RequestParams(HttpModel.route("http://www.app.example/Myzhuchang/appupdate/get?"));
         // The channel is fixed at "1", and the installed version name is sent with the request.
         requestParams.addBodyParameter("channel", "1");
         requestParams.addBodyParameter("version", MyUtil.getVersionName(this));
@@ -151,7 +152,7 @@ public class AboutWeActivity extends BaseActivity{
                                         progressDialog.setCancelable(false);
                                         progressDialog.setCanceledOnTouchOutside(false);
                                         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-                                        RequestParams requestParams = new RequestParams(updateBean.download_url);
+                                        RequestParams requestParams = new RequestParams(HttpModel.route(updateBean.download_url));
                                         //  下载路径               //生成一个APK这个名称的文件
                                         String path = Environment.getExternalStorageDirectory() + "/" + getPackageName() + ".apk";
                                         requestParams.setSaveFilePath(path);

@@ -46,6 +46,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.renvato.social.MyApp;
 import com.renvato.social.R;
+import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.base.BaseActivity;
 import com.renvato.social.model.UpdateBean;
 import com.renvato.social.model.bean.MessageEvent;
@@ -517,7 +518,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * 获取更新
      */
     public void getUpdate() {
-        RequestParams params = new RequestParams("http://www.football-social.example/Myzhuchang/appupdate/get?");
+        RequestParams params = new RequestParams(HttpModel.route("http://www.football-social.example/Myzhuchang/appupdate/get?"));
         params.addBodyParameter("channel", "1");
         params.addBodyParameter("version", MyUtil.getVersionName(this));
         x.http().get(params, new Callback.CommonCallback<String>() {
@@ -560,7 +561,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                                     progressDialog.setCancelable(false);
                                     progressDialog.setCanceledOnTouchOutside(false);
                                     progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-                                    RequestParams params = new RequestParams(updateBean.download_url);
+                                    RequestParams params = new RequestParams(HttpModel.route(updateBean.download_url));
                                     // The APK always goes to the same path in external storage
                                     // named after the package, so each download overwrites the
                                     // previous one.

@@ -34,6 +34,7 @@ import butterknife.OnClick;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.renvato.social.R;
+import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.base.BaseActivity;
 import com.renvato.social.utils.MediaUtils;
 import com.renvato.social.utils.SelectDialog;
@@ -375,7 +376,7 @@ public class PublishActivity extends BaseActivity {
                             requestBody.addFormDataPart("invitation", publish_content.getText().toString());
                         }
                         Request request = new Request.Builder()
-                                .url("http://api.football.example/MySocket/InvitationController/insertinvitation?")
+                                .url(HttpModel.route("http://api.football.example/MySocket/InvitationController/insertinvitation?"))
                                 .post(requestBody.build()).build();
                         mOkHttpClient.newCall(request).enqueue(new Callback() {
                             @Override

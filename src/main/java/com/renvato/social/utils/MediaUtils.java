@@ -1,0 +1,7 @@
+package com.renvato.social.utils;
+
+/**
+ * Media helper of the publish screen, which only declares a field of this type.
+ */
+public class MediaUtils {
+}
