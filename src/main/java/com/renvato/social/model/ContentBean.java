@@ -4,21 +4,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * One user slot of a schedule row: its views, and the user's name, portrait url and id.
+ * One user slot of a schedule row: the user's name and portrait url. The slot's views and the
+ * user id are taken but not kept.
  */
 public class ContentBean {
 
-    public ImageView icon;
-    public TextView text;
     public String name;
     public String url;
-    public String userId;
 
     public ContentBean(ImageView icon, TextView text, String name, String url, String userId) {
-        this.icon = icon;
-        this.text = text;
         this.name = name;
         this.url = url;
-        this.userId = userId;
     }
 }

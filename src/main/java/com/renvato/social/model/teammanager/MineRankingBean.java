@@ -47,6 +47,12 @@ public class MineRankingBean {
             public int BlockShot;
             public int Steals;
             public int Anerror;
+            /** Set by the screen: 1 once the player is picked for a test lineup. */
+            public int type;
+
+            public void setType(int type) {
+                this.type = type;
+            }
         }
     }
 }

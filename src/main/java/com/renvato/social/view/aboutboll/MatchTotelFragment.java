@@ -169,7 +169,7 @@ public class MatchTotelFragment extends BaseFragment implements GetAllCelebritie
         });
     }
 
-    @OnClick({R.id.see_mingci, R.id.load_ll, R.id.net_erro})
+    @OnClick({R.id.see_mingci, R.id.null_data, R.id.net_erro})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.see_mingci:

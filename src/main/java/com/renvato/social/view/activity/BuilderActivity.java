@@ -274,7 +274,7 @@ public class BuilderActivity extends BaseActivity implements BuilderRsult, Requs
         ImageLoadUtils.loadImageRound(this, icon, mBuilderEm, R.drawable.enmuble);
     }
 
-    @OnClick({R.id.ib_back_hand_include, R.id.builder_em, R.id.up_dh, R.id.boll_dh, R.id.choose_park, R.id.choose_area, R.id.builder_button})
+    @OnClick({R.id.ib_back_hand_include, R.id.builder_em, R.id.up_dh, R.id.boll_dh, R.id.choose_park, R.id.choose_area, R.id.team_jj, R.id.builder_button})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ib_back_hand_include:

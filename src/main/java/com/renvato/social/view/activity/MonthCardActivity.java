@@ -234,7 +234,7 @@ public class MonthCardActivity extends BaseActivity implements PayResult, WeChat
 
     private boolean isChecked = true;
 
-    @OnClick({R.id.ib_back_hand_include,R.id.choose_insurance_ll, R.id.baoxian_tv, R.id.pay_bt})
+    @OnClick({R.id.ib_back_hand_include, R.id.input_name, R.id.input_number, R.id.pay_bt, R.id.baoxian_tv})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {

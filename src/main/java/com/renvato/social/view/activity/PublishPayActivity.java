@@ -70,6 +70,8 @@ public class PublishPayActivity extends BaseActivity implements TextWatcher, Sho
     TextView mPublishPaySize;
     @BindView(R.id.publish_pay_number)
     TextView mPublishPayNumber;
+    @BindView(R.id.publish_paying_number)
+    TextView mPublishPayingNumber;
     @BindView(R.id.postage_money)
     TextView mPostageMoney;
     @BindView(R.id.max_pay_money)
@@ -163,7 +165,7 @@ public class PublishPayActivity extends BaseActivity implements TextWatcher, Sho
         }
     }
 
-    @OnClick({R.id.ib_back_hand_include, R.id.view_address, R.id.boot_bt, R.id.choose_time_ll,R.id.baller_maijie})
+    @OnClick({R.id.ib_back_hand_include, R.id.view_address, R.id.boot_bt, R.id.choose_time_ll, R.id.agress_baller, R.id.baller_maijie})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ib_back_hand_include:

@@ -129,6 +129,8 @@ public class ReleasedSaleActivity extends BaseActivity implements TabLayout.OnTa
     TextView mUserName;
     @BindView(R.id.user_address)
     TextView mUserAddress;
+    @BindView(R.id.tv_address)
+    TextView mTvAddress;
     @BindView(R.id.choose_address)
     RelativeLayout mChooseAddress;
     private String maXmoney;
@@ -266,7 +268,7 @@ public class ReleasedSaleActivity extends BaseActivity implements TabLayout.OnTa
         }
     }
 
-    @OnClick({R.id.ib_back_hand_include, R.id.shoe_iv, R.id.sneakers_iv, R.id.boot_code_iv, R.id.choose_address, R.id.commit_bt, R.id.maijia_konw})
+    @OnClick({R.id.ib_back_hand_include, R.id.shoe_iv, R.id.sneakers_iv, R.id.boot_code_iv, R.id.choose_address, R.id.commit_bt, R.id.baller_agree, R.id.maijia_konw})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ib_back_hand_include:

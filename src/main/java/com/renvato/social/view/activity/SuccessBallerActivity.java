@@ -72,6 +72,8 @@ public class SuccessBallerActivity extends BaseActivity implements RequsetResult
     TextView mRewardNum;
     @BindView(R.id.builder_more_match)
     Button mBuilderMoreMatch;
+    @BindView(R.id.goto_my_match)
+    Button mGotoMyMatch;
     @BindView(R.id.share_match_rl)
     RelativeLayout mShareMatchRl;
     @BindView(R.id.c_icon)

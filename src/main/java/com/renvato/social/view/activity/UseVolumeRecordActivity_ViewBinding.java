@@ -19,7 +19,7 @@ public class UseVolumeRecordActivity_ViewBinding implements Unbinder {
 
   private View ibBackHandIncludeView;
 
-  private View useRvView;
+  private View useHomeView;
 
   @UiThread
   public UseVolumeRecordActivity_ViewBinding(UseVolumeRecordActivity target) {
@@ -41,9 +41,9 @@ public class UseVolumeRecordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.use_rv, "field 'mUseRv' and method 'onClick'");
-    target.mUseRv = Utils.castView(view, R.id.use_rv, "field 'mUseRv'", RecyclerView.class);
-    useRvView = view;
+    target.mUseRv = Utils.findRequiredViewAsType(source, R.id.use_rv, "field 'mUseRv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.use_home, "method 'onClick'");
+    useHomeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class UseVolumeRecordActivity_ViewBinding implements Unbinder {
 
     ibBackHandIncludeView.setOnClickListener(null);
     ibBackHandIncludeView = null;
-    useRvView.setOnClickListener(null);
-    useRvView = null;
+    useHomeView.setOnClickListener(null);
+    useHomeView = null;
   }
 }

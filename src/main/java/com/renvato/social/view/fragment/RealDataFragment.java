@@ -79,7 +79,7 @@ public class RealDataFragment extends BaseFragment implements ManagerRoomResult,
         mManagerSrl.setOnRefreshListener(this);
     }
 
-    @OnClick(R.id.cv)
+    @OnClick(R.id.manager_stucas)
     public void onClick(View view) {
         view.getId();
     }
