@@ -12,7 +12,7 @@ import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.renvato.social.R;
-import com.renvato.social.model.ParkBean;
+import com.renvato.social.model.bollpark.ParkBean;
 import com.renvato.social.utils.ImageLoadUtils;
 import com.renvato.social.utils.MyToast;
 import com.renvato.social.view.activity.ParkDateliyActivity;

@@ -17,6 +17,7 @@ public class MatchStatuesBean {
          * Shared code must use each class's own name.
          */
         public String baomingtiem;
+        public String baomingname;
         public String leixin;
         public String shuangyuename;
         public String canjianame;

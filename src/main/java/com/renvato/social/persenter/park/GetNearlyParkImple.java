@@ -1,6 +1,6 @@
 package com.renvato.social.persenter.park;
 
-import com.renvato.social.model.ParkBean;
+import com.renvato.social.model.bollpark.ParkBean;
 import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.persenter.OnMyHttpCallBack;
 import com.google.gson.Gson;

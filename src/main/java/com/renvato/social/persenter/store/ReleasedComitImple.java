@@ -1,5 +1,6 @@
 package com.renvato.social.persenter.store;
 
+import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.persenter.RequsetResult;
 
 import java.io.File;

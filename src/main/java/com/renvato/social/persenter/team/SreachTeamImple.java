@@ -1,6 +1,6 @@
 package com.renvato.social.persenter.team;
 
-import com.renvato.social.model.TeamBean;
+import com.renvato.social.model.aboutboll.TeamBean;
 import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.persenter.OnMyHttpCallBack;
 import com.google.gson.Gson;

@@ -1,6 +1,6 @@
 package com.renvato.social.persenter.team;
 
-import com.renvato.social.model.TeamBean;
+import com.renvato.social.model.aboutboll.TeamBean;
 
 /**
  * Receives the parsed search page, or null on parse or network failure.

@@ -20,7 +20,7 @@ import com.renvato.social.model.mine.FriendMssageBean;
 import com.renvato.social.model.team.TeamDataBean;
 import com.renvato.social.persenter.LikeFriendImple;
 import com.renvato.social.persenter.RequsetResult;
-import com.renvato.social.persenter.bollfriend.LikeResult;
+import com.renvato.social.persenter.boller.bollfriend.LikeResult;
 import com.renvato.social.persenter.friendmessage.FriendMessageRsult;
 import com.renvato.social.persenter.friendmessage.FriendMessgaImple;
 import com.renvato.social.persenter.friendmessage.YaoQingTeamImple;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseActivity;
-import com.renvato.social.model.ParkBean;
+import com.renvato.social.model.bollpark.ParkBean;
 import com.renvato.social.persenter.park.NearlyParkResult;
 import com.renvato.social.persenter.park.SreachParkImple;
 import com.renvato.social.utils.MyToast;

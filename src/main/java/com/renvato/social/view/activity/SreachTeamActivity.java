@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseActivity;
-import com.renvato.social.model.TeamBean;
+import com.renvato.social.model.aboutboll.TeamBean;
 import com.renvato.social.persenter.team.SreachTeamImple;
 import com.renvato.social.persenter.team.SreachTeamResult;
 import com.renvato.social.utils.MyToast;

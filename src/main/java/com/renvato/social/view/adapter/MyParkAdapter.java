@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.renvato.social.R;
-import com.renvato.social.model.ParkBean;
+import com.renvato.social.model.bollpark.ParkBean;
 import com.renvato.social.utils.ImageLoadUtils;
 
 import java.util.List;

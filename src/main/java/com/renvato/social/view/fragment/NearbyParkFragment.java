@@ -29,7 +29,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseFragment;
-import com.renvato.social.model.ParkBean;
+import com.renvato.social.model.bollpark.ParkBean;
 import com.renvato.social.persenter.QuyuRsult;
 import com.renvato.social.persenter.park.GetNearlyParkImple;
 import com.renvato.social.persenter.park.NearlyParkResult;
