@@ -43,7 +43,7 @@ public class FriendNearlyFragment extends BaseFragment implements SwipeRefreshLa
     private String x;
     private String y;
     private GetFriendListImple getFriendListImple = new GetFriendListImple(this);
-    private LikeFriendImple likeFriendImple = new LikeFriendImple(context, this);
+    private LikeFriendImple likeFriendImple;
 
     @Override
     public String getTitle() {
@@ -73,6 +73,7 @@ public class FriendNearlyFragment extends BaseFragment implements SwipeRefreshLa
         mFriendAdapter.setOnLoadMoreListener(this, mFriendNearlyRv);
         mFriendAdapter.setOnItemClickListener(this);
         mFriendAdapter.setOnItemChildClickListener(this);
+        likeFriendImple = new LikeFriendImple(context, this);
     }
 
     @Override
