@@ -10,14 +10,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (see README): starts the server stand-in and launches the app as Android does,
  * from the manifest's launcher activity, agreeing to the privacy dialog on the first run, and prints
- * what each screen shows. Run by its own command, not by `mvn test`.
+ * what each screen shows, on a tall phone screen so that lists show whole. Run by its own command, not by `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class AppStart {
 
     @Test
@@ -38,6 +40,7 @@ public class AppStart {
                 activity = next;
                 print(activity);
             }
+            System.out.println("requests: " + host.server.requests());
         } finally {
             host.stop();
         }

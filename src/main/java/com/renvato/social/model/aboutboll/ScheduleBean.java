@@ -16,6 +16,7 @@ public class ScheduleBean {
     public static class DataBean {
 
         public String id;
+        public String ballUrl;
         public String startTime;
         public String status;
         public String signup;
