@@ -185,7 +185,7 @@ public class ListFragmentFactory {
 			fragment = new GearFragment();//护具
 		} else if (name.equals("配件")) {
 			fragment = new AccessoriesFragment();//配件
-		} else if (name.equals("卡卷")) {
+		} else if (name.equals("卡券")) {
 			fragment = new CardFragment();//卡卷
 		} else if (name.equals("最新")) {
 			fragment = new NewGuildFragment();//最新
