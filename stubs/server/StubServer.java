@@ -23,7 +23,8 @@ import java.util.Map;
 /**
  * Keys each request by the last two segments of its path (Controller/method, whatever host and prefix
  * the app wrote) and answers with DATA/Controller/method.json; an endpoint without a file answers
- * {"code":"20000","msg":"成功"}. Every request is recorded (path and form fields, in order).
+ * {"code":"20000","msg":"成功"}; a test may set an answer of its own. Every request is recorded (path and
+ * form fields, in order).
  * Settings: the port (0 = a free one) and the data folder; `java server.StubServer [port] [dataDir]`.
  */
 public class StubServer {
@@ -53,6 +54,7 @@ public class StubServer {
     private final HttpServer http;
     private final File dataDir;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<Request>());
+    private final Map<String, String> answers = Collections.synchronizedMap(new LinkedHashMap<String, String>());
 
     public StubServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -72,6 +74,11 @@ public class StubServer {
     /** The origin to give the app's `courtapp.server` setting. */
     public String origin() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Answers Controller/method with this text instead of its data file, until the server stops. */
+    public void answer(String key, String json) {
+        answers.put(key, json);
     }
 
     public List<Request> requests() {
@@ -109,7 +116,9 @@ public class StubServer {
         }
         requests.add(new Request(exchange.getRequestMethod(), key, path, fields));
         File file = new File(dataDir, key + ".json");
-        byte[] answer = file.isFile() ? Files.readAllBytes(file.toPath()) : OK.getBytes(StandardCharsets.UTF_8);
+        String given = answers.get(key);
+        byte[] answer = given != null ? given.getBytes(StandardCharsets.UTF_8)
+                : file.isFile() ? Files.readAllBytes(file.toPath()) : OK.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -2,6 +2,7 @@ package com.renvato.social;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +38,13 @@ public class Host {
     public void stop() {
         server.stop();
         System.clearProperty("courtapp.server");
+    }
+
+    /** The state a phone login leaves in the "config" preferences (user 1001 of the stand-in's data). */
+    public static void logIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).edit()
+                .putBoolean("isLogin", true).putString("userId", "1001").putString("phone", "13800138000")
+                .putString("nickname", "球友1001").commit();
     }
 
     /** Runs the main looper until the app's requests have been answered and handled. */
