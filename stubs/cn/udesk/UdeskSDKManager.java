@@ -5,9 +5,15 @@ import android.content.Context;
 
 import cn.udesk.config.UdeskConfig;
 
-/** No customer-service server is reachable here: nothing is set up, no chat opens, nothing is unread. */
+/**
+ * No customer-service server is reachable here: nothing is set up, nothing is unread, and no chat opens;
+ * the settings of the last chat asked for are kept (chat, chatToken).
+ */
 public class UdeskSDKManager {
     private static final UdeskSDKManager INSTANCE = new UdeskSDKManager();
+
+    public UdeskConfig chat;
+    public String chatToken;
 
     public static UdeskSDKManager getInstance() {
         return INSTANCE;
@@ -21,5 +27,7 @@ public class UdeskSDKManager {
     }
 
     public void entryChat(Context context, UdeskConfig config, String sdkToken) {
+        chat = config;
+        chatToken = sdkToken;
     }
 }

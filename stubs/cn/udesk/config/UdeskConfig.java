@@ -5,12 +5,17 @@ import java.util.Map;
 
 import cn.udesk.model.UdeskCommodityItem;
 
-/** Chat settings; no chat opens here, so they are not kept. */
+/** Chat settings; of them, the user info and the product are kept. */
 public class UdeskConfig {
 
+    public Map<String, String> defaultUserInfo;
+    public UdeskCommodityItem commodity;
+
     public static class Builder {
+        private final UdeskConfig config = new UdeskConfig();
 
         public Builder setDefualtUserInfo(Map<String, String> info) {
+            config.defaultUserInfo = info;
             return this;
         }
 
@@ -27,11 +32,12 @@ public class UdeskConfig {
         }
 
         public Builder setCommodity(UdeskCommodityItem item) {
+            config.commodity = item;
             return this;
         }
 
         public UdeskConfig build() {
-            return new UdeskConfig();
+            return config;
         }
     }
 }

@@ -22,4 +22,12 @@ public class UdeskCommodityItem {
     public void setCommodityUrl(String commodityUrl) {
         this.commodityUrl = commodityUrl;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
 }

@@ -75,9 +75,13 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Clicks on this child view go to the adapter's OnItemChildClickListener. */
+    /** Clicks on this child view go to the adapter's OnItemChildClickListener (a layout without it is skipped). */
     public BaseViewHolder addOnClickListener(int viewId) {
-        getView(viewId).setOnClickListener(new View.OnClickListener() {
+        View view = getView(viewId);
+        if (view == null) {
+            return this;
+        }
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (adapter != null && adapter.mOnItemChildClickListener != null) {

@@ -31,8 +31,8 @@ public class MineDataUtils {
         myListItem.add(new MineItemBean(R.drawable.event_insurance_icon, "我的保险", 8, ""));
         myListItem.add(new MineItemBean(R.drawable.invite_friend_icon, "邀请好友", 0, "4"));
         myListItem.add(new MineItemBean(R.drawable.my_zhuchang_icon, "我的主场", 10, "添加我的主场"));
-        myListItem.add(new MineItemBean(R.drawable.scoring_icon, "录分员系统", 4, ""));
         myListItem.add(new MineItemBean(R.drawable.referee_icon, "裁判评价端", 5, ""));
         myListItem.add(new MineItemBean(R.drawable.markers_icon, "记分员评价端", 6, ""));
+        myListItem.add(new MineItemBean(R.drawable.scoring_icon, "录分员系统", 4, ""));
     }
 }

@@ -326,7 +326,7 @@ public class BuilderActivity extends BaseActivity implements BuilderRsult, Requs
                 String teamIcon = sp.getString("buildericon", "");
                 String userId = sp.getString("userId", "");
                 String adress = sp.getString("builderaddress", "");
-                siteCode = sp.getString("siteCode", "");
+                siteCode = sp.getString("buildecode", "");
                 teamParkName = mBuilderpark.getText().toString().trim();
                 x = sp.getString("builderx", "");
                 y = sp.getString("buildery", "");

@@ -59,8 +59,8 @@ public class EditorHeightActivity extends BaseActivity implements UpResult {
                 getWeight();
                 break;
             case R.id.editor_accomplish:
-                height = mImpotHeight.getText().toString().substring(0,3);
-                weight = mImportWeight.getText().toString().substring(0, 2);
+                height = mImpotHeight.getText().toString().replace("cm", "");
+                weight = mImportWeight.getText().toString().replace("kg", "");
                 if (height == null || weight == null) {
                     height = "165";
                     weight = "55";

@@ -347,7 +347,7 @@ public class TeamDetailyActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void run() {
                 StyledDialog.dismiss();
-                if (baseBean.code.equals("20000")) {
+                if (baseBean != null && baseBean.code.equals("20000")) {
                     sp.edit().putBoolean("isrevise", true).commit();
                     MyToast.showMsg(TeamDetailyActivity.this, baseBean.data);
                     finish();

@@ -26,6 +26,7 @@ public class ScantAdapter extends BaseQuickAdapter<MannagerJuanBean, BaseViewHol
     protected void convert(BaseViewHolder helper, MannagerJuanBean item) {
         // The count gets the 张 suffix, so a null taks shows as "null张".
         helper.setText(R.id.juan_name, item.name)
-                .setText(R.id.tiaoxin_icon, item.taks + "张");
+                .setText(R.id.tiaoxin_icon, item.taks + "张")
+                .addOnClickListener(R.id.tiaoxin_icon);
     }
 }
