@@ -36,12 +36,11 @@ public class OrdersComfrieImple implements OrdersDetaily{
                 try {
                     Gson gson = new Gson();
                     BaseBean baseBean = gson.fromJson(jsonStr, BaseBean.class);
-                    // Both branches pass msg, so the code is not handed on. Callers see only the
-                    // server text. Null comes only from parse or network failure.
+                    // Success passes the server text; a refusal, like a parse or network failure, gives null.
                     if (baseBean.code.equals("20000")) {
                         requsetResult.requsetResult(baseBean.msg);
                     }else {
-                        requsetResult.requsetResult(baseBean.msg);
+                        requsetResult.requsetResult(null);
                     }
                 } catch (Exception e) {
                     requsetResult.requsetResult(null);

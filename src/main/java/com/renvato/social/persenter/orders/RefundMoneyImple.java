@@ -36,12 +36,11 @@ public class RefundMoneyImple implements RefundMoney {
                 try {
                     Gson gson = new Gson();
                     BaseBean baseBean = gson.fromJson(jsonStr, BaseBean.class);
-                    // Both branches pass msg, so the code does not reach the caller. Null means
-                    // only a parse or network failure.
+                    // Success passes the server text; a refusal, like a parse or network failure, gives null.
                     if (baseBean.code.equals("20000")) {
                         requsetResult.requsetResult(baseBean.msg);
                     }else {
-                        requsetResult.requsetResult(baseBean.msg);
+                        requsetResult.requsetResult(null);
                     }
                 } catch (Exception e) {
                     requsetResult.requsetResult(null);
