@@ -309,7 +309,7 @@ public class ReleasedSaleActivity extends BaseActivity implements TabLayout.OnTa
                 for (int i = 0; i < lubanlist.size(); i++) {
                     upList.add(lubanlist.get(i).file);
                 }
-                if (upList.size()<2) {
+                if (upList.size()<3) {
                     MyToast.showMsg(this, "请添加完3张图片");
                 } else if (!mBallerAgree.isChecked()) {
                     MyToast.showMsg(this, "阅读并同意BALLER卖家须知");

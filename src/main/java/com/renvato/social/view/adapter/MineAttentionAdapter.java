@@ -37,7 +37,7 @@ public class MineAttentionAdapter extends RecyclerView.Adapter<MineAttentionAdap
     private LikeFriendImple likeFriendImple;
 
     public MineAttentionAdapter(Context context) {
-        likeFriendImple = new LikeFriendImple(this.context, this);
+        likeFriendImple = new LikeFriendImple(context, this);
         this.context = context;
     }
 

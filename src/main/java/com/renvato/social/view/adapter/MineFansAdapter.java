@@ -36,7 +36,7 @@ public class MineFansAdapter extends RecyclerView.Adapter<MineFansAdapter.MineFa
      * userId is sent as the third argument of every follow request made from this list.
      */
     public MineFansAdapter(List<FansBean.DataBean> data, Context context, String userId) {
-        likeFriendImple = new LikeFriendImple(this.context, this);
+        likeFriendImple = new LikeFriendImple(context, this);
         this.data = data;
         this.userId = userId;
         this.context = context;

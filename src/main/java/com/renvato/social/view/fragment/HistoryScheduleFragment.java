@@ -150,8 +150,7 @@ public class HistoryScheduleFragment extends BaseFragment implements HistorySche
             context.startActivity(it);
         } else if (list.get(position).saishitype.equals("2")) {
             Intent it = new Intent(context, CelebritiesActivity.class);
-            // cid carries a trailing space, so id 5 is sent as "5 ".
-            it.putExtra("cid", data.get(position).id + " ");
+            it.putExtra("cid", data.get(position).id + "");
             context.startActivity(it);
         }
     }
