@@ -1,0 +1,579 @@
+package com.renvato.social.jobs;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.renvato.social.Host;
+import com.renvato.social.R;
+import com.renvato.social.view.activity.AchievementActivity;
+import com.renvato.social.view.activity.BaoZhengActivity;
+import com.renvato.social.view.activity.BiFenDetailyActivty;
+import com.renvato.social.view.activity.BiFenLoadActivity;
+import com.renvato.social.view.activity.BoundActivity;
+import com.renvato.social.view.activity.InsuranceActivity;
+import com.renvato.social.view.activity.MainActivity;
+import com.renvato.social.view.activity.MineInviteActivity;
+import com.renvato.social.view.activity.MineParkDetailActivity;
+import com.renvato.social.view.activity.MineZhuChangActivity;
+import com.renvato.social.view.activity.MonthCardActivity;
+import com.renvato.social.view.activity.MyPowerActivity;
+import com.renvato.social.view.activity.PowerDetaily;
+import com.renvato.social.view.activity.SignActivity;
+import com.renvato.social.view.activity.WebDdetailsActivity;
+import com.renvato.social.wight.AppStatusManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J45-J54: the 我的 tab, its list and grid entries, and the home tab's daily sign-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MineJobsTest {
+
+    private static final String USER = "UserController/updategerenuserxiang";
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static MainActivity main(int tab) {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL); // as WelcomeActivity does
+        MainActivity main = Host.open(MainActivity.class, new Intent());
+        main.findViewById(tab).performClick();
+        Host.settle();
+        return main;
+    }
+
+    private static MainActivity mine() {
+        return main(R.id.tab_four);
+    }
+
+    /** Taps the row of the list that shows the text. */
+    private static void tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Host.texts(row).contains(text)) {
+                row.performClick();
+                Host.settle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + Host.texts(list));
+    }
+
+    /** Taps the entry of Mine's list (BALLER保证金, BALLER月卡, ...) and opens the screen it starts. */
+    private static Activity entry(MainActivity main, String text) throws Exception {
+        tap((RecyclerView) main.findViewById(R.id.mine_content_rv), text);
+        return Host.follow(main);
+    }
+
+    /** Makes the profile answer differ from the shipped one by the given replacements. */
+    private void user(String... replacements) throws Exception {
+        File data = new File(System.getProperty("stub.data", "stubs/server/data"), USER + ".json");
+        String json = new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8);
+        for (int i = 0; i < replacements.length; i += 2) {
+            assertTrue(replacements[i], json.contains(replacements[i]));
+            json = json.replaceFirst(Pattern.quote(replacements[i]), replacements[i + 1]);
+        }
+        host.server.answer(USER, json);
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        Host.settle();
+    }
+
+    // J45 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j45_mineShowsTheProfileAndTheStatesTheServerGives() {
+        Host.logIn();
+        MainActivity main = mine();
+
+        assertEquals("1001", host.server.last(USER).fields.get("userId"));
+        List<String> screen = Host.screen(main);
+        for (String shown : new String[]{"武汉小飞侠", "江城篮球公会", "12", "8", "未缴纳", "2027-01-10 到期",
+                "可绑定", "光谷体育馆", "裁判评价端", "记分员评价端", "录分员系统"}) {
+            assertTrue(shown + " in " + screen, screen.contains(shown));
+        }
+        assertEquals("no", prefs().getString("stbond", ""));
+        assertTrue(prefs().getBoolean("ismonthcard", false));
+        assertEquals("2027-01-10", prefs().getString("monthcardtime", ""));
+        assertEquals("401", prefs().getString("guildid", ""));
+    }
+
+    @Test
+    public void j45_loggedOutShowsNotLoggedInWithoutTheRoleToolsAndEntriesAskForLogin() throws Exception {
+        MainActivity main = mine();
+
+        assertNull(host.server.last(USER));
+        List<String> screen = Host.screen(main);
+        assertTrue(screen.contains("未登录"));
+        assertTrue(screen.contains("录分员系统"));
+        assertFalse(screen.contains("我的主场"));
+        assertFalse(screen.contains("裁判评价端"));
+        assertFalse(screen.contains("记分员评价端"));
+
+        assertEquals(BoundActivity.class, entry(main, "邀请好友").getClass());
+    }
+
+    @Test
+    public void j45_aFailedProfileAnswerKeepsTheSavedProfileAndNoMonthCard() {
+        Host.logIn();
+        host.server.answer(USER, "{\"code\":\"20001\",\"msg\":\"失败\"}");
+        MainActivity main = mine();
+
+        List<String> screen = Host.screen(main);
+        assertTrue(screen.contains("球友1001"));
+        assertTrue(screen.contains("购买月卡"));
+        assertFalse(screen.contains("武汉小飞侠"));
+    }
+
+    // J46 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j46_renewTheMonthCardWithBallerCoins() throws Exception {
+        Host.logIn();
+        MonthCardActivity card = (MonthCardActivity) entry(mine(), "BALLER月卡");
+        List<String> screen = Host.screen(card);
+        assertTrue(screen.toString(), screen.contains("续费BALLER月卡和保险"));
+        assertTrue(screen.contains("2027-01-10 到期"));
+        assertTrue(screen.contains("30.0"));
+
+        click(card.findViewById(R.id.pay_bt));
+        click(dialog().findViewById(R.id.engry_ll));
+
+        StubServer.Request paid = host.server.last("BallerCoinController/PayMonthCards");
+        assertEquals("1001", paid.fields.get("userId"));
+        assertEquals("3", paid.fields.get("payType"));
+        assertEquals("30.0", paid.fields.get("money"));
+        assertEquals("购买成功", toast());
+        assertTrue(card.isFinishing());
+    }
+
+    @Test
+    public void j46_insuranceDetailsAreCheckedAndAddTheInsurancePrice() {
+        Host.logIn();
+        MonthCardActivity card = Host.open(MonthCardActivity.class, cardIntent(false));
+        EditText name = card.findViewById(R.id.input_name);
+        EditText number = card.findViewById(R.id.input_number);
+
+        name.setText("王小明");
+        number.setText("42011119900101");
+        click(card.findViewById(R.id.pay_bt));
+        assertEquals("您的身份证号有误，请仔细核对", toast());
+
+        name.setText("");
+        number.setText("420111199001011234");
+        click(card.findViewById(R.id.pay_bt));
+        assertEquals("您的投保人姓名有误，请仔细核对", toast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        name.setText("王小明");
+        assertTrue(Host.screen(card).contains("35.0"));
+        click(card.findViewById(R.id.pay_bt));
+        click(dialog().findViewById(R.id.engry_ll));
+        StubServer.Request paid = host.server.last("BallerCoinController/PayMonthCards");
+        assertEquals("35.0", paid.fields.get("money"));
+        assertEquals("王小明", paid.fields.get("name"));
+        assertEquals("420111199001011234", paid.fields.get("IDCard"));
+    }
+
+    @Test
+    public void j46_forcedInsuranceNeedsThePolicyAndAPaymentRefusalIsShown() {
+        Host.logIn();
+        host.server.answer("BallerCoinController/PayMonthCards", "{\"code\":\"20020\",\"msg\":\"余额不足\"}");
+        MonthCardActivity card = Host.open(MonthCardActivity.class, cardIntent(true));
+        assertTrue(Host.screen(card).contains("35.0"));
+
+        click(card.findViewById(R.id.pay_bt));
+        assertEquals("请完整你的保单信息", toast());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        ((EditText) card.findViewById(R.id.input_name)).setText("王小明");
+        ((EditText) card.findViewById(R.id.input_number)).setText("420111199001011234");
+        click(card.findViewById(R.id.pay_bt));
+        click(dialog().findViewById(R.id.engry_ll));
+        assertEquals("余额不足", toast()); // the server's message
+        assertFalse(card.isFinishing());
+    }
+
+    @Test
+    public void j46_weChatAndAlipayStopAtTheStandInsUnpaidAnswer() {
+        Host.logIn();
+        MonthCardActivity card = Host.open(MonthCardActivity.class, cardIntent(false));
+
+        click(card.findViewById(R.id.pay_bt));
+        click(dialog().findViewById(R.id.wechat_ll));
+        StubServer.Request order = host.server.last("BallerCoinController/CallpaymentForWX");
+        assertEquals("1001", order.fields.get("userid"));
+        assertEquals("2", order.fields.get("style"));
+        assertEquals("3", order.fields.get("buyType"));
+        assertNotNull(host.server.last("pay/unifiedorder"));
+        assertEquals("支付失败", toast());
+
+        click(card.findViewById(R.id.pay_bt));
+        click(dialog().findViewById(R.id.alipay_ll));
+        assertEquals("1", host.server.last("BallerCoinController/CallpaymentForWX").fields.get("style"));
+        assertTrue(Host.screen(card).contains("需要配置APPID | RSA_PRIVATE"));
+
+        assertNull(host.server.last("BallerCoinController/PayMonthCards"));
+        assertFalse(card.isFinishing());
+    }
+
+    private static Intent cardIntent(boolean forced) {
+        return new Intent(RuntimeEnvironment.getApplication(), MonthCardActivity.class)
+                .putExtra("monthCard", "no").putExtra("money", "30").putExtra("cardnumber", "2")
+                .putExtra("ifForceInsurance", forced).putExtra("insuranceMoney", "5.0");
+    }
+
+    // J47 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j47_payTheDepositWithBallerCoins() throws Exception {
+        Host.logIn();
+        MainActivity main = mine();
+        assertNull(entry(main, "BALLER保证金"));
+        assertTrue(Host.screen(main).contains("99"));
+
+        click(dialog().findViewById(R.id.ballerpay));
+        StubServer.Request paid = host.server.last("BallerCoinController/PayBond");
+        assertEquals("1001", paid.fields.get("userId"));
+        assertEquals("3", paid.fields.get("payType"));
+        assertEquals("99", paid.fields.get("money"));
+        assertTrue(Host.screen(main).contains("购买成功"));
+    }
+
+    @Test
+    public void j47_depositErrorsAreShown() throws Exception {
+        Host.logIn();
+        host.server.answer("BallerCoinController/PayBond", "{\"code\":\"20020\",\"msg\":\"Baller币不足\"}");
+        MainActivity main = mine();
+        entry(main, "BALLER保证金");
+        click(dialog().findViewById(R.id.ballerpay));
+        assertEquals("Baller币不足", toast());
+
+        // Without the profile the deposit state is unknown: nothing is offered for payment.
+        host.server.answer(USER, "{\"code\":\"20001\",\"msg\":\"失败\"}");
+        MainActivity again = mine();
+        ShadowDialog.reset();
+        assertNull(entry(again, "BALLER保证金"));
+        assertEquals("网络异常,若当月已缴纳，请忽重复缴纳", toast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void j47_getAPaidDepositBack() throws Exception {
+        Host.logIn();
+        user("\"Bond\": \"no\"", "\"Bond\": \"yes\"", "\"money\": \"\"", "\"money\": \"99\"",
+                "\"time\": \"\"", "\"time\": \"2026-12-01 10:00:00\"");
+        MainActivity main = mine();
+        assertTrue(Host.screen(main).contains("已缴纳"));
+        BaoZhengActivity bao = (BaoZhengActivity) entry(main, "BALLER保证金");
+        assertTrue(Host.screen(bao).contains("99"));
+
+        click(bao.findViewById(R.id.apply_tui_money));
+        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        StubServer.Request refund = host.server.last("BallerCoinController/refundBond");
+        assertEquals("1", refund.fields.get("bondId"));
+        assertEquals("1001", refund.fields.get("userId"));
+        assertEquals("BALLER保证金申请成功,你的余额将在1到3个工作日原路返回到您的账户", toast());
+        assertTrue(bao.isFinishing());
+    }
+
+    // J48 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j48_myInsuranceAsksForTheUsersPolicy() throws Exception {
+        Host.logIn();
+        InsuranceActivity insurance = (InsuranceActivity) entry(mine(), "我的保险");
+
+        assertEquals("1001", host.server.last("BallerCoinController/SelMyinsuranceuser").fields.get("userId"));
+        assertTrue(Host.screen(insurance).contains("保单详情"));
+        assertEquals(View.VISIBLE, insurance.findViewById(R.id.null_data_ll).getVisibility());
+    }
+
+    // J49 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j49_inviteFriendsOpensTheShareWhichTheStandInCancels() throws Exception {
+        Host.logIn();
+        MainActivity main = mine();
+        assertNull(entry(main, "邀请好友"));
+        assertEquals("取消分享失败", toast());
+    }
+
+    // J50 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j50_myHomeCourtShowsItAndSharesIt() throws Exception {
+        Host.logIn();
+        MineParkDetailActivity park = (MineParkDetailActivity) entry(mine(), "光谷体育馆");
+        List<String> screen = Host.screen(park);
+        assertTrue(screen.toString(), screen.contains("武汉市东湖高新区光谷大道77号"));
+        assertTrue(screen.contains("分享"));
+
+        click(park.findViewById(R.id.add_mine_zhuchang));
+        assertEquals("取消分享失败", toast());
+        assertNull(host.server.last("InvitationFriendController/inputInvitationCode"));
+    }
+
+    @Test
+    public void j50_withoutAHomeCourtPickOneAndAddIt() throws Exception {
+        Host.logIn();
+        user("\"Park\": {", "\"Park\": null, \"ParkX\": {");
+        MineZhuChangActivity list = (MineZhuChangActivity) entry(mine(), "添加我的主场");
+        RecyclerView rows = list.findViewById(R.id.bifen_load_rv);
+        assertEquals(1 + 3, Host.items(rows));
+
+        tap(rows, "光谷体育馆");
+        MineParkDetailActivity park = (MineParkDetailActivity) Host.follow(list);
+        assertTrue(Host.screen(park).contains("添加我的主场"));
+
+        host.server.answer("InvitationFriendController/inputInvitationCode", "{\"code\":\"20001\",\"msg\":\"该场地已是你的主场\"}");
+        click(park.findViewById(R.id.add_mine_zhuchang));
+        assertEquals("该场地已是你的主场", toast());
+        assertFalse(park.isFinishing());
+
+        host.server.answer("InvitationFriendController/inputInvitationCode", StubServer.OK);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the fast-click guard
+        click(park.findViewById(R.id.add_mine_zhuchang));
+        StubServer.Request add = host.server.last("InvitationFriendController/inputInvitationCode");
+        assertEquals("1001", add.fields.get("userId"));
+        assertEquals("72", add.fields.get("ballerParkId"));
+        assertEquals("添加成功", toast());
+        assertTrue(park.isFinishing());
+        assertTrue(list.isFinishing());
+    }
+
+    // J51 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j51_scorerOpensTheScoringPageOfAMatch() throws Exception {
+        Host.logIn();
+        BiFenLoadActivity load = (BiFenLoadActivity) entry(mine(), "录分员系统");
+        RecyclerView rows = load.findViewById(R.id.bifen_load_rv);
+        assertTrue(Host.screen(load).contains("录入比赛列表"));
+        assertNotNull(host.server.last("CompetitionController/challengnotfinished"));
+
+        tap(rows, "光谷周末3V3挑战赛");
+        StubServer.Request asked = host.server.last("CompetitionController/selectScorekeeper");
+        assertEquals("1001", asked.fields.get("userid"));
+        assertEquals("301", asked.fields.get("cid"));
+        Intent web = shadowOf(load).getNextStartedActivity();
+        assertEquals(WebDdetailsActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("CompetitionController/tiaozhuanOperation?cid=301"));
+
+        // The row's code button: the match's sign-in QR.
+        rows.getChildAt(0).findViewById(R.id.erweima).performClick();
+        Host.settle();
+        MineInviteActivity invite = (MineInviteActivity) Host.follow(load);
+        List<String> screen = Host.screen(invite);
+        assertTrue(screen.toString(), screen.contains("光谷周末3V3挑战赛"));
+        assertTrue(screen.contains("BL1001"));
+        assertNotNull(((ImageView) invite.findViewById(R.id.produce_code)).getDrawable());
+    }
+
+    @Test
+    public void j51_aUserWithoutPermissionAppliesToBeScorer() throws Exception {
+        Host.logIn();
+        host.server.answer("CompetitionController/selectScorekeeper", "{\"code\":\"20000\",\"msg\":\"成功\",\"status\":\"0\"}");
+        BiFenLoadActivity load = Host.open(BiFenLoadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BiFenLoadActivity.class).putExtra("type", "1"));
+        tap((RecyclerView) load.findViewById(R.id.bifen_load_rv), "光谷周末3V3挑战赛");
+        assertTrue(Host.screen(load).contains("您确定成为比赛录分员吗？"));
+
+        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_NEGATIVE)); // 确定
+        StubServer.Request apply = host.server.last("CompetitionController/ApplyScorekeeper");
+        assertEquals("1001", apply.fields.get("userid"));
+        assertEquals("301", apply.fields.get("cid"));
+        assertEquals("申请成功", toast());
+
+        host.server.answer("CompetitionController/selectScorekeeper", "{\"code\":\"20000\",\"msg\":\"成功\",\"status\":\"1\"}");
+        tap((RecyclerView) load.findViewById(R.id.bifen_load_rv), "光谷周末3V3挑战赛");
+        assertEquals("您已提交申请，请耐心等待审核", toast());
+        assertNull(shadowOf(load).getNextStartedActivity());
+    }
+
+    @Test
+    public void j51_refereeSeesTheEvaluationsOfAMatchAndSignsIn() throws Exception {
+        Host.logIn();
+        BiFenLoadActivity load = (BiFenLoadActivity) entry(mine(), "裁判评价端");
+        RecyclerView rows = load.findViewById(R.id.bifen_load_rv);
+        assertTrue(Host.screen(load).contains("裁判列表"));
+        assertEquals("1001", host.server.last("CompetitionController/JoinRefereeEntrance").fields.get("userid"));
+
+        tap(rows, "光谷周末3V3挑战赛");
+        BiFenDetailyActivty detail = (BiFenDetailyActivty) Host.follow(load);
+        assertEquals("301", host.server.last("CompetitionController/TheRefereeEvaluation").fields.get("cid"));
+        List<String> screen = Host.screen(detail);
+        assertTrue(screen.toString(), screen.contains("本场裁判评分"));
+        assertTrue(screen.contains("满意"));
+        assertTrue(screen.contains("判罚准确，很专业"));
+
+        rows.getChildAt(0).findViewById(R.id.erweima).performClick();
+        Host.settle();
+        SignActivity sign = (SignActivity) Host.follow(load);
+        click(sign.findViewById(R.id.tv_dangqian)); // at the place the map reports
+        StubServer.Request signIn = host.server.last("CompetitionController/RefereeAndScorerSign");
+        assertEquals("301", signIn.fields.get("cid"));
+        assertEquals("1001", signIn.fields.get("userid"));
+        assertEquals("签到成功", toast());
+    }
+
+    @Test
+    public void j51_eachRoleToolShowsOnlyForItsRole() throws Exception {
+        Host.logIn();
+        user("\"scorekeeper\": \"1\"", "\"scorekeeper\": \"0\"");
+        List<String> screen = Host.screen(mine());
+        assertTrue(screen.contains("裁判评价端"));
+        assertFalse(screen.contains("记分员评价端"));
+        assertTrue(screen.contains("录分员系统"));
+
+        user("\"referee\": \"1\"", "\"referee\": \"0\"");
+        screen = Host.screen(mine());
+        assertFalse(screen.contains("裁判评价端"));
+        assertTrue(screen.contains("记分员评价端"));
+        assertTrue(screen.contains("录分员系统"));
+    }
+
+    // J52 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j52_energyShowsTheTasksAndItsHistory() throws Exception {
+        Host.logIn();
+        MainActivity main = mine();
+        tap((RecyclerView) main.findViewById(R.id.mine_rv), "我的能量");
+        MyPowerActivity power = (MyPowerActivity) Host.follow(main);
+        assertEquals("1001", host.server.last("BallerCoinController/selDayAlltask").fields.get("userid"));
+        List<String> screen = Host.screen(power);
+        assertTrue(screen.toString(), screen.contains("320"));
+        assertTrue(screen.contains("完成注册"));
+        assertTrue(screen.contains("能量+50"));
+        assertTrue(screen.contains("创建或加入球队"));
+
+        click(power.findViewById(R.id.tv_setting_hand_include));
+        PowerDetaily detail = (PowerDetaily) Host.follow(power);
+        StubServer.Request history = host.server.last("BallerCoinController/MyenergyDetailed");
+        assertEquals("1001", history.fields.get("userid"));
+        screen = Host.screen(detail);
+        assertTrue(screen.toString(), screen.contains("320"));
+        assertTrue(screen.contains("兑换商品"));
+    }
+
+    @Test
+    public void j52_aFailedTaskAnswerIsReported() {
+        Host.logIn();
+        host.server.answer("BallerCoinController/selDayAlltask", "{\"code\":\"20001\",\"msg\":\"失败\"}");
+        Host.open(MyPowerActivity.class, new Intent());
+        assertEquals("网络异常", toast());
+    }
+
+    // J53 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j53_achievementsByCategory() throws Exception {
+        Host.logIn();
+        MainActivity main = mine();
+        tap((RecyclerView) main.findViewById(R.id.mine_rv), "个人成就");
+        AchievementActivity achievements = (AchievementActivity) Host.follow(main);
+        StubServer.Request first = host.server.last("CompetitionController/selachievementByType");
+        assertEquals("1001", first.fields.get("userid"));
+        List<String> screen = Host.screen(achievements);
+        assertTrue(screen.toString(), screen.contains("比赛成就"));
+        assertTrue(screen.contains("初露锋芒"));
+
+        tap((RecyclerView) achievements.findViewById(R.id.title_rv), "社交成就");
+        assertEquals("2", host.server.last("CompetitionController/selachievementByType").fields.get("type"));
+    }
+
+    // J54 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j54_dailySignInFromHome() {
+        Host.logIn();
+        MainActivity main = main(R.id.tab_one);
+        click(main.findViewById(R.id.tv_qiandao));
+        List<String> shown = Host.screen(main);
+        assertTrue(shown.toString(), shown.contains("签到"));
+        assertTrue(shown.contains("3"));
+
+        click(dialog().findViewById(R.id.qian_button));
+        assertEquals("1001", host.server.last("BallerCoinController/day_signin").fields.get("userid"));
+        assertEquals("签到成功，能量+10", toast());
+    }
+
+    @Test
+    public void j54_signedInAlreadyOffersNoButtonAndAFailedSignInIsReported() {
+        Host.logIn();
+        host.server.answer("BallerCoinController/selday_signin",
+                "{\"code\":\"20000\",\"msg\":\"成功\",\"signin\":\"0\",\"data\":{\"history\":\"4\"}}");
+        MainActivity main = main(R.id.tab_one);
+        click(main.findViewById(R.id.tv_qiandao));
+        click(dialog().findViewById(R.id.qian_button));
+        assertTrue(Host.screen(main).contains("已签到"));
+        assertNull(host.server.last("BallerCoinController/day_signin"));
+
+        host.server.answer("BallerCoinController/selday_signin",
+                "{\"code\":\"20000\",\"msg\":\"成功\",\"signin\":\"1\",\"data\":{\"history\":\"4\"}}");
+        host.server.answer("BallerCoinController/day_signin", "<html>502</html>");
+        click(dialog().findViewById(R.id.close));
+        click(main.findViewById(R.id.tv_qiandao));
+        click(dialog().findViewById(R.id.qian_button));
+        assertEquals("签到失败", toast());
+    }
+}
