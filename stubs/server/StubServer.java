@@ -54,6 +54,7 @@ public class StubServer {
     private final HttpServer http;
     private final File dataDir;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<Request>());
+    private volatile long lastActivity;
     private final Map<String, String> answers = Collections.synchronizedMap(new LinkedHashMap<String, String>());
 
     public StubServer(int port, File dataDir) throws IOException {
@@ -81,6 +82,11 @@ public class StubServer {
         answers.put(key, json);
     }
 
+    /** When a request last came in or an answer went out (System.nanoTime), or 0 before the first. */
+    public long lastActivity() {
+        return lastActivity;
+    }
+
     public List<Request> requests() {
         synchronized (requests) {
             return new ArrayList<>(requests);
@@ -105,6 +111,7 @@ public class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        lastActivity = System.nanoTime();
         String path = exchange.getRequestURI().getRawPath();
         String key = key(path);
         Map<String, String> fields = new LinkedHashMap<>();
@@ -124,6 +131,7 @@ public class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
+        lastActivity = System.nanoTime();
     }
 
     private static void parse(String form, Map<String, String> into) throws UnsupportedEncodingException {

@@ -31,11 +31,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class Host {
 
     public final StubServer server;
+    private static Host current;
 
     public Host() throws IOException {
         server = new StubServer(Integer.getInteger("stub.port", 0),
                 new File(System.getProperty("stub.data", "stubs/server/data"))).start();
         System.setProperty("courtapp.server", server.origin());
+        current = this;
         // ButterKnife lets one click through until a task on the main looper enables clicks again;
         // a test that ended before that task ran must not silence the next test's clicks.
         try {
@@ -59,15 +61,25 @@ public class Host {
                 .putString("nickname", "球友1001").commit();
     }
 
-    /** Runs the main looper until the app's requests have been answered and handled. */
+    /**
+     * Runs the main looper until the app's requests have been answered and handled: until neither the
+     * looper nor the server has had anything to do for a quarter of a second (at most five seconds).
+     */
     public static void settle() {
-        for (int i = 0; i < 30; i++) {
+        long quiet = 250_000_000L;
+        long start = System.nanoTime();
+        long now = start;
+        while (now - start < quiet || now - current.server.lastActivity() < quiet) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (now - start > 5_000_000_000L) {
+                break;
+            }
             try {
-                Thread.sleep(50);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            now = System.nanoTime();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
