@@ -49,7 +49,7 @@ public class FriendAllFragment extends BaseFragment implements FriendResult, Swi
     private AnimationDrawable animationDrawable;
     private String mCheck;
     private GetFriendListImple getFriendListImple=new GetFriendListImple(this);
-    private LikeFriendImple likeFriendImple=new LikeFriendImple(context,this);
+    private LikeFriendImple likeFriendImple;
 
     @Override
     public String getTitle() {
@@ -70,6 +70,7 @@ public class FriendAllFragment extends BaseFragment implements FriendResult, Swi
 
     private void initSet(View view) {
         userId = sp.getString("userId", "");
+        likeFriendImple = new LikeFriendImple(context, this);
         mFriendCtiyRv = (RecyclerView) view.findViewById(R.id.friend_city_rv);
         mFriendCtiySrl = (SwipeRefreshLayout) view.findViewById(R.id.friend_city_srl);
         mLoadIv = (ImageView) view.findViewById(R.id.load_iv);

@@ -51,7 +51,7 @@ public class FriendCityFragment extends BaseFragment implements SwipeRefreshLayo
     private AnimationDrawable animationDrawable;
     private String mCheck;
     private GetFriendListImple getFriendListImple=new GetFriendListImple(this);
-    private LikeFriendImple likeFriendImple=new LikeFriendImple(context,this);
+    private LikeFriendImple likeFriendImple;
 
     @Override
     public String getTitle() {
@@ -72,6 +72,7 @@ public class FriendCityFragment extends BaseFragment implements SwipeRefreshLayo
 
     private void initSet(View view) {
         userId = sp.getString("userId", "");
+        likeFriendImple = new LikeFriendImple(context, this);
         mFriendCtiyRv = (RecyclerView) view.findViewById(R.id.friend_city_rv);
         mFriendCtiySrl = (SwipeRefreshLayout) view.findViewById(R.id.friend_city_srl);
         mLoadIv = (ImageView) view.findViewById(R.id.load_iv);

@@ -1,0 +1,758 @@
+package com.renvato.social.jobs;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.renvato.social.Host;
+import com.renvato.social.R;
+import com.renvato.social.view.MyAgentWebView;
+import com.renvato.social.view.activity.AchievementActivity;
+import com.renvato.social.view.activity.AddFriendActivity;
+import com.renvato.social.view.activity.AddressBookActivity;
+import com.renvato.social.view.activity.BoundActivity;
+import com.renvato.social.view.activity.MainActivity;
+import com.renvato.social.view.activity.MineAttentionActivity;
+import com.renvato.social.view.activity.MinePublishActivity;
+import com.renvato.social.view.activity.MyBigIconActivity;
+import com.renvato.social.view.activity.MyDataActivity;
+import com.renvato.social.view.activity.PublishActivity;
+import com.renvato.social.view.activity.SearchPersonActivity;
+import com.renvato.social.view.activity.WebDdetailsActivity;
+import com.renvato.social.view.club.BallerNewsFragment;
+import com.renvato.social.view.fragment.ClubFragment;
+import com.renvato.social.view.fragment.FriendAllFragment;
+import com.renvato.social.view.fragment.FriendCityFragment;
+import com.renvato.social.view.fragment.MineAttentionFragment;
+import com.renvato.social.view.fragment.MineFansFragment;
+import com.renvato.social.view.fragment.zixun.BallerEventFragment;
+import com.renvato.social.wight.AppStatusManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs J28-J34: the community tab, posts, follows and fans, players and their profiles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class CommunityJobsTest {
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+        // The state the launcher (WelcomeActivity) leaves before it opens MainActivity.
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static MainActivity main() {
+        return Host.open(MainActivity.class, new Intent());
+    }
+
+    /** Taps the 社区 tab, then its page tab `tab` (0 资讯, 1 根据地), and returns that page. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T community(MainActivity main, int tab, Class<T> page) {
+        main.findViewById(R.id.tab_two).performClick();
+        Host.settle();
+        ((TabLayout) main.findViewById(R.id.club_tab)).getTabAt(tab).select();
+        Host.settle();
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof ClubFragment) {
+                for (Fragment f : shown.getChildFragmentManager().getFragments()) {
+                    if (page.isInstance(f)) {
+                        return (T) f;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + page.getSimpleName());
+    }
+
+    /** The row view of the list item at `position`, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Host.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    // J28 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j28_readNewsViewPicturesFavouriteOpenAndShareAnArticle() throws Exception {
+        Host.logIn();
+        MainActivity main = main();
+        RecyclerView list = community(main, 0, BallerNewsFragment.class).getView().findViewById(R.id.hecommend_rv);
+        assertTrue(Host.texts(list).containsAll(Arrays.asList("武汉业余篮球联赛本周末开幕", "CBA常规赛：湖北队主场取胜", "光谷3V3挑战赛报名开启")));
+
+        // The picture opens the picture viewer.
+        row(list, 0).findViewById(R.id.news_icon).performClick();
+        Intent pictures = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyBigIconActivity.class.getName(), pictures.getComponent().getClassName());
+        assertEquals(Arrays.asList("http://127.0.0.1/none.png"), pictures.getStringArrayListExtra("iconlist"));
+
+        // Favourite.
+        row(list, 1).findViewById(R.id.video_zan).performClick();
+        Host.settle();
+        StubServer.Request favourite = host.server.last("EssayController/dianjishoucangzixun");
+        assertEquals("1001", favourite.fields.get("userid"));
+        assertEquals("702", favourite.fields.get("essayid"));
+
+        // Open the article: its H5 page loads in WebDdetailsActivity.
+        row(list, 1).performClick();
+        WebDdetailsActivity article = (WebDdetailsActivity) Host.follow(main);
+        WebView web = article.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("EssayController/tiazhuanzixin?") && url.contains("&id=702&userId=1001"));
+
+        // The page's share button: the share board answers cancelled, so no energy is asked for.
+        WebDdetailsActivity.JavaScriptInterface page =
+                (WebDdetailsActivity.JavaScriptInterface) shadowOf(web).getJavascriptInterface("zrp");
+        page.command("分享");
+        Host.settle();
+        assertEquals("取消分享失败", toast());
+        assertNull(host.server.last("InvitationController/Forward"));
+    }
+
+    @Test
+    public void j28_loggedOutTapOnArticleAsksForLogin() throws Exception {
+        MainActivity main = main();
+        RecyclerView list = community(main, 0, BallerNewsFragment.class).getView().findViewById(R.id.hecommend_rv);
+        row(list, 0).performClick();
+        assertEquals(BoundActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void j28_failedFavouriteAndUnreadableNewsAnswers() throws Exception {
+        Host.logIn();
+        MainActivity main = main();
+        BallerNewsFragment news = community(main, 0, BallerNewsFragment.class);
+        RecyclerView list = news.getView().findViewById(R.id.hecommend_rv);
+        host.server.answer("EssayController/dianjishoucangzixun", "");
+        row(list, 0).findViewById(R.id.video_zan).performClick();
+        Host.settle();
+        assertEquals("收藏失败", toast());
+
+        // Pull to refresh; the answer can't be read: the rows go and the error picture shows.
+        host.server.answer("EssayController/newzixunshuju", "<html>502</html>");
+        news.onRefresh();
+        Host.settle();
+        assertEquals(0, Host.items(list));
+        assertEquals(View.VISIBLE, news.getView().findViewById(R.id.bg_hecommend).getVisibility());
+    }
+
+    // J29 ------------------------------------------------------------------------------------
+
+    private static View feed(MainActivity main) {
+        return community(main, 1, BallerEventFragment.class).getView();
+    }
+
+    /** Taps the post's comment button and then `item` (0 赞, 1 评论) of the menu it opens. */
+    private static void menu(View post, int item) {
+        post.findViewById(R.id.text_say).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ViewGroup) popup.getContentView()).getChildAt(item).performClick();
+        Host.settle();
+    }
+
+    private static List<String> comments(View post) {
+        return Host.texts(post.findViewById(R.id.comment_rv));
+    }
+
+    private static String likers(View post) {
+        return ((TextView) post.findViewById(R.id.like_rv)).getText().toString();
+    }
+
+    /** Types into the feed's input bar and taps send. */
+    private static void send(View feed, String text) {
+        ((EditText) feed.findViewById(R.id.circleEt)).setText(text);
+        feed.findViewById(R.id.sendIv).performClick();
+        Host.settle();
+    }
+
+    @Test
+    public void j29_likeCommentReplyAndDeleteMyComment() throws Exception {
+        Host.logIn();
+        MainActivity main = main();
+        View feed = feed(main);
+        RecyclerView list = feed.findViewById(R.id.hecommend_rv);
+        View post = row(list, 0);
+        assertTrue(Host.texts(post).contains("今晚在光谷体育馆打球，有一起的吗？"));
+
+        // Like, then (a second later) like again to take it back.
+        menu(post, 0);
+        StubServer.Request like = host.server.last("LikeController/insertLike");
+        assertEquals("601", like.fields.get("invitationId"));
+        assertEquals("1001", like.fields.get("userId"));
+        assertEquals("♥ 武汉小飞侠，汉口浪客，球友1001", likers(row(list, 0)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        menu(row(list, 0), 0);
+        assertEquals("♥ 武汉小飞侠，汉口浪客", likers(row(list, 0)));
+
+        // Comment on the post.
+        menu(row(list, 0), 1);
+        assertEquals(View.VISIBLE, feed.findViewById(R.id.editTextBodyLl).getVisibility());
+        send(feed, "我也来");
+        StubServer.Request comment = host.server.last("InvitationController/insertComments");
+        assertEquals("601", comment.fields.get("id"));
+        assertEquals("我也来", comment.fields.get("comment"));
+        assertEquals("1001", comment.fields.get("userId"));
+        assertEquals("评论成功", toast());
+        assertTrue(comments(row(list, 0)).contains("球友1001: 我也来"));
+
+        // Reply to 珞珈山杜兰特's comment.
+        ((ViewGroup) row(list, 0).findViewById(R.id.comment_rv)).getChildAt(1).performClick();
+        send(feed, "八点");
+        StubServer.Request reply = host.server.last("InvitationController/insertComments");
+        assertEquals("6102", reply.fields.get("ComId"));
+        assertEquals("八点", reply.fields.get("comment"));
+        assertEquals("回复评论成功", toast());
+        assertTrue(comments(row(list, 0)).contains("球友1001 回复 珞珈山杜兰特: 八点"));
+
+        // Delete my own comment 6101 ("武汉小飞侠: 算我一个！" was written by user 1001).
+        ((ViewGroup) row(list, 0).findViewById(R.id.comment_rv)).getChildAt(0).performClick();
+        android.app.AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(Host.screen(main).contains("是否确定删除评论？"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        assertEquals("6101", host.server.last("InvitationController/deleteComment").fields.get("id"));
+        assertFalse(comments(row(list, 0)).contains("武汉小飞侠: 算我一个！"));
+
+        // The avatar opens the poster's profile.
+        row(list, 0).findViewById(R.id.event_hand).performClick();
+        Intent profile = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyDataActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("1002", profile.getStringExtra("friendId"));
+    }
+
+    @Test
+    public void j29_emptyCommentIsRefusedAndAnUnsentCommentCannotBeDeleted() throws Exception {
+        Host.logIn();
+        MainActivity main = main();
+        View feed = feed(main);
+        RecyclerView list = feed.findViewById(R.id.hecommend_rv);
+        menu(row(list, 0), 1);
+        send(feed, "   ");
+        assertEquals("请填写评论内容", toast());
+        assertNull(host.server.last("InvitationController/insertComments"));
+
+        // The server does not take the comment (no id comes back); deleting it then fails.
+        host.server.answer("InvitationController/insertComments", "");
+        menu(row(list, 0), 1);
+        send(feed, "我也来");
+        assertTrue(comments(row(list, 0)).contains("球友1001: 我也来"));
+        ((ViewGroup) row(list, 0).findViewById(R.id.comment_rv)).getChildAt(2).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        assertEquals("删除失败，请重试", toast());
+        assertNull(host.server.last("InvitationController/deleteComment"));
+    }
+
+    @Test
+    public void j29_loggedOutLikeAsksForLogin() throws Exception {
+        MainActivity main = main();
+        View feed = feed(main);
+        RecyclerView list = feed.findViewById(R.id.hecommend_rv);
+        menu(row(list, 0), 0);
+        assertEquals(BoundActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(host.server.last("LikeController/insertLike"));
+    }
+
+    @Test
+    public void j29_failedAndEmptyFeeds() throws Exception {
+        host.server.answer("InvitationController/dongtailiebiao", "{\"code\":\"20001\",\"msg\":\"失败\"}");
+        MainActivity main = main();
+        BallerEventFragment page = community(main, 1, BallerEventFragment.class);
+        View view = page.getView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.bg_hecommend).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.hecommend_rv).getVisibility());
+
+        // Pull to refresh: now the feed is empty.
+        host.server.answer("InvitationController/dongtailiebiao", "{\"code\":\"20000\",\"msg\":\"成功\",\"intvitation\":[]}");
+        page.onRefresh();
+        Host.settle();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.null_hecommend).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.bg_hecommend).getVisibility());
+    }
+
+    // J30 ------------------------------------------------------------------------------------
+
+    /** 社区 -> 发布 -> PublishActivity. */
+    private static PublishActivity publish(MainActivity main) throws Exception {
+        main.findViewById(R.id.tab_two).performClick();
+        Host.settle();
+        main.findViewById(R.id.tv_publish).performClick();
+        return (PublishActivity) Host.follow(main);
+    }
+
+    /** Taps `button` (add photos / add video), picks `choice` in the sheet and hands back the files as the picker would. */
+    private static void pick(PublishActivity publish, int button, int choice, String type, File... files) {
+        publish.findViewById(button).performClick();
+        ListView choices = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shadowOf(choices).performItemClick(choice);
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (File file : files) {
+            chosen.add(new LocalMedia(file.getPath(), type));
+        }
+        publish.onActivityResult(188, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, chosen));
+        Host.settle();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static File file(String name) throws Exception {
+        File file = File.createTempFile("pick", name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        return file;
+    }
+
+    @Test
+    public void j30_publishTextWithTwoPhotos() throws Exception {
+        Host.logIn();
+        PublishActivity publish = publish(main());
+        ((EditText) publish.findViewById(R.id.publish_content)).setText("今晚光谷约球");
+        assertTrue(Host.screen(publish).contains("还能输入294个字"));
+        pick(publish, R.id.insert_image_publish, 1, "image/jpeg", file(".jpg"), file(".jpg"));
+        assertTrue(Host.screen(publish).contains("还可以上传7张图片"));
+        assertEquals(3, Host.items((RecyclerView) publish.findViewById(R.id.image_list_publish)));
+
+        publish.findViewById(R.id.tv_setting_hand_include).performClick();
+        Host.settle();
+        assertEquals("POST", host.server.last("InvitationController/insertinvitation").method);
+        assertEquals("发布成功", toast());
+        assertTrue(publish.isFinishing());
+    }
+
+    @Test
+    public void j30_publishAVideo() throws Exception {
+        Host.logIn();
+        PublishActivity publish = publish(main());
+        ((EditText) publish.findViewById(R.id.publish_content)).setText("周末比赛集锦");
+        pick(publish, R.id.insert_vedio_publish, 1, "video/mp4", file(".mp4"));
+        assertEquals(View.VISIBLE, publish.findViewById(R.id.rl_video_publish).getVisibility());
+        assertEquals(View.GONE, publish.findViewById(R.id.image_list_publish).getVisibility());
+        publish.findViewById(R.id.tv_setting_hand_include).performClick();
+        Host.settle();
+        assertEquals("发布成功", toast());
+        assertTrue(publish.isFinishing());
+    }
+
+    @Test
+    public void j30_textIsRequiredARefusedPostStaysOpenAndAnEmptyPageClosesAtOnce() throws Exception {
+        Host.logIn();
+        PublishActivity publish = publish(main());
+        publish.findViewById(R.id.tv_setting_hand_include).performClick();
+        Host.settle();
+        assertEquals("请上传文字！", toast());
+        assertNull(host.server.last("InvitationController/insertinvitation"));
+
+        host.server.answer("InvitationController/insertinvitation", "{\"code\":\"20001\",\"msg\":\"内容包含敏感词\"}");
+        ((EditText) publish.findViewById(R.id.publish_content)).setText("今晚光谷约球");
+        publish.findViewById(R.id.tv_setting_hand_include).performClick();
+        Host.settle();
+        assertEquals("内容包含敏感词", toast());
+        assertFalse(publish.isFinishing());
+        TextView send = publish.findViewById(R.id.tv_setting_hand_include);
+        assertEquals("发布", send.getText().toString());
+        assertTrue(send.isEnabled());
+
+        // With nothing written, back closes at once.
+        ((EditText) publish.findViewById(R.id.publish_content)).setText("");
+        publish.findViewById(R.id.ib_back_hand_include).performClick();
+        Host.settle();
+        assertTrue(publish.isFinishing());
+    }
+
+    @Test
+    public void j30_leavingWithContentAsksFirst() throws Exception {
+        Host.logIn();
+        PublishActivity publish = publish(main());
+        ((EditText) publish.findViewById(R.id.publish_content)).setText("草稿");
+        publish.findViewById(R.id.ib_back_hand_include).performClick();
+        Host.settle();
+        assertTrue(Host.screen(publish).contains("确认要取消发表吗？"));
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
+        Host.settle();
+        assertFalse(publish.isFinishing());
+
+        publish.findViewById(R.id.ib_back_hand_include).performClick();
+        Host.settle();
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        Host.settle();
+        assertTrue(publish.isFinishing());
+        assertNull(host.server.last("InvitationController/insertinvitation"));
+    }
+
+    @Test
+    public void j30_loggedOutPublishAsksForLogin() throws Exception {
+        MainActivity main = main();
+        main.findViewById(R.id.tab_two).performClick();
+        Host.settle();
+        main.findViewById(R.id.tv_publish).performClick();
+        Host.settle();
+        assertEquals(BoundActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // J31 ------------------------------------------------------------------------------------
+
+    /** Taps the 我的 tab, then `header` in its header, and opens what that starts. */
+    private static Activity mine(MainActivity main, int header) throws Exception {
+        main.findViewById(R.id.tab_four).performClick();
+        Host.settle();
+        main.findViewById(header).performClick();
+        Host.settle();
+        return Host.follow(main);
+    }
+
+    private static final String NO_POSTS = "{\"code\":\"20000\",\"msg\":\"成功\",\"intvitation\":[]}";
+
+    @Test
+    public void j31_seeOpenAndDeleteMyPosts() throws Exception {
+        Host.logIn();
+        MainActivity main = main();
+        MinePublishActivity mine = (MinePublishActivity) mine(main, R.id.mine_integral_ll);
+        assertEquals("1001", host.server.last("InvitationController/MyAnvitation").fields.get("userId"));
+        // The stand-in answers every page alike, so pages 1 and 2 each brought both posts; later pages are empty.
+        host.server.answer("InvitationController/MyAnvitation", NO_POSTS);
+        RecyclerView list = mine.findViewById(R.id.mine_publish_mouth_rv);
+        String first = "今天投进了5个三分，状态火热！";
+        assertTrue(Host.screen(mine).containsAll(Arrays.asList("我的帖子", first, "周末比赛集锦")));
+
+        row(list, 0).performClick();
+        Intent detail = shadowOf(mine).getNextStartedActivity();
+        assertEquals(MyAgentWebView.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("url").contains("tiaozhuandongtaixiangqin?&pageNo=1&pageSize=100&id=611&userId=1001"));
+
+        int shown = Collections.frequency(Host.screen(mine), first);
+        row(list, 0).findViewById(R.id.delete).performClick();
+        Host.settle();
+        assertEquals("611", host.server.last("InvitationController/deleteTiezi2").fields.get("id"));
+        assertEquals("删除成功", toast());
+        assertEquals(shown - 1, Collections.frequency(Host.screen(mine), first));
+        assertEquals("周末比赛集锦", ((TextView) row(list, 0).findViewById(R.id.user_content)).getText().toString());
+    }
+
+    @Test
+    public void j31_failedDeleteKeepsThePostAndEmptyOrFailedListsShowTheirPictures() throws Exception {
+        Host.logIn();
+        host.server.answer("InvitationController/deleteTiezi2", "");
+        MinePublishActivity mine = Host.open(MinePublishActivity.class,
+                new Intent().putExtra("userId", "1001"));
+        String first = "今天投进了5个三分，状态火热！";
+        int shown = Collections.frequency(Host.screen(mine), first);
+        row((RecyclerView) mine.findViewById(R.id.mine_publish_mouth_rv), 0).findViewById(R.id.delete).performClick();
+        Host.settle();
+        assertEquals(mine.getString(R.string.network_err), toast());
+        assertEquals(shown, Collections.frequency(Host.screen(mine), first));
+
+        host.server.answer("InvitationController/MyAnvitation", NO_POSTS);
+        MinePublishActivity none = Host.open(MinePublishActivity.class, new Intent().putExtra("userId", "1001"));
+        assertTrue(none.findViewById(R.id.base_data_null).isShown());
+
+        host.server.answer("InvitationController/MyAnvitation", "<html>502</html>");
+        MinePublishActivity failed = Host.open(MinePublishActivity.class, new Intent().putExtra("userId", "1001"));
+        assertTrue(failed.findViewById(R.id.base_net_erro).isShown());
+    }
+
+    // J32 ------------------------------------------------------------------------------------
+
+    /** The activity's pager page of the given type. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void j32_unfollowAFollowFollowBackAFanAndOpenAProfile() throws Exception {
+        Host.logIn();
+        MainActivity main = main();
+        MineAttentionActivity follows = (MineAttentionActivity) mine(main, R.id.mine_attention_ll);
+        assertEquals(0, ((ViewPager) follows.findViewById(R.id.mine_attention_vp)).getCurrentItem());
+        assertEquals("1001", host.server.last("UserController/userFollow").fields.get("userId"));
+        RecyclerView list = page(follows, MineAttentionFragment.class).getView().findViewById(R.id.mine_attention_rv);
+        assertTrue(Host.texts(list).containsAll(Arrays.asList("光谷库里", "江城老詹", "汉口浪客", "这个人很懒，还没有简介！")));
+
+        TextView button = row(list, 0).findViewById(R.id.mine_attention_rb);
+        assertEquals("已关注", button.getText().toString());
+        button.performClick();
+        Host.settle();
+        StubServer.Request unfollow = host.server.last("ClanWarController/gaunzhuyonghu");
+        assertEquals("1001", unfollow.fields.get("userId"));
+        assertEquals("1002", unfollow.fields.get("attentionUserId"));
+        assertEquals("+ 关注", button.getText().toString());
+        assertEquals("关注成功", toast());
+
+        row(list, 1).performClick();
+        Intent profile = shadowOf(follows).getNextStartedActivity();
+        assertEquals(MyDataActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("1003", profile.getStringExtra("friendId"));
+
+        // The fans page: 汉口浪客 is not followed back yet.
+        ((TabLayout) follows.findViewById(R.id.mine_attention_tab)).getTabAt(1).select();
+        Host.settle();
+        RecyclerView fans = page(follows, MineFansFragment.class).getView().findViewById(R.id.mine_fans_rv);
+        TextView back = row(fans, 1).findViewById(R.id.mine_fans_attention);
+        assertEquals("+ 关注", back.getText().toString());
+        back.performClick();
+        Host.settle();
+        assertEquals("1004", host.server.last("ClanWarController/gaunzhuyonghu").fields.get("attentionUserId"));
+        assertEquals("已关注", back.getText().toString());
+    }
+
+    @Test
+    public void j32_fansOpenOnTheirPageAndFollowingWithoutNetworkSaysSo() throws Exception {
+        Host.logIn();
+        MineAttentionActivity both = (MineAttentionActivity) mine(main(), R.id.mine_fans_ll);
+        assertEquals(1, ((ViewPager) both.findViewById(R.id.mine_attention_vp)).getCurrentItem());
+        View fan = row((RecyclerView) page(both, MineFansFragment.class).getView().findViewById(R.id.mine_fans_rv), 1)
+                .findViewById(R.id.mine_fans_attention);
+        View followed = row((RecyclerView) page(both, MineAttentionFragment.class).getView().findViewById(R.id.mine_attention_rv), 0)
+                .findViewById(R.id.mine_attention_rb);
+        host.server.stop();
+        for (View button : Arrays.asList(fan, followed)) {
+            int toasts = ShadowToast.shownToastCount();
+            button.performClick();
+            Host.settle();
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals("网络异常", toast());
+        }
+    }
+
+    @Test
+    public void j32_noFollowsShowsTheEmptyPicture() throws Exception {
+        Host.logIn();
+        host.server.answer("UserController/userFollow", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}");
+        MineAttentionActivity follows = (MineAttentionActivity) mine(main(), R.id.mine_attention_ll);
+        assertTrue(page(follows, MineAttentionFragment.class).getView().findViewById(R.id.base_data_null).isShown());
+    }
+
+    // J33 ------------------------------------------------------------------------------------
+
+    private static AddFriendActivity findPlayers(MainActivity main) throws Exception {
+        main.findViewById(R.id.baller_friend).performClick();
+        Host.settle();
+        return (AddFriendActivity) Host.follow(main);
+    }
+
+    @Test
+    public void j33_findPlayersInTownFollowOneOpenAProfileAndSeeAll() throws Exception {
+        Host.logIn();
+        MainActivity main = main();
+        AddFriendActivity find = findPlayers(main);
+        assertTrue(Host.screen(find).contains("找球友"));
+        StubServer.Request town = host.server.last("BallfriendController/qiuyou");
+        assertEquals("武汉", town.fields.get("movementarea"));
+        assertEquals("1001", town.fields.get("userId"));
+        RecyclerView list = page(find, FriendCityFragment.class).getView().findViewById(R.id.friend_city_rv);
+        assertTrue(Host.texts(list).containsAll(Arrays.asList("光谷库里", "湖北省武汉市洪山区", "江城老詹")));
+
+        TextView follow = row(list, 1).findViewById(R.id.friend_like_bt);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        Host.settle();
+        StubServer.Request like = host.server.last("ClanWarController/gaunzhuyonghu");
+        assertEquals("1003", like.fields.get("attentionUserId"));
+        assertEquals("1001", like.fields.get("userId"));
+        assertEquals("已关注", follow.getText().toString());
+
+        row(list, 0).performClick();
+        Intent profile = shadowOf(find).getNextStartedActivity();
+        assertEquals(MyDataActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("1002", profile.getStringExtra("friendId"));
+
+        // 全部: the same players, without the town.
+        ((TabLayout) find.findViewById(R.id.add_friend_tab)).getTabAt(1).select();
+        Host.settle();
+        assertEquals("", host.server.last("BallfriendController/qiuyou").fields.get("movementarea"));
+        RecyclerView all = page(find, FriendAllFragment.class).getView().findViewById(R.id.friend_city_rv);
+        assertTrue(Host.texts(all).contains("汉口浪客"));
+    }
+
+    @Test
+    public void j33_followingWithoutNetworkSaysSoOnBothPages() throws Exception {
+        Host.logIn();
+        AddFriendActivity find = findPlayers(main());
+        ((TabLayout) find.findViewById(R.id.add_friend_tab)).getTabAt(1).select();
+        Host.settle();
+        View town = row((RecyclerView) page(find, FriendCityFragment.class).getView().findViewById(R.id.friend_city_rv), 1)
+                .findViewById(R.id.friend_like_bt);
+        View all = row((RecyclerView) page(find, FriendAllFragment.class).getView().findViewById(R.id.friend_city_rv), 1)
+                .findViewById(R.id.friend_like_bt);
+        host.server.stop();
+        for (View button : Arrays.asList(town, all)) {
+            int toasts = ShadowToast.shownToastCount();
+            button.performClick();
+            Host.settle();
+            assertEquals(toasts + 1, ShadowToast.shownToastCount());
+            assertEquals("网络异常", toast());
+        }
+    }
+
+    @Test
+    public void j33_searchByNameAndFindNobody() throws Exception {
+        Host.logIn();
+        AddFriendActivity find = findPlayers(main());
+        find.findViewById(R.id.tv_search_hand_include).performClick();
+        SearchPersonActivity search = (SearchPersonActivity) Host.follow(find);
+        ((EditText) search.findViewById(R.id.search_text_team)).setText("库里");
+        Host.settle();
+        assertEquals("库里", host.server.last("BallfriendController/qiuyou").fields.get("nickname"));
+        RecyclerView list = search.findViewById(R.id.search_list_view);
+        assertTrue(Host.texts(list).contains("光谷库里"));
+        row(list, 0).performClick();
+        assertEquals("1002", shadowOf(search).getNextStartedActivity().getStringExtra("friendId"));
+
+        host.server.answer("BallfriendController/qiuyou", "{\"code\":\"20000\",\"msg\":\"成功\",\"ballfriend\":[]}");
+        ((EditText) search.findViewById(R.id.search_text_team)).setText("无此人");
+        Host.settle();
+        assertEquals(0, Host.items(list));
+        assertTrue(search.findViewById(R.id.sreach_null).isShown());
+    }
+
+    @Test
+    public void j33_inviteByQqAndContactsNeedPermission() throws Exception {
+        Host.logIn();
+        AddFriendActivity find = findPlayers(main());
+        find.findViewById(R.id.add_friend_qq).performClick();
+        assertEquals("取消了", toast());
+
+        find.findViewById(R.id.add_friend_address).performClick();
+        assertEquals(200, shadowOf(find).getLastRequestedPermission().requestCode);
+        shadowOf(find).getNextStartedActivity();
+        String[] asked = {android.Manifest.permission.READ_CONTACTS};
+        find.onRequestPermissionsResult(200, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("请开启权限", toast());
+        find.onRequestPermissionsResult(200, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(AddressBookActivity.class.getName(), shadowOf(find).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // J34 ------------------------------------------------------------------------------------
+
+    private static MyDataActivity profile(String friendId) {
+        return Host.open(MyDataActivity.class, new Intent().putExtra("friendId", friendId));
+    }
+
+    @Test
+    public void j34_seeAPlayerFollowAndInviteToMyGuild() throws Exception {
+        Host.logIn();
+        MyDataActivity player = profile("1002");
+        StubServer.Request data = host.server.last("CompetitionController/challengePeopleData");
+        assertEquals("1001", data.fields.get("userid"));
+        assertEquals("1002", data.fields.get("attentionUserId"));
+        assertTrue(Host.screen(player).containsAll(Arrays.asList("光谷库里", "身高:186CM", "体重:78KG", "位置: 控球后卫", "江城篮球公会", "关注")));
+
+        player.findViewById(R.id.my_guanzhu).performClick();
+        Host.settle();
+        StubServer.Request follow = host.server.last("ClanWarController/gaunzhuyonghu");
+        assertEquals("1001", follow.fields.get("userId"));
+        assertEquals("1002", follow.fields.get("attentionUserId"));
+        assertEquals("已关注", ((TextView) player.findViewById(R.id.my_guanzhu)).getText().toString());
+        assertEquals("关注成功", toast());
+
+        player.findViewById(R.id.my_invitent).performClick();
+        Host.settle();
+        StubServer.Request invite = host.server.last("UnionController/applyORinvitationUnion");
+        assertEquals("1002", invite.fields.get("userId"));
+        assertEquals("1001", invite.fields.get("PresidentId"));
+        assertEquals("1", invite.fields.get("type"));
+        assertEquals("已邀请", ((TextView) player.findViewById(R.id.my_invitent)).getText().toString());
+        assertEquals("发送邀请", toast());
+
+        player.findViewById(R.id.my_chengjiu).performClick();
+        Host.settle();
+        Intent achievements = shadowOf(player).getNextStartedActivity();
+        assertEquals(AchievementActivity.class.getName(), achievements.getComponent().getClassName());
+        assertEquals("1002", achievements.getStringExtra("id"));
+    }
+
+    @Test
+    public void j34_refusedInviteAndUnreadableProfile() throws Exception {
+        Host.logIn();
+        host.server.answer("UnionController/applyORinvitationUnion", "{\"code\":\"20005\",\"msg\":\"对方已有公会\"}");
+        MyDataActivity player = profile("1002");
+        player.findViewById(R.id.my_invitent).performClick();
+        Host.settle();
+        assertEquals("发送失败", toast());
+        assertEquals("邀请", ((TextView) player.findViewById(R.id.my_invitent)).getText().toString());
+
+        host.server.answer("CompetitionController/challengePeopleData", "<html>502</html>");
+        MyDataActivity failed = profile("1003");
+        assertEquals(failed.getString(R.string.network_err), toast());
+        assertEquals(View.GONE, failed.findViewById(R.id.my_cv).getVisibility());
+    }
+
+    @Test
+    public void j34_myOwnDataHasNoFollowOrInvite() throws Exception {
+        Host.logIn();
+        MyDataActivity me = profile(null);
+        assertEquals("1001", host.server.last("CompetitionController/challengePeopleData").fields.get("attentionUserId"));
+        assertTrue(Host.screen(me).contains("我的数据"));
+        assertEquals(View.GONE, me.findViewById(R.id.my_ll).getVisibility());
+    }
+}

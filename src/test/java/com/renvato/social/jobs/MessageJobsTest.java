@@ -1,0 +1,298 @@
+package com.renvato.social.jobs;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.renvato.social.Host;
+import com.renvato.social.R;
+import com.renvato.social.model.bean.MessageEvent;
+import com.renvato.social.view.MyAgentWebView;
+import com.renvato.social.view.activity.MainActivity;
+import com.renvato.social.view.activity.MessageEventActivity;
+import com.renvato.social.view.activity.PersonMatchDetailyActivity;
+import com.renvato.social.view.fragment.MessageFragment;
+import com.renvato.social.wight.AppStatusManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs J43-J44: the 消息 tab, its categories and invitations, and pushed messages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MessageJobsTest {
+
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+        // The state the launcher (WelcomeActivity) leaves before it opens MainActivity.
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        Host.logIn();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    private static MainActivity main() {
+        return Host.open(MainActivity.class, new Intent());
+    }
+
+    private static MessageFragment messages(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MessageFragment && f.isVisible()) {
+                return (MessageFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static MessageEventActivity category(String jumpId) {
+        return Host.open(MessageEventActivity.class, new Intent().putExtra("jumpId", jumpId));
+    }
+
+    private static RecyclerView list(Activity activity) {
+        return activity.findViewById(R.id.message_event_rv);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    // Finger gestures on the list, in window coordinates.
+
+    private static void touch(Activity activity, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static float[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
+    }
+
+    private static void tap(Activity activity, View view) {
+        float[] c = centre(view);
+        long down = SystemClock.uptimeMillis();
+        touch(activity, down, MotionEvent.ACTION_DOWN, c[0], c[1]);
+        touch(activity, down, MotionEvent.ACTION_UP, c[0], c[1]);
+        Host.settle();
+    }
+
+    private static void swipeLeft(Activity activity, View row) {
+        float[] c = centre(row);
+        long down = SystemClock.uptimeMillis();
+        touch(activity, down, MotionEvent.ACTION_DOWN, c[0], c[1]);
+        for (int step = 1; step <= 10; step++) {
+            touch(activity, down, MotionEvent.ACTION_MOVE, c[0] - step * 40, c[1]);
+        }
+        touch(activity, down, MotionEvent.ACTION_UP, c[0] - 400, c[1]);
+        Host.settle();
+    }
+
+    // J43 ------------------------------------------------------------------------------------
+
+    @Test
+    public void j43_readTheCategoriesOpenMatchMessagesAndAcceptAnInvitation() throws Exception {
+        MainActivity main = main();
+        main.findViewById(R.id.tab_three).performClick();
+        Host.settle();
+        MessageFragment page = messages(main);
+        assertEquals("1001", host.server.last("PushMessageController/selectMessageRead").fields.get("userid"));
+        List<String> shown = Host.texts(page.getView());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("球友 光谷库里 关注了你",
+                "公会消息", "光谷库里 申请加入 江城篮球公会", "比赛消息", "光谷周末3V3挑战赛将于12月20日19:00在光谷体育馆开赛，请准时签到。",
+                "社区消息", "汉口浪客 赞了你的动态", "系统消息", "欢迎加入BALLER，完善资料可获得能量奖励。")));
+
+        // 比赛消息: opening it clears its badge.
+        RecyclerView categories = page.getView().findViewById(R.id.message_rv);
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Host.settle();
+        StubServer.Request cleared = host.server.last("PushMessageController/selectmessa");
+        assertEquals("1001", cleared.fields.get("userId"));
+        assertEquals("3", cleared.fields.get("type"));
+        MessageEventActivity match = (MessageEventActivity) Host.follow(main);
+        assertEquals("3", host.server.last("PushMessageController/selectNewsInformation").fields.get("type"));
+        assertTrue(Host.screen(match).containsAll(Arrays.asList("比赛信息", "江城老詹 邀请你参加 光谷周末3V3挑战赛")));
+
+        // Accept 江城老詹's invitation.
+        View invitation = row(list(match), 0);
+        assertTrue(invitation.findViewById(R.id.see_button).isShown());
+        invitation.findViewById(R.id.meaage_ok).performClick();
+        Host.settle();
+        StubServer.Request accept = host.server.last("CompetitionController/ifJoinSquadChallenge");
+        assertEquals("41", accept.fields.get("id"));
+        assertEquals("1", accept.fields.get("type"));
+        assertEquals("已同意", text(invitation, R.id.meaage_ok));
+        assertFalse(invitation.findViewById(R.id.meaage_no).isShown());
+
+        // The message leads to its match.
+        tap(match, invitation.findViewById(R.id.message_content));
+        Intent detail = shadowOf(match).getNextStartedActivity();
+        assertEquals(PersonMatchDetailyActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("301", detail.getStringExtra("matchid"));
+    }
+
+    @Test
+    public void j43_declineAGuildApplication() throws Exception {
+        MessageEventActivity guild = category("6");
+        assertTrue(Host.screen(guild).contains("公会信息"));
+        View application = row(list(guild), 0);
+        application.findViewById(R.id.meaage_no).performClick();
+        Host.settle();
+        StubServer.Request decline = host.server.last("UnionController/updateUnionMessage");
+        assertEquals("0", decline.fields.get("status"));
+        assertEquals("41", decline.fields.get("id"));
+        assertEquals("已拒绝", text(application, R.id.meaage_no));
+        assertFalse(application.findViewById(R.id.meaage_ok).isShown());
+    }
+
+    @Test
+    public void j43_aboutMeAndCommunityMessagesLeadToTheirPages() throws Exception {
+        MainActivity main = main();
+        main.findViewById(R.id.tab_three).performClick();
+        Host.settle();
+        messages(main).getView().findViewById(R.id.about_me_ll).performClick();
+        Host.settle();
+        assertEquals("5", host.server.last("PushMessageController/selectmessa").fields.get("type"));
+        assertEquals("5", shadowOf(main).getNextStartedActivity().getStringExtra("jumpId"));
+
+        MessageEventActivity club = category("4");
+        tap(club, row(list(club), 0).findViewById(R.id.message_content));
+        Intent post = shadowOf(club).getNextStartedActivity();
+        assertEquals(MyAgentWebView.class.getName(), post.getComponent().getClassName());
+        assertTrue(post.getStringExtra("url").contains("tiazhuanzixin?&pageNo=1&pageSize=100&id=601&userId=1001"));
+    }
+
+    @Test
+    public void j43_swipeToDeleteOneMessageThenClearAll() throws Exception {
+        MessageEventActivity system = category("1");
+        assertTrue(Host.screen(system).contains("系统信息"));
+        swipeLeft(system, row(list(system), 0));
+        tap(system, row(list(system), 0).findViewById(R.id.delete));
+        StubServer.Request delete = host.server.last("PushMessageController/deleteMessage");
+        assertEquals("1001", delete.fields.get("userid"));
+        assertEquals("41", delete.fields.get("id"));
+        assertEquals("1", delete.fields.get("type"));
+        assertEquals(1, Host.items(list(system)));
+        assertTrue(Host.screen(system).contains("欢迎加入BALLER，完善资料可获得能量奖励。"));
+
+        system.findViewById(R.id.tv_setting_hand_include).performClick();
+        Host.settle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle();
+        StubServer.Request clear = host.server.last("PushMessageController/deleteMessage");
+        assertEquals("", clear.fields.get("id"));
+        assertEquals("1", clear.fields.get("type"));
+        assertEquals(0, Host.items(list(system)));
+        assertTrue(system.findViewById(R.id.null_data).isShown());
+        assertFalse(system.findViewById(R.id.tv_setting_hand_include).isShown());
+    }
+
+    @Test
+    public void j43_failedLoads() throws Exception {
+        host.server.answer("PushMessageController/selectNewsInformation", "{\"code\":\"20001\",\"msg\":\"失败\"}");
+        MessageEventActivity match = category("3");
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+        assertTrue(match.findViewById(R.id.null_data).isShown());
+
+        // Unread counts that can't be read: the four categories show without their last messages.
+        host.server.answer("PushMessageController/selectMessageRead", "<html>502</html>");
+        MainActivity main = main();
+        main.findViewById(R.id.tab_three).performClick();
+        Host.settle();
+        List<String> shown = Host.texts(messages(main).getView());
+        assertTrue(shown.containsAll(Arrays.asList("公会消息", "比赛消息", "社区消息", "系统消息")));
+        assertFalse(shown.contains("光谷库里 申请加入 江城篮球公会"));
+    }
+
+    // J44 ------------------------------------------------------------------------------------
+
+    /** JPush hands a custom message to MainActivity's receiver, which only reads it: nothing changes on screen. */
+    @Test
+    public void j44_aPushedMessageIsTakenQuietly() throws Exception {
+        MainActivity main = main();
+        shadowOf(main).getNextStartedActivity();
+        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(MainActivity.MESSAGE_RECEIVED_ACTION)
+                .putExtra(MainActivity.KEY_MESSAGE, "你有新的比赛邀请").putExtra(MainActivity.KEY_EXTRAS, "{\"jumpId\":\"3\"}"));
+        Host.settle();
+        assertFalse(main.isFinishing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void j44_openingAPushShowsTheMessagesTab() throws Exception {
+        MainActivity main = main();
+        EventBus.getDefault().post(new MessageEvent("open"));
+        Host.settle();
+        assertTrue(Host.texts(messages(main).getView()).contains("球友 光谷库里 关注了你"));
+        assertTrue(main.findViewById(R.id.tab_three).isSelected());
+    }
+
+    /** The red pixels the view draws. */
+    private static int redPixels(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        int red = 0;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                if (drawn.getPixel(x, y) == Color.RED) {
+                    red++;
+                }
+            }
+        }
+        return red;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j44_aNewMessageMarksTheMessagesTab() throws Exception {
+        host.server.answer("PushMessageController/selectMessageRead", "{\"code\":\"20000\",\"msg\":\"成功\","
+                + "\"bisaiweidu\":\"0\",\"gonghuiweudu\":\"0\",\"xitongweidu\":\"0\",\"shequweudu\":\"0\",\"guanyuwiweudu\":0}");
+        MainActivity main = main();
+        View tab = main.findViewById(R.id.tab_three);
+        assertEquals(0, redPixels(tab));
+        EventBus.getDefault().post(new MessageEvent("mss"));
+        Host.settle();
+        assertTrue(redPixels(tab) > 0);
+    }
+}
