@@ -32,7 +32,7 @@ import java.util.List;
 public class AllBollerAdapter extends RecyclerView.Adapter<AllBollerAdapter.AllBollerViewHolder> implements LikeResult,RequsetResult {
     private Context context;
     private List<BollersBean.NotTeamUserListBean> data;
-    private LikeFriendImple likeFriendImple = new LikeFriendImple(context, this);
+    private LikeFriendImple likeFriendImple;
     private YaoQingTeamImple yaoQingTeamImple = new YaoQingTeamImple(this);
     private Handler mHandler = new Handler();
 
@@ -42,6 +42,7 @@ public class AllBollerAdapter extends RecyclerView.Adapter<AllBollerAdapter.AllB
 
     public AllBollerAdapter(Context context, String isHand) {
         this.context = context;
+        likeFriendImple = new LikeFriendImple(context, this);
         this.isHand = isHand;
     }
 

@@ -52,7 +52,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.Dyna
      * userId is the signed-in user; it is sent with follow requests and detail-page links.
      */
     public MyDynamicAdapter(Context context, String userId) {
-        likeFriendImple = new LikeFriendImple(this.context, this);
+        likeFriendImple = new LikeFriendImple(context, this);
         this.context = context;
         this.userId = userId;
     }

@@ -55,7 +55,7 @@ public class RecruitBollerAdapter extends RecyclerView.Adapter<RecruitBollerAdap
     private boolean haveTeam;
 
     public RecruitBollerAdapter(Context context, boolean haveTeam) {
-        likeFriendImple = new LikeFriendImple(this.context, this);
+        likeFriendImple = new LikeFriendImple(context, this);
         this.context = context;
         this.haveTeam = haveTeam;
     }
