@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.renvato.social.utils.MyUtil;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
@@ -38,12 +40,16 @@ public class Host {
                 new File(System.getProperty("stub.data", "stubs/server/data"))).start();
         System.setProperty("courtapp.server", server.origin());
         current = this;
-        // ButterKnife lets one click through until a task on the main looper enables clicks again;
-        // a test that ended before that task ran must not silence the next test's clicks.
+        // Click guards keep static state across tests: ButterKnife lets one click through until a task
+        // on the main looper enables clicks again, and MyUtil.isFastClick remembers the last click's
+        // time, which a later test's clock (set back at each test) may not have reached.
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field lastClick = MyUtil.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
