@@ -110,9 +110,9 @@ public class AddressPickTask extends AsyncTask<String, Void, List<Province>> {
         };
         PopupWindow window = new PopupWindow(activity);
         if (hideCounty) {
-            DatePickerPopWin.setUp(window, "取消", "确定", 16, Color.GRAY, Color.BLACK, onConfirm, provincePicker, cityPicker);
+            PickerPopWin.setUp(window, "取消", "确定", 16, Color.GRAY, Color.BLACK, onConfirm, provincePicker, cityPicker);
         } else {
-            DatePickerPopWin.setUp(window, "取消", "确定", 16, Color.GRAY, Color.BLACK, onConfirm, provincePicker, cityPicker, countyPicker);
+            PickerPopWin.setUp(window, "取消", "确定", 16, Color.GRAY, Color.BLACK, onConfirm, provincePicker, cityPicker, countyPicker);
         }
         window.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }

@@ -1,12 +1,8 @@
 package com.renvato.social.wight;
 
-import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.NumberPicker;
-import android.widget.PopupWindow;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -16,7 +12,7 @@ import java.util.Locale;
  * starting at now. Confirm reports the parts as numbers and as two-digit strings, and the whole
  * as "yyyy-MM-dd HH:mm" (both dateDesc and data); cancel only closes it.
  */
-public class DataTimePickerPopWin extends PopupWindow {
+public class DataTimePickerPopWin extends PickerPopWin {
 
     private final OnDatePickedListener listener;
     private final NumberPicker yearPicker;
@@ -34,49 +30,10 @@ public class DataTimePickerPopWin extends PopupWindow {
                                  int minute, String fen, String dateDesc, String data);
     }
 
-    public static class Builder {
-        private final Context context;
-        private final OnDatePickedListener listener;
-        private String textConfirm = "确定";
-        private String textCancel = "取消";
-        private int btnTextSize = 16;
-        private int viewTextSize = 20;
-        private int colorCancel = Color.GRAY;
-        private int colorConfirm = Color.BLACK;
+    public static class Builder extends BaseBuilder<OnDatePickedListener, Builder> {
 
         public Builder(Context context, OnDatePickedListener listener) {
-            this.context = context;
-            this.listener = listener;
-        }
-
-        public Builder textConfirm(String textConfirm) {
-            this.textConfirm = textConfirm;
-            return this;
-        }
-
-        public Builder textCancel(String textCancel) {
-            this.textCancel = textCancel;
-            return this;
-        }
-
-        public Builder btnTextSize(int btnTextSize) {
-            this.btnTextSize = btnTextSize;
-            return this;
-        }
-
-        public Builder viewTextSize(int viewTextSize) {
-            this.viewTextSize = viewTextSize;
-            return this;
-        }
-
-        public Builder colorCancel(int colorCancel) {
-            this.colorCancel = colorCancel;
-            return this;
-        }
-
-        public Builder colorConfirm(int colorConfirm) {
-            this.colorConfirm = colorConfirm;
-            return this;
+            super(context, listener);
         }
 
         public DataTimePickerPopWin build() {
@@ -89,26 +46,18 @@ public class DataTimePickerPopWin extends PopupWindow {
         listener = b.listener;
         Calendar now = Calendar.getInstance();
         final int thisYear = now.get(Calendar.YEAR);
-        yearPicker = DatePickerPopWin.wheel(b.context, thisYear, thisYear + 5, "年", b.viewTextSize);
-        monthPicker = DatePickerPopWin.wheel(b.context, 1, 12, "月", b.viewTextSize);
+        yearPicker = wheel(b.context, thisYear, thisYear + 5, "年", b.viewTextSize);
+        monthPicker = wheel(b.context, 1, 12, "月", b.viewTextSize);
         monthPicker.setValue(now.get(Calendar.MONTH) + 1);
-        dayPicker = DatePickerPopWin.wheel(b.context, 1, 31, "日", b.viewTextSize);
+        dayPicker = wheel(b.context, 1, 31, "日", b.viewTextSize);
         dayPicker.setValue(now.get(Calendar.DAY_OF_MONTH));
-        hourPicker = DatePickerPopWin.wheel(b.context, 0, 23, "时", b.viewTextSize);
+        hourPicker = wheel(b.context, 0, 23, "时", b.viewTextSize);
         hourPicker.setValue(now.get(Calendar.HOUR_OF_DAY));
-        minutePicker = DatePickerPopWin.wheel(b.context, 0, 59, "分", b.viewTextSize);
+        minutePicker = wheel(b.context, 0, 59, "分", b.viewTextSize);
         minutePicker.setValue(now.get(Calendar.MINUTE));
-        NumberPicker.OnValueChangeListener fixDays = new NumberPicker.OnValueChangeListener() {
-            @Override
-            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                dayPicker.setMaxValue(DatePickerPopWin.daysInMonth(yearPicker.getValue(), monthPicker.getValue()));
-            }
-        };
-        yearPicker.setOnValueChangedListener(fixDays);
-        monthPicker.setOnValueChangedListener(fixDays);
-        fixDays.onValueChange(null, 0, 0);
+        linkDays(yearPicker, monthPicker, dayPicker);
 
-        DatePickerPopWin.setUp(this, b.textCancel, b.textConfirm, b.btnTextSize, b.colorCancel, b.colorConfirm,
+        setUp(this, b.textCancel, b.textConfirm, b.btnTextSize, b.colorCancel, b.colorConfirm,
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -126,10 +75,6 @@ public class DataTimePickerPopWin extends PopupWindow {
                                 minute, fen, data, data);
                     }
                 }, yearPicker, monthPicker, dayPicker, hourPicker, minutePicker);
-    }
-
-    public void showPopWin(Activity activity) {
-        showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 
     private static String twoDigits(int value) {

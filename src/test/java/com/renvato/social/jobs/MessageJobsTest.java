@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +41,6 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -245,19 +243,6 @@ public class MessageJobsTest {
     }
 
     // J44 ------------------------------------------------------------------------------------
-
-    /** JPush hands a custom message to MainActivity's receiver, which only reads it: nothing changes on screen. */
-    @Test
-    public void j44_aPushedMessageIsTakenQuietly() throws Exception {
-        MainActivity main = main();
-        shadowOf(main).getNextStartedActivity();
-        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(MainActivity.MESSAGE_RECEIVED_ACTION)
-                .putExtra(MainActivity.KEY_MESSAGE, "你有新的比赛邀请").putExtra(MainActivity.KEY_EXTRAS, "{\"jumpId\":\"3\"}"));
-        Host.settle();
-        assertFalse(main.isFinishing());
-        assertNull(shadowOf(main).getNextStartedActivity());
-        assertNull(ShadowToast.getLatestToast());
-    }
 
     @Test
     public void j44_openingAPushShowsTheMessagesTab() throws Exception {

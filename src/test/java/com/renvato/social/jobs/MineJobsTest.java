@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -390,7 +388,7 @@ public class MineJobsTest {
         assertFalse(park.isFinishing());
 
         host.server.answer("InvitationFriendController/inputInvitationCode", StubServer.OK);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the fast-click guard
+        Thread.sleep(1100); // past MyUtil.isFastClick's one second, which it reads off the wall clock
         click(park.findViewById(R.id.add_mine_zhuchang));
         StubServer.Request add = host.server.last("InvitationFriendController/inputInvitationCode");
         assertEquals("1001", add.fields.get("userId"));
@@ -468,6 +466,8 @@ public class MineJobsTest {
         rows.getChildAt(0).findViewById(R.id.erweima).performClick();
         Host.settle();
         SignActivity sign = (SignActivity) Host.follow(load);
+        Thread.sleep(1500); // the map's first location fix
+        Host.settle();
         click(sign.findViewById(R.id.tv_dangqian)); // at the place the map reports
         StubServer.Request signIn = host.server.last("CompetitionController/RefereeAndScorerSign");
         assertEquals("301", signIn.fields.get("cid"));

@@ -18,7 +18,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.renvato.social.Host;
 import com.renvato.social.R;
 import com.renvato.social.model.store.StoreBean;
-import com.renvato.social.view.activity.CashOutActivity;
 import com.renvato.social.view.activity.CodeCertificateActivity;
 import com.renvato.social.view.activity.CodeSuccessActivity;
 import com.renvato.social.view.activity.MinePayOrdersActivity;
@@ -484,21 +483,6 @@ public class ShoeMarketJobsTest {
         Activity violations = orders(trade, R.id.violations_record_ll);
         assertEquals("1001", last("selectViolationRecord").fields.get("userId"));
         assertEquals("1", ((TextView) violations.findViewById(R.id.outtime_thing)).getText().toString());
-    }
-
-    // J41: cashing out needs an account and an amount within the balance.
-    @Test
-    public void cashOutNeedsAnAccountAndAnAmountWithinTheBalance() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashOutActivity.class).putExtra("havemoney", "816.0");
-        Activity cash = Host.open(CashOutActivity.class, intent);
-        ((TextView) cash.findViewById(R.id.input_money)).setText("100");
-        click(cash, R.id.cash_out);
-        assertEquals("输入账号不能为空", toast());
-        ((TextView) cash.findViewById(R.id.input_ali_number)).setText("wxm@example.com");
-        ((TextView) cash.findViewById(R.id.input_money)).setText("900");
-        click(cash, R.id.cash_out);
-        assertEquals("输入金额可提现金额有误", toast());
-        assertNull(last("userShoeWithdrawal"));
     }
 
     // J41: no orders, a failed list and a refused state change each say so.

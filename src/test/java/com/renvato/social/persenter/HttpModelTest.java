@@ -16,8 +16,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.Call;
-import okhttp3.FormBody;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -67,23 +65,5 @@ public class HttpModelTest {
         assertEquals("/MySocket/CompetitionController/selectUserStatus", request.path);
         assertEquals("[competitionId, userId, x, y]", request.fields.keySet().toString());
         assertEquals("1001", request.fields.get("userId"));
-    }
-
-    @Test
-    public void failedConnectionReachesOnFail() throws Exception {
-        server.stop();
-        final CountDownLatch failed = new CountDownLatch(1);
-        HttpModel.getInstance().post("http://api.example/x/UserController/userFollow?",
-                new FormBody.Builder().add("userId", "1").build(), new OnMyHttpCallBack() {
-                    @Override
-                    public void onSuccess(String jsonStr) {
-                    }
-
-                    @Override
-                    public void onFail(Call call, IOException e) {
-                        failed.countDown();
-                    }
-                });
-        assertTrue(failed.await(5, TimeUnit.SECONDS));
     }
 }

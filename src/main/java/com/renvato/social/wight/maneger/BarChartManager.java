@@ -1,11 +1,7 @@
 package com.renvato.social.wight.maneger;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -13,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows several series as grouped coloured bars on a BarChart, one group per x value. The chart
- * stand-in holds no data, so bars, y scale and legend are painted as the chart's background.
+ * Shows several series as grouped coloured bars on a BarChart, one group per x value, painted as
+ * the chart's background (see ChartBackground).
  */
 public class BarChartManager {
 
@@ -32,15 +28,9 @@ public class BarChartManager {
      */
     public void showBarChart(final ArrayList<Float> xAxisValues, final List<List<Float>> yAxisValues,
                              final List<String> labels, final List<Integer> colours) {
-        chart.setNoDataText("");
-        chart.setBackground(new Drawable() {
-            private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
+        new ChartBackground(chart, yAxisValues, labels, colours) {
             @Override
-            public void draw(Canvas canvas) {
-                float density = chart.getResources().getDisplayMetrics().density;
-                float top = LineChartManager.frame(canvas, getBounds(), paint, density, yAxisValues, labels, colours);
-                RectF plot = LineChartManager.plotArea(getBounds(), density);
+            void drawSeries(Canvas canvas, RectF plot, float top, float density) {
                 float slots = xMax > xMin ? xMax - xMin : Math.max(1, xAxisValues.size());
                 float slot = plot.width() / slots;
                 float barWidth = slot * 0.7f / Math.max(1, yAxisValues.size());
@@ -53,20 +43,7 @@ public class BarChartManager {
                     }
                 }
             }
-
-            @Override
-            public void setAlpha(int alpha) {
-            }
-
-            @Override
-            public void setColorFilter(ColorFilter colorFilter) {
-            }
-
-            @Override
-            public int getOpacity() {
-                return PixelFormat.OPAQUE;
-            }
-        });
+        }.show();
     }
 
     /**
