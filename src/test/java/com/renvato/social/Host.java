@@ -69,10 +69,10 @@ public class Host {
 
     /**
      * Runs the main looper until the app's requests have been answered and handled: until neither the
-     * looper nor the server has had anything to do for a quarter of a second (at most five seconds).
+     * looper nor the server has had anything to do for 0.4 s (at most five seconds).
      */
     public static void settle() {
-        long quiet = 250_000_000L;
+        long quiet = 400_000_000L;
         long start = System.nanoTime();
         long now = start;
         while (now - start < quiet || now - current.server.lastActivity() < quiet) {
