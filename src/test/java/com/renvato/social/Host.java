@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renvato.social.utils.MyUtil;
+import com.renvato.social.view.activity.MainActivity;
+import com.renvato.social.wight.AppStatusManager;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -18,10 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,9 +68,20 @@ public class Host {
         System.clearProperty("courtapp.server");
     }
 
+    /** The app's "config" preferences. */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
+    }
+
+    /** The shipped answer of Controller/method, for a test to read or change. */
+    public static String data(String key) throws IOException {
+        File file = new File(System.getProperty("stub.data", "stubs/server/data"), key + ".json");
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
     /** The state a phone login leaves in the "config" preferences (user 1001 of the stand-in's data). */
     public static void logIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).edit()
+        prefs().edit()
                 .putBoolean("isLogin", true).putString("userId", "1001").putString("phone", "13800138000")
                 .putString("nickname", "球友1001").commit();
     }
@@ -94,6 +113,34 @@ public class Host {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
         return controller.get();
+    }
+
+    /** An intent for an activity of this app. */
+    public static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** MainActivity as the launcher opens it: WelcomeActivity sets the app status normal first. */
+    public static MainActivity main() {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        return open(MainActivity.class, new Intent());
+    }
+
+    /** MainActivity with one of its tabs (R.id.tab_one, tab_two, tab_big, tab_three, tab_four) tapped. */
+    public static MainActivity main(int tab) {
+        MainActivity main = main();
+        click(main, tab);
+        return main;
+    }
+
+    /** A user's tap, then the app's answer to it. */
+    public static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
     }
 
     /** Opens the activity that `from` started last, as Android would. */
@@ -142,5 +189,63 @@ public class Host {
 
     public static int items(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row of a list that shows this text. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** Taps the row of a list that shows this text. */
+    public static void click(RecyclerView list, String text) {
+        click(row(list, text));
+    }
+
+    /** The first view of this class in a view tree, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The activity's fragment of this class. */
+    public static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The dialog on show. */
+    public static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog on show");
+        }
+        return dialog;
     }
 }

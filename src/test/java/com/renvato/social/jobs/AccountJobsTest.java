@@ -2,9 +2,7 @@ package com.renvato.social.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -24,7 +22,6 @@ import com.renvato.social.view.activity.EditorWayActivity;
 import com.renvato.social.view.activity.MainActivity;
 import com.renvato.social.view.activity.MineSettingActivity;
 import com.renvato.social.view.activity.SanfangLoginActivity;
-import com.renvato.social.wight.AppStatusManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -60,7 +56,6 @@ public class AccountJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL); // as WelcomeActivity does
     }
 
     @After
@@ -68,21 +63,8 @@ public class AccountJobsTest {
         host.stop();
     }
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        Host.settle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private static BoundActivity bound() {
@@ -93,18 +75,18 @@ public class AccountJobsTest {
         type(bound, R.id.bound_phone, "13800138000");
         type(bound, R.id.bound_import_code, "123456");
         ((CheckBox) bound.findViewById(R.id.bound_agree)).setChecked(true);
-        click(bound, R.id.bound_logo);
+        Host.click(bound, R.id.bound_logo);
     }
 
     @Test
     public void j2LoggedOutUserIsSentToPhoneLoginAndLogsInWithSmsCode() throws Exception {
-        MainActivity main = Host.open(MainActivity.class, new Intent());
-        click(main, R.id.match_schuld); // 我的赛程 needs a user
+        MainActivity main = Host.main();
+        Host.click(main, R.id.match_schuld); // 我的赛程 needs a user
         BoundActivity bound = (BoundActivity) Host.follow(main);
         assertTrue(Host.screen(bound).contains("绑定手机号"));
 
         type(bound, R.id.bound_phone, "13800138000");
-        click(bound, R.id.bound_gain_code);
+        Host.click(bound, R.id.bound_gain_code);
         assertEquals("13800138000", host.server.last("MsgController/msg").fields.get("phone"));
         TextView gain = bound.findViewById(R.id.bound_gain_code);
         assertTrue(gain.getText().toString().trim().endsWith("s"));
@@ -112,18 +94,18 @@ public class AccountJobsTest {
 
         type(bound, R.id.bound_import_code, "123456");
         ((CheckBox) bound.findViewById(R.id.bound_agree)).setChecked(true);
-        click(bound, R.id.bound_logo);
+        Host.click(bound, R.id.bound_logo);
 
         Map<String, String> login = host.server.last("UserController/userLogin").fields;
         assertEquals("13800138000", login.get("phone"));
         assertEquals("", login.get("password"));
         assertEquals("123456", login.get("yanzheng"));
         assertEquals("1001", host.server.last("UserController/updateuserquyu").fields.get("userId"));
-        assertEquals("登录成功", toast());
-        assertTrue(prefs().getBoolean("isLogin", false));
-        assertEquals("1001", prefs().getString("userId", ""));
-        assertEquals("武汉小飞侠", prefs().getString("nickname", ""));
-        assertEquals("控球后卫", prefs().getString("weizhi", ""));
+        assertEquals("登录成功", Host.toast());
+        assertTrue(Host.prefs().getBoolean("isLogin", false));
+        assertEquals("1001", Host.prefs().getString("userId", ""));
+        assertEquals("武汉小飞侠", Host.prefs().getString("nickname", ""));
+        assertEquals("控球后卫", Host.prefs().getString("weizhi", ""));
         assertTrue(bound.isFinishing());
         assertNull(shadowOf(bound).getNextStartedActivity()); // an old account: no profile wizard
     }
@@ -132,16 +114,16 @@ public class AccountJobsTest {
     public void j2PhoneLoginChecksItsInputBeforeAnyRequest() {
         BoundActivity bound = bound();
         type(bound, R.id.bound_phone, "1380013800");
-        click(bound, R.id.bound_gain_code);
-        assertEquals("手机号码格式不正确", toast());
+        Host.click(bound, R.id.bound_gain_code);
+        assertEquals("手机号码格式不正确", Host.toast());
 
         type(bound, R.id.bound_phone, "13800138000");
-        click(bound, R.id.bound_logo);
-        assertEquals("请先阅读并同意《用户协议》", toast());
+        Host.click(bound, R.id.bound_logo);
+        assertEquals("请先阅读并同意《用户协议》", Host.toast());
 
         ((CheckBox) bound.findViewById(R.id.bound_agree)).setChecked(true);
-        click(bound, R.id.bound_logo);
-        assertEquals("手机号码或验证码不能为空", toast());
+        Host.click(bound, R.id.bound_logo);
+        assertEquals("手机号码或验证码不能为空", Host.toast());
 
         assertNull(host.server.last("MsgController/msg"));
         assertNull(host.server.last("UserController/userLogin"));
@@ -154,14 +136,14 @@ public class AccountJobsTest {
         host.server.answer("UserController/userLogin", "{\"code\":\"20001\",\"msg\":\"验证码错误\"}");
         BoundActivity bound = bound();
         type(bound, R.id.bound_phone, "13800138000");
-        click(bound, R.id.bound_gain_code);
-        assertEquals("验证码发送过于频繁", toast());
+        Host.click(bound, R.id.bound_gain_code);
+        assertEquals("验证码发送过于频繁", Host.toast());
         assertEquals("获取验证码", ((TextView) bound.findViewById(R.id.bound_gain_code)).getText().toString());
 
         logInByPhone(bound);
-        assertEquals("验证码错误", toast());
-        assertFalse(prefs().getBoolean("isLogin", false));
-        assertEquals("", prefs().getString("userId", ""));
+        assertEquals("验证码错误", Host.toast());
+        assertFalse(Host.prefs().getBoolean("isLogin", false));
+        assertEquals("", Host.prefs().getString("userId", ""));
         assertFalse(bound.isFinishing());
     }
 
@@ -178,12 +160,12 @@ public class AccountJobsTest {
         assertTrue(Host.screen(login).contains("登录"));
         type(login, R.id.et_username_sanfang_login, "13800138000");
         type(login, R.id.bound_invitent_code, "AG01");
-        click(login, R.id.btn_sms_sanfang_login);
+        Host.click(login, R.id.btn_sms_sanfang_login);
         assertEquals("13800138000", host.server.last("MsgController/msg").fields.get("phone"));
 
         type(login, R.id.et_pwd_sanfang_login, "654321");
         ((CheckBox) login.findViewById(R.id.bound_agree)).setChecked(true);
-        click(login, R.id.btn_sanfang_login);
+        Host.click(login, R.id.btn_sanfang_login);
 
         Map<String, String> wx = host.server.last("wx/appWxAccess").fields;
         assertEquals("13800138000", wx.get("phone"));
@@ -196,9 +178,9 @@ public class AccountJobsTest {
         Map<String, String> agent = host.server.last("partJobController/userBindingPart").fields;
         assertEquals("AG01", agent.get("partCode"));
         assertEquals("1001", agent.get("userId"));
-        assertEquals("AG01", prefs().getString("invitecode", ""));
-        assertEquals("1001", prefs().getString("userId", ""));
-        assertEquals("2", prefs().getString("cardNumber", ""));
+        assertEquals("AG01", Host.prefs().getString("invitecode", ""));
+        assertEquals("1001", Host.prefs().getString("userId", ""));
+        assertEquals("2", Host.prefs().getString("cardNumber", ""));
         assertTrue(login.isFinishing());
     }
 
@@ -206,45 +188,44 @@ public class AccountJobsTest {
     public void j3WechatLoginChecksInputAndShowsARefusedInviteCode() {
         SanfangLoginActivity login = wechat();
         type(login, R.id.et_username_sanfang_login, "12345");
-        click(login, R.id.btn_sms_sanfang_login);
-        assertEquals("手机号码格式不正确", toast());
+        Host.click(login, R.id.btn_sms_sanfang_login);
+        assertEquals("手机号码格式不正确", Host.toast());
 
-        click(login, R.id.btn_sanfang_login);
-        assertEquals("请先阅读并同意《用户协议》", toast());
+        Host.click(login, R.id.btn_sanfang_login);
+        assertEquals("请先阅读并同意《用户协议》", Host.toast());
         ((CheckBox) login.findViewById(R.id.bound_agree)).setChecked(true);
-        click(login, R.id.btn_sanfang_login);
+        Host.click(login, R.id.btn_sanfang_login);
         assertTrue(Host.screen(login).contains("输入内容不能为空！"));
         ShadowDialog.getLatestDialog().dismiss();
         type(login, R.id.et_pwd_sanfang_login, "654321");
-        click(login, R.id.btn_sanfang_login);
-        assertEquals("手机号码格式不正确", toast());
+        Host.click(login, R.id.btn_sanfang_login);
+        assertEquals("手机号码格式不正确", Host.toast());
         assertNull(host.server.last("MsgController/msg"));
         assertNull(host.server.last("wx/appWxAccess"));
 
         host.server.answer("partJobController/userBindingPart", "{\"code\":\"20001\",\"msg\":\"邀请码不存在\"}");
         type(login, R.id.et_username_sanfang_login, "13800138000");
         type(login, R.id.bound_invitent_code, "BAD");
-        click(login, R.id.btn_sms_sanfang_login);
-        click(login, R.id.btn_sanfang_login);
-        assertEquals("邀请码不存在", toast());
-        assertEquals("", prefs().getString("invitecode", "x"));
-        assertEquals("1001", prefs().getString("userId", "")); // the login itself went through
+        Host.click(login, R.id.btn_sms_sanfang_login);
+        Host.click(login, R.id.btn_sanfang_login);
+        assertEquals("邀请码不存在", Host.toast());
+        assertEquals("", Host.prefs().getString("invitecode", "x"));
+        assertEquals("1001", Host.prefs().getString("userId", "")); // the login itself went through
     }
 
     private static void pick(int value) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         View content = popup.getContentView();
-        find(content, NumberPicker.class).setValue(value);
-        byText(content, "确定").performClick();
-        Host.settle();
+        Host.find(content, NumberPicker.class).setValue(value);
+        Host.click(byText(content, "确定"));
     }
 
     @Test
     public void j4NewUserFillsAvatarHeightWeightAndPosition() throws Exception {
         host.server.answer("UserController/userLogin",
                 StubServer.OK.replace("}", ",\"userId\":\"1001\",\"loginorzhuce\":\"1\",\"userP\":{}}"));
-        prefs().edit().putString("codeutils", "湖北省武汉市").commit();
+        Host.prefs().edit().putString("codeutils", "湖北省武汉市").commit();
         BoundActivity bound = bound();
         logInByPhone(bound);
 
@@ -252,31 +233,31 @@ public class AccountJobsTest {
         Map<String, String> area = host.server.last("UserController/updatePartuculars").fields;
         assertEquals("1001", area.get("userId"));
         assertEquals("湖北省武汉市", area.get("movementarea"));
-        click(hand, R.id.mine_choose_hand_icon);
+        Host.click(hand, R.id.mine_choose_hand_icon);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Host.screen(hand).containsAll(Arrays.asList("拍照", "相册")));
-        ListView choices = find(sheet.getWindow().getDecorView(), ListView.class);
+        ListView choices = Host.find(sheet.getWindow().getDecorView(), ListView.class);
         choices.performItemClick(choices.getChildAt(1), 1, 1);
         Host.settle();
         assertNull(host.server.last("UserController/updateUrl")); // no gallery here: the pick is cancelled
-        click(hand, R.id.jump);
+        Host.click(hand, R.id.jump);
 
         EditorHeightActivity height = (EditorHeightActivity) Host.follow(hand);
-        click(height, R.id.impot_height);
+        Host.click(height, R.id.impot_height);
         pick(185);
         assertEquals("185cm", ((TextView) height.findViewById(R.id.impot_height)).getText().toString());
         assertEquals("185", host.server.last("UserController/updatePartuculars").fields.get("height"));
-        click(height, R.id.import_weight);
+        Host.click(height, R.id.import_weight);
         pick(105);
         assertEquals("105kg", ((TextView) height.findViewById(R.id.import_weight)).getText().toString());
-        click(height, R.id.editor_accomplish);
-        assertEquals("105", prefs().getString("weight", ""));
-        assertEquals("185", prefs().getString("height", ""));
+        Host.click(height, R.id.editor_accomplish);
+        assertEquals("105", Host.prefs().getString("weight", ""));
+        assertEquals("185", Host.prefs().getString("height", ""));
 
         EditorWayActivity way = (EditorWayActivity) Host.follow(height);
-        click(way, R.id.weizhi_sf);
+        Host.click(way, R.id.weizhi_sf);
         assertEquals("小前锋", ((TextView) way.findViewById(R.id.weizhi_text)).getText().toString());
-        click(way, R.id.editor_weizhi_accomplish);
+        Host.click(way, R.id.editor_weizhi_accomplish);
         Map<String, String> seat = host.server.last("UserController/updatePartuculars").fields;
         assertEquals("1001", seat.get("userId"));
         assertEquals("小前锋", seat.get("seat"));
@@ -288,40 +269,40 @@ public class AccountJobsTest {
     public void j4WizardStepsWithoutAChoice() throws Exception {
         Host.logIn();
         EditorHeightActivity height = Host.open(EditorHeightActivity.class, new Intent().putExtra("userId", "1001"));
-        click(height, R.id.editor_accomplish);
-        assertEquals("你的身高或体重为空", toast());
+        Host.click(height, R.id.editor_accomplish);
+        assertEquals("你的身高或体重为空", Host.toast());
         assertFalse(height.isFinishing());
 
         EditorWayActivity way = Host.open(EditorWayActivity.class, new Intent().putExtra("userId", "1001"));
-        click(way, R.id.editor_weizhi_accomplish);
+        Host.click(way, R.id.editor_weizhi_accomplish);
         assertEquals("控球后卫", host.server.last("UserController/updatePartuculars").fields.get("seat"));
-        assertEquals("控球后卫", prefs().getString("weizhi", ""));
+        assertEquals("控球后卫", Host.prefs().getString("weizhi", ""));
         assertTrue(way.isFinishing());
     }
 
     private static MineSettingActivity settings(MainActivity main) throws Exception {
-        click(main, R.id.tab_four);
-        click(main, R.id.mine_share);
+        Host.click(main, R.id.tab_four);
+        Host.click(main, R.id.mine_share);
         return (MineSettingActivity) Host.follow(main);
     }
 
     @Test
     public void j5UserLogsOutFromSettings() throws Exception {
         Host.logIn();
-        prefs().edit().putString("portrait", "http://127.0.0.1/none.png").putString("weizhi", "中锋").commit();
-        MainActivity main = Host.open(MainActivity.class, new Intent());
+        Host.prefs().edit().putString("portrait", "http://127.0.0.1/none.png").putString("weizhi", "中锋").commit();
+        MainActivity main = Host.main();
         MineSettingActivity settings = settings(main);
-        assertTrue(Host.screen(settings).containsAll(Arrays.asList("中锋", prefs().getString("nickname", ""), "退出")));
+        assertTrue(Host.screen(settings).containsAll(Arrays.asList("中锋", Host.prefs().getString("nickname", ""), "退出")));
         View drop = settings.findViewById(R.id.mine_drop);
         assertEquals(View.VISIBLE, drop.getVisibility());
 
-        click(settings, R.id.mine_drop);
+        Host.click(settings, R.id.mine_drop);
         assertTrue(settings.isFinishing());
-        assertFalse(prefs().getBoolean("isLogin", true));
-        assertEquals("", prefs().getString("userId", "x"));
-        assertEquals("", prefs().getString("nickname", "x"));
-        assertEquals("", prefs().getString("portrait", "x"));
-        assertEquals("", prefs().getString("weizhi", "x"));
+        assertFalse(Host.prefs().getBoolean("isLogin", true));
+        assertEquals("", Host.prefs().getString("userId", "x"));
+        assertEquals("", Host.prefs().getString("nickname", "x"));
+        assertEquals("", Host.prefs().getString("portrait", "x"));
+        assertEquals("", Host.prefs().getString("weizhi", "x"));
 
         MineSettingActivity again = settings(main);
         assertEquals(View.GONE, again.findViewById(R.id.mine_drop).getVisibility());
@@ -330,7 +311,7 @@ public class AccountJobsTest {
 
     @Test
     public void j6StartAndAboutPageFindNoNewerVersion() throws Exception {
-        MainActivity main = Host.open(MainActivity.class, new Intent());
+        MainActivity main = Host.main();
         Map<String, String> check = host.server.last("appupdate/get").fields;
         assertEquals("1", check.get("channel"));
         assertEquals("1.0", check.get("version"));
@@ -340,25 +321,24 @@ public class AccountJobsTest {
         assertFalse(main.isFinishing());
 
         MineSettingActivity settings = settings(main);
-        click(settings, R.id.mine_we);
+        Host.click(settings, R.id.mine_we);
         AboutWeActivity about = (AboutWeActivity) Host.follow(settings);
         assertTrue(Host.texts(about.getWindow().getDecorView()).contains("1.0"));
         int before = host.server.requests().size();
-        click(about, R.id.see_ban);
+        Host.click(about, R.id.see_ban);
         assertEquals("appupdate/get", host.server.requests().get(before).key);
-        assertEquals("当前版本已是最新版本！", toast());
+        assertEquals("当前版本已是最新版本！", Host.toast());
     }
 
     @Test
     public void j6NewerVersionDeclinedAtStartClosesTheApp() {
         host.server.answer("appupdate/get", NEWER);
-        MainActivity main = Host.open(MainActivity.class, new Intent());
+        MainActivity main = Host.main();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(Host.screen(main).contains("版本号：2.0"));
         assertTrue(Host.screen(main).contains("更新内容:\n 修复问题\n新增功能"));
-        dialog.findViewById(R.id.btn_quxiao).performClick();
-        Host.settle();
-        assertEquals("更新成功后正常使用！", toast());
+        Host.click(dialog.findViewById(R.id.btn_quxiao));
+        assertEquals("更新成功后正常使用！", Host.toast());
         assertFalse(dialog.isShowing());
         assertTrue(main.isFinishing());
     }
@@ -367,31 +347,14 @@ public class AccountJobsTest {
     public void j6DownloadThatIsNotThisAppsSignedApkIsNotInstalled() {
         host.server.answer("appupdate/get", NEWER);
         AboutWeActivity about = Host.open(AboutWeActivity.class, new Intent());
-        click(about, R.id.see_ban);
+        Host.click(about, R.id.see_ban);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(Host.screen(about).contains("版本号：2.0"));
-        dialog.findViewById(R.id.btn_gengxin).performClick();
-        Host.settle();
+        Host.click(dialog.findViewById(R.id.btn_gengxin));
         assertEquals("/download/social.apk", host.server.last("download/social.apk").path);
-        assertEquals("安装包校验失败", toast());
+        assertEquals("安装包校验失败", Host.toast());
         assertNull(shadowOf(about).getNextStartedActivity());
         assertFalse(about.isFinishing());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View byText(View view, String text) {

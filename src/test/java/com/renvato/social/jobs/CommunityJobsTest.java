@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,7 +40,6 @@ import com.renvato.social.view.fragment.FriendCityFragment;
 import com.renvato.social.view.fragment.MineAttentionFragment;
 import com.renvato.social.view.fragment.MineFansFragment;
 import com.renvato.social.view.fragment.zixun.BallerEventFragment;
-import com.renvato.social.wight.AppStatusManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,8 +78,6 @@ public class CommunityJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        // The state the launcher (WelcomeActivity) leaves before it opens MainActivity.
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
     }
 
     @After
@@ -89,15 +85,10 @@ public class CommunityJobsTest {
         host.stop();
     }
 
-    private static MainActivity main() {
-        return Host.open(MainActivity.class, new Intent());
-    }
-
     /** Taps the 社区 tab, then its page tab `tab` (0 资讯, 1 根据地), and returns that page. */
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T community(MainActivity main, int tab, Class<T> page) {
-        main.findViewById(R.id.tab_two).performClick();
-        Host.settle();
+        Host.click(main, R.id.tab_two);
         ((TabLayout) main.findViewById(R.id.club_tab)).getTabAt(tab).select();
         Host.settle();
         for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
@@ -119,16 +110,12 @@ public class CommunityJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     // J28 ------------------------------------------------------------------------------------
 
     @Test
     public void j28_readNewsViewPicturesFavouriteOpenAndShareAnArticle() throws Exception {
         Host.logIn();
-        MainActivity main = main();
+        MainActivity main = Host.main();
         RecyclerView list = community(main, 0, BallerNewsFragment.class).getView().findViewById(R.id.hecommend_rv);
         assertTrue(Host.texts(list).containsAll(Arrays.asList("武汉业余篮球联赛本周末开幕", "CBA常规赛：湖北队主场取胜", "光谷3V3挑战赛报名开启")));
 
@@ -139,8 +126,7 @@ public class CommunityJobsTest {
         assertEquals(Arrays.asList("http://127.0.0.1/none.png"), pictures.getStringArrayListExtra("iconlist"));
 
         // Favourite.
-        row(list, 1).findViewById(R.id.video_zan).performClick();
-        Host.settle();
+        Host.click(row(list, 1).findViewById(R.id.video_zan));
         StubServer.Request favourite = host.server.last("EssayController/dianjishoucangzixun");
         assertEquals("1001", favourite.fields.get("userid"));
         assertEquals("702", favourite.fields.get("essayid"));
@@ -157,13 +143,13 @@ public class CommunityJobsTest {
                 (WebDdetailsActivity.JavaScriptInterface) shadowOf(web).getJavascriptInterface("zrp");
         page.command("分享");
         Host.settle();
-        assertEquals("取消分享失败", toast());
+        assertEquals("取消分享失败", Host.toast());
         assertNull(host.server.last("InvitationController/Forward"));
     }
 
     @Test
     public void j28_loggedOutTapOnArticleAsksForLogin() throws Exception {
-        MainActivity main = main();
+        MainActivity main = Host.main();
         RecyclerView list = community(main, 0, BallerNewsFragment.class).getView().findViewById(R.id.hecommend_rv);
         row(list, 0).performClick();
         assertEquals(BoundActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -173,13 +159,12 @@ public class CommunityJobsTest {
     @Test
     public void j28_failedFavouriteAndUnreadableNewsAnswers() throws Exception {
         Host.logIn();
-        MainActivity main = main();
+        MainActivity main = Host.main();
         BallerNewsFragment news = community(main, 0, BallerNewsFragment.class);
         RecyclerView list = news.getView().findViewById(R.id.hecommend_rv);
         host.server.answer("EssayController/dianjishoucangzixun", "");
-        row(list, 0).findViewById(R.id.video_zan).performClick();
-        Host.settle();
-        assertEquals("收藏失败", toast());
+        Host.click(row(list, 0).findViewById(R.id.video_zan));
+        assertEquals("收藏失败", Host.toast());
 
         // Pull to refresh; the answer can't be read: the rows go and the error picture shows.
         host.server.answer("EssayController/newzixunshuju", "<html>502</html>");
@@ -199,8 +184,7 @@ public class CommunityJobsTest {
     private static void menu(View post, int item) {
         post.findViewById(R.id.text_say).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((ViewGroup) popup.getContentView()).getChildAt(item).performClick();
-        Host.settle();
+        Host.click(((ViewGroup) popup.getContentView()).getChildAt(item));
     }
 
     private static List<String> comments(View post) {
@@ -214,14 +198,13 @@ public class CommunityJobsTest {
     /** Types into the feed's input bar and taps send. */
     private static void send(View feed, String text) {
         ((EditText) feed.findViewById(R.id.circleEt)).setText(text);
-        feed.findViewById(R.id.sendIv).performClick();
-        Host.settle();
+        Host.click(feed.findViewById(R.id.sendIv));
     }
 
     @Test
     public void j29_likeCommentReplyAndDeleteMyComment() throws Exception {
         Host.logIn();
-        MainActivity main = main();
+        MainActivity main = Host.main();
         View feed = feed(main);
         RecyclerView list = feed.findViewById(R.id.hecommend_rv);
         View post = row(list, 0);
@@ -245,7 +228,7 @@ public class CommunityJobsTest {
         assertEquals("601", comment.fields.get("id"));
         assertEquals("我也来", comment.fields.get("comment"));
         assertEquals("1001", comment.fields.get("userId"));
-        assertEquals("评论成功", toast());
+        assertEquals("评论成功", Host.toast());
         assertTrue(comments(row(list, 0)).contains("球友1001: 我也来"));
 
         // Reply to 珞珈山杜兰特's comment.
@@ -254,15 +237,14 @@ public class CommunityJobsTest {
         StubServer.Request reply = host.server.last("InvitationController/insertComments");
         assertEquals("6102", reply.fields.get("ComId"));
         assertEquals("八点", reply.fields.get("comment"));
-        assertEquals("回复评论成功", toast());
+        assertEquals("回复评论成功", Host.toast());
         assertTrue(comments(row(list, 0)).contains("球友1001 回复 珞珈山杜兰特: 八点"));
 
         // Delete my own comment 6101 ("武汉小飞侠: 算我一个！" was written by user 1001).
         ((ViewGroup) row(list, 0).findViewById(R.id.comment_rv)).getChildAt(0).performClick();
         android.app.AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(Host.screen(main).contains("是否确定删除评论？"));
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.settle();
+        Host.click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("6101", host.server.last("InvitationController/deleteComment").fields.get("id"));
         assertFalse(comments(row(list, 0)).contains("武汉小飞侠: 算我一个！"));
 
@@ -276,12 +258,12 @@ public class CommunityJobsTest {
     @Test
     public void j29_emptyCommentIsRefusedAndAnUnsentCommentCannotBeDeleted() throws Exception {
         Host.logIn();
-        MainActivity main = main();
+        MainActivity main = Host.main();
         View feed = feed(main);
         RecyclerView list = feed.findViewById(R.id.hecommend_rv);
         menu(row(list, 0), 1);
         send(feed, "   ");
-        assertEquals("请填写评论内容", toast());
+        assertEquals("请填写评论内容", Host.toast());
         assertNull(host.server.last("InvitationController/insertComments"));
 
         // The server does not take the comment (no id comes back); deleting it then fails.
@@ -290,15 +272,14 @@ public class CommunityJobsTest {
         send(feed, "我也来");
         assertTrue(comments(row(list, 0)).contains("球友1001: 我也来"));
         ((ViewGroup) row(list, 0).findViewById(R.id.comment_rv)).getChildAt(2).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.settle();
-        assertEquals("删除失败，请重试", toast());
+        Host.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("删除失败，请重试", Host.toast());
         assertNull(host.server.last("InvitationController/deleteComment"));
     }
 
     @Test
     public void j29_loggedOutLikeAsksForLogin() throws Exception {
-        MainActivity main = main();
+        MainActivity main = Host.main();
         View feed = feed(main);
         RecyclerView list = feed.findViewById(R.id.hecommend_rv);
         menu(row(list, 0), 0);
@@ -309,7 +290,7 @@ public class CommunityJobsTest {
     @Test
     public void j29_failedAndEmptyFeeds() throws Exception {
         host.server.answer("InvitationController/dongtailiebiao", "{\"code\":\"20001\",\"msg\":\"失败\"}");
-        MainActivity main = main();
+        MainActivity main = Host.main();
         BallerEventFragment page = community(main, 1, BallerEventFragment.class);
         View view = page.getView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.bg_hecommend).getVisibility());
@@ -327,8 +308,7 @@ public class CommunityJobsTest {
 
     /** 社区 -> 发布 -> PublishActivity. */
     private static PublishActivity publish(MainActivity main) throws Exception {
-        main.findViewById(R.id.tab_two).performClick();
-        Host.settle();
+        Host.click(main, R.id.tab_two);
         main.findViewById(R.id.tv_publish).performClick();
         return (PublishActivity) Host.follow(main);
     }
@@ -370,48 +350,44 @@ public class CommunityJobsTest {
     @Test
     public void j30_publishTextWithTwoPhotos() throws Exception {
         Host.logIn();
-        PublishActivity publish = publish(main());
+        PublishActivity publish = publish(Host.main());
         ((EditText) publish.findViewById(R.id.publish_content)).setText("今晚光谷约球");
         assertTrue(Host.screen(publish).contains("还能输入294个字"));
         pick(publish, R.id.insert_image_publish, 1, "image/jpeg", file(".jpg"), file(".jpg"));
         assertTrue(Host.screen(publish).contains("还可以上传7张图片"));
         assertEquals(3, Host.items((RecyclerView) publish.findViewById(R.id.image_list_publish)));
 
-        publish.findViewById(R.id.tv_setting_hand_include).performClick();
-        Host.settle();
+        Host.click(publish, R.id.tv_setting_hand_include);
         assertEquals("POST", host.server.last("InvitationController/insertinvitation").method);
-        assertEquals("发布成功", toast());
+        assertEquals("发布成功", Host.toast());
         assertTrue(publish.isFinishing());
     }
 
     @Test
     public void j30_publishAVideo() throws Exception {
         Host.logIn();
-        PublishActivity publish = publish(main());
+        PublishActivity publish = publish(Host.main());
         ((EditText) publish.findViewById(R.id.publish_content)).setText("周末比赛集锦");
         pick(publish, R.id.insert_vedio_publish, 1, "video/mp4", file(".mp4"));
         assertEquals(View.VISIBLE, publish.findViewById(R.id.rl_video_publish).getVisibility());
         assertEquals(View.GONE, publish.findViewById(R.id.image_list_publish).getVisibility());
-        publish.findViewById(R.id.tv_setting_hand_include).performClick();
-        Host.settle();
-        assertEquals("发布成功", toast());
+        Host.click(publish, R.id.tv_setting_hand_include);
+        assertEquals("发布成功", Host.toast());
         assertTrue(publish.isFinishing());
     }
 
     @Test
     public void j30_textIsRequiredARefusedPostStaysOpenAndAnEmptyPageClosesAtOnce() throws Exception {
         Host.logIn();
-        PublishActivity publish = publish(main());
-        publish.findViewById(R.id.tv_setting_hand_include).performClick();
-        Host.settle();
-        assertEquals("请上传文字！", toast());
+        PublishActivity publish = publish(Host.main());
+        Host.click(publish, R.id.tv_setting_hand_include);
+        assertEquals("请上传文字！", Host.toast());
         assertNull(host.server.last("InvitationController/insertinvitation"));
 
         host.server.answer("InvitationController/insertinvitation", "{\"code\":\"20001\",\"msg\":\"内容包含敏感词\"}");
         ((EditText) publish.findViewById(R.id.publish_content)).setText("今晚光谷约球");
-        publish.findViewById(R.id.tv_setting_hand_include).performClick();
-        Host.settle();
-        assertEquals("内容包含敏感词", toast());
+        Host.click(publish, R.id.tv_setting_hand_include);
+        assertEquals("内容包含敏感词", Host.toast());
         assertFalse(publish.isFinishing());
         TextView send = publish.findViewById(R.id.tv_setting_hand_include);
         assertEquals("发布", send.getText().toString());
@@ -419,38 +395,30 @@ public class CommunityJobsTest {
 
         // With nothing written, back closes at once.
         ((EditText) publish.findViewById(R.id.publish_content)).setText("");
-        publish.findViewById(R.id.ib_back_hand_include).performClick();
-        Host.settle();
+        Host.click(publish, R.id.ib_back_hand_include);
         assertTrue(publish.isFinishing());
     }
 
     @Test
     public void j30_leavingWithContentAsksFirst() throws Exception {
         Host.logIn();
-        PublishActivity publish = publish(main());
+        PublishActivity publish = publish(Host.main());
         ((EditText) publish.findViewById(R.id.publish_content)).setText("草稿");
-        publish.findViewById(R.id.ib_back_hand_include).performClick();
-        Host.settle();
+        Host.click(publish, R.id.ib_back_hand_include);
         assertTrue(Host.screen(publish).contains("确认要取消发表吗？"));
-        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
-        Host.settle();
+        Host.click(ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button));
         assertFalse(publish.isFinishing());
 
-        publish.findViewById(R.id.ib_back_hand_include).performClick();
-        Host.settle();
-        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        Host.settle();
+        Host.click(publish, R.id.ib_back_hand_include);
+        Host.click(ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
         assertTrue(publish.isFinishing());
         assertNull(host.server.last("InvitationController/insertinvitation"));
     }
 
     @Test
     public void j30_loggedOutPublishAsksForLogin() throws Exception {
-        MainActivity main = main();
-        main.findViewById(R.id.tab_two).performClick();
-        Host.settle();
-        main.findViewById(R.id.tv_publish).performClick();
-        Host.settle();
+        MainActivity main = Host.main(R.id.tab_two);
+        Host.click(main, R.id.tv_publish);
         assertEquals(BoundActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -458,10 +426,8 @@ public class CommunityJobsTest {
 
     /** Taps the 我的 tab, then `header` in its header, and opens what that starts. */
     private static Activity mine(MainActivity main, int header) throws Exception {
-        main.findViewById(R.id.tab_four).performClick();
-        Host.settle();
-        main.findViewById(header).performClick();
-        Host.settle();
+        Host.click(main, R.id.tab_four);
+        Host.click(main, header);
         return Host.follow(main);
     }
 
@@ -470,7 +436,7 @@ public class CommunityJobsTest {
     @Test
     public void j31_seeOpenAndDeleteMyPosts() throws Exception {
         Host.logIn();
-        MainActivity main = main();
+        MainActivity main = Host.main();
         MinePublishActivity mine = (MinePublishActivity) mine(main, R.id.mine_integral_ll);
         assertEquals("1001", host.server.last("InvitationController/MyAnvitation").fields.get("userId"));
         // The stand-in answers every page alike, so pages 1 and 2 each brought both posts; later pages are empty.
@@ -485,10 +451,9 @@ public class CommunityJobsTest {
         assertTrue(detail.getStringExtra("url").contains("tiaozhuandongtaixiangqin?&pageNo=1&pageSize=100&id=611&userId=1001"));
 
         int shown = Collections.frequency(Host.screen(mine), first);
-        row(list, 0).findViewById(R.id.delete).performClick();
-        Host.settle();
+        Host.click(row(list, 0).findViewById(R.id.delete));
         assertEquals("611", host.server.last("InvitationController/deleteTiezi2").fields.get("id"));
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", Host.toast());
         assertEquals(shown - 1, Collections.frequency(Host.screen(mine), first));
         assertEquals("周末比赛集锦", ((TextView) row(list, 0).findViewById(R.id.user_content)).getText().toString());
     }
@@ -501,9 +466,8 @@ public class CommunityJobsTest {
                 new Intent().putExtra("userId", "1001"));
         String first = "今天投进了5个三分，状态火热！";
         int shown = Collections.frequency(Host.screen(mine), first);
-        row((RecyclerView) mine.findViewById(R.id.mine_publish_mouth_rv), 0).findViewById(R.id.delete).performClick();
-        Host.settle();
-        assertEquals(mine.getString(R.string.network_err), toast());
+        Host.click(row((RecyclerView) mine.findViewById(R.id.mine_publish_mouth_rv), 0).findViewById(R.id.delete));
+        assertEquals(mine.getString(R.string.network_err), Host.toast());
         assertEquals(shown, Collections.frequency(Host.screen(mine), first));
 
         host.server.answer("InvitationController/MyAnvitation", NO_POSTS);
@@ -517,36 +481,24 @@ public class CommunityJobsTest {
 
     // J32 ------------------------------------------------------------------------------------
 
-    /** The activity's pager page of the given type. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return (T) f;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     @Test
     public void j32_unfollowAFollowFollowBackAFanAndOpenAProfile() throws Exception {
         Host.logIn();
-        MainActivity main = main();
+        MainActivity main = Host.main();
         MineAttentionActivity follows = (MineAttentionActivity) mine(main, R.id.mine_attention_ll);
         assertEquals(0, ((ViewPager) follows.findViewById(R.id.mine_attention_vp)).getCurrentItem());
         assertEquals("1001", host.server.last("UserController/userFollow").fields.get("userId"));
-        RecyclerView list = page(follows, MineAttentionFragment.class).getView().findViewById(R.id.mine_attention_rv);
+        RecyclerView list = Host.fragment(follows, MineAttentionFragment.class).getView().findViewById(R.id.mine_attention_rv);
         assertTrue(Host.texts(list).containsAll(Arrays.asList("光谷库里", "江城老詹", "汉口浪客", "这个人很懒，还没有简介！")));
 
         TextView button = row(list, 0).findViewById(R.id.mine_attention_rb);
         assertEquals("已关注", button.getText().toString());
-        button.performClick();
-        Host.settle();
+        Host.click(button);
         StubServer.Request unfollow = host.server.last("ClanWarController/gaunzhuyonghu");
         assertEquals("1001", unfollow.fields.get("userId"));
         assertEquals("1002", unfollow.fields.get("attentionUserId"));
         assertEquals("+ 关注", button.getText().toString());
-        assertEquals("关注成功", toast());
+        assertEquals("关注成功", Host.toast());
 
         row(list, 1).performClick();
         Intent profile = shadowOf(follows).getNextStartedActivity();
@@ -556,11 +508,10 @@ public class CommunityJobsTest {
         // The fans page: 汉口浪客 is not followed back yet.
         ((TabLayout) follows.findViewById(R.id.mine_attention_tab)).getTabAt(1).select();
         Host.settle();
-        RecyclerView fans = page(follows, MineFansFragment.class).getView().findViewById(R.id.mine_fans_rv);
+        RecyclerView fans = Host.fragment(follows, MineFansFragment.class).getView().findViewById(R.id.mine_fans_rv);
         TextView back = row(fans, 1).findViewById(R.id.mine_fans_attention);
         assertEquals("+ 关注", back.getText().toString());
-        back.performClick();
-        Host.settle();
+        Host.click(back);
         assertEquals("1004", host.server.last("ClanWarController/gaunzhuyonghu").fields.get("attentionUserId"));
         assertEquals("已关注", back.getText().toString());
     }
@@ -568,19 +519,18 @@ public class CommunityJobsTest {
     @Test
     public void j32_fansOpenOnTheirPageAndFollowingWithoutNetworkSaysSo() throws Exception {
         Host.logIn();
-        MineAttentionActivity both = (MineAttentionActivity) mine(main(), R.id.mine_fans_ll);
+        MineAttentionActivity both = (MineAttentionActivity) mine(Host.main(), R.id.mine_fans_ll);
         assertEquals(1, ((ViewPager) both.findViewById(R.id.mine_attention_vp)).getCurrentItem());
-        View fan = row((RecyclerView) page(both, MineFansFragment.class).getView().findViewById(R.id.mine_fans_rv), 1)
+        View fan = row((RecyclerView) Host.fragment(both, MineFansFragment.class).getView().findViewById(R.id.mine_fans_rv), 1)
                 .findViewById(R.id.mine_fans_attention);
-        View followed = row((RecyclerView) page(both, MineAttentionFragment.class).getView().findViewById(R.id.mine_attention_rv), 0)
+        View followed = row((RecyclerView) Host.fragment(both, MineAttentionFragment.class).getView().findViewById(R.id.mine_attention_rv), 0)
                 .findViewById(R.id.mine_attention_rb);
         host.server.stop();
         for (View button : Arrays.asList(fan, followed)) {
             int toasts = ShadowToast.shownToastCount();
-            button.performClick();
-            Host.settle();
+            Host.click(button);
             assertEquals(toasts + 1, ShadowToast.shownToastCount());
-            assertEquals("网络异常", toast());
+            assertEquals("网络异常", Host.toast());
         }
     }
 
@@ -588,34 +538,32 @@ public class CommunityJobsTest {
     public void j32_noFollowsShowsTheEmptyPicture() throws Exception {
         Host.logIn();
         host.server.answer("UserController/userFollow", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}");
-        MineAttentionActivity follows = (MineAttentionActivity) mine(main(), R.id.mine_attention_ll);
-        assertTrue(page(follows, MineAttentionFragment.class).getView().findViewById(R.id.base_data_null).isShown());
+        MineAttentionActivity follows = (MineAttentionActivity) mine(Host.main(), R.id.mine_attention_ll);
+        assertTrue(Host.fragment(follows, MineAttentionFragment.class).getView().findViewById(R.id.base_data_null).isShown());
     }
 
     // J33 ------------------------------------------------------------------------------------
 
     private static AddFriendActivity findPlayers(MainActivity main) throws Exception {
-        main.findViewById(R.id.baller_friend).performClick();
-        Host.settle();
+        Host.click(main, R.id.baller_friend);
         return (AddFriendActivity) Host.follow(main);
     }
 
     @Test
     public void j33_findPlayersInTownFollowOneOpenAProfileAndSeeAll() throws Exception {
         Host.logIn();
-        MainActivity main = main();
+        MainActivity main = Host.main();
         AddFriendActivity find = findPlayers(main);
         assertTrue(Host.screen(find).contains("找球友"));
         StubServer.Request town = host.server.last("BallfriendController/qiuyou");
         assertEquals("武汉", town.fields.get("movementarea"));
         assertEquals("1001", town.fields.get("userId"));
-        RecyclerView list = page(find, FriendCityFragment.class).getView().findViewById(R.id.friend_city_rv);
+        RecyclerView list = Host.fragment(find, FriendCityFragment.class).getView().findViewById(R.id.friend_city_rv);
         assertTrue(Host.texts(list).containsAll(Arrays.asList("光谷库里", "湖北省武汉市洪山区", "江城老詹")));
 
         TextView follow = row(list, 1).findViewById(R.id.friend_like_bt);
         assertEquals("关注", follow.getText().toString());
-        follow.performClick();
-        Host.settle();
+        Host.click(follow);
         StubServer.Request like = host.server.last("ClanWarController/gaunzhuyonghu");
         assertEquals("1003", like.fields.get("attentionUserId"));
         assertEquals("1001", like.fields.get("userId"));
@@ -630,34 +578,33 @@ public class CommunityJobsTest {
         ((TabLayout) find.findViewById(R.id.add_friend_tab)).getTabAt(1).select();
         Host.settle();
         assertEquals("", host.server.last("BallfriendController/qiuyou").fields.get("movementarea"));
-        RecyclerView all = page(find, FriendAllFragment.class).getView().findViewById(R.id.friend_city_rv);
+        RecyclerView all = Host.fragment(find, FriendAllFragment.class).getView().findViewById(R.id.friend_city_rv);
         assertTrue(Host.texts(all).contains("汉口浪客"));
     }
 
     @Test
     public void j33_followingWithoutNetworkSaysSoOnBothPages() throws Exception {
         Host.logIn();
-        AddFriendActivity find = findPlayers(main());
+        AddFriendActivity find = findPlayers(Host.main());
         ((TabLayout) find.findViewById(R.id.add_friend_tab)).getTabAt(1).select();
         Host.settle();
-        View town = row((RecyclerView) page(find, FriendCityFragment.class).getView().findViewById(R.id.friend_city_rv), 1)
+        View town = row((RecyclerView) Host.fragment(find, FriendCityFragment.class).getView().findViewById(R.id.friend_city_rv), 1)
                 .findViewById(R.id.friend_like_bt);
-        View all = row((RecyclerView) page(find, FriendAllFragment.class).getView().findViewById(R.id.friend_city_rv), 1)
+        View all = row((RecyclerView) Host.fragment(find, FriendAllFragment.class).getView().findViewById(R.id.friend_city_rv), 1)
                 .findViewById(R.id.friend_like_bt);
         host.server.stop();
         for (View button : Arrays.asList(town, all)) {
             int toasts = ShadowToast.shownToastCount();
-            button.performClick();
-            Host.settle();
+            Host.click(button);
             assertEquals(toasts + 1, ShadowToast.shownToastCount());
-            assertEquals("网络异常", toast());
+            assertEquals("网络异常", Host.toast());
         }
     }
 
     @Test
     public void j33_searchByNameAndFindNobody() throws Exception {
         Host.logIn();
-        AddFriendActivity find = findPlayers(main());
+        AddFriendActivity find = findPlayers(Host.main());
         find.findViewById(R.id.tv_search_hand_include).performClick();
         SearchPersonActivity search = (SearchPersonActivity) Host.follow(find);
         ((EditText) search.findViewById(R.id.search_text_team)).setText("库里");
@@ -678,16 +625,16 @@ public class CommunityJobsTest {
     @Test
     public void j33_inviteByQqAndContactsNeedPermission() throws Exception {
         Host.logIn();
-        AddFriendActivity find = findPlayers(main());
+        AddFriendActivity find = findPlayers(Host.main());
         find.findViewById(R.id.add_friend_qq).performClick();
-        assertEquals("取消了", toast());
+        assertEquals("取消了", Host.toast());
 
         find.findViewById(R.id.add_friend_address).performClick();
         assertEquals(200, shadowOf(find).getLastRequestedPermission().requestCode);
         shadowOf(find).getNextStartedActivity();
         String[] asked = {android.Manifest.permission.READ_CONTACTS};
         find.onRequestPermissionsResult(200, asked, new int[]{PackageManager.PERMISSION_DENIED});
-        assertEquals("请开启权限", toast());
+        assertEquals("请开启权限", Host.toast());
         find.onRequestPermissionsResult(200, asked, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(AddressBookActivity.class.getName(), shadowOf(find).getNextStartedActivity().getComponent().getClassName());
     }
@@ -707,25 +654,22 @@ public class CommunityJobsTest {
         assertEquals("1002", data.fields.get("attentionUserId"));
         assertTrue(Host.screen(player).containsAll(Arrays.asList("光谷库里", "身高:186CM", "体重:78KG", "位置: 控球后卫", "江城篮球公会", "关注")));
 
-        player.findViewById(R.id.my_guanzhu).performClick();
-        Host.settle();
+        Host.click(player, R.id.my_guanzhu);
         StubServer.Request follow = host.server.last("ClanWarController/gaunzhuyonghu");
         assertEquals("1001", follow.fields.get("userId"));
         assertEquals("1002", follow.fields.get("attentionUserId"));
         assertEquals("已关注", ((TextView) player.findViewById(R.id.my_guanzhu)).getText().toString());
-        assertEquals("关注成功", toast());
+        assertEquals("关注成功", Host.toast());
 
-        player.findViewById(R.id.my_invitent).performClick();
-        Host.settle();
+        Host.click(player, R.id.my_invitent);
         StubServer.Request invite = host.server.last("UnionController/applyORinvitationUnion");
         assertEquals("1002", invite.fields.get("userId"));
         assertEquals("1001", invite.fields.get("PresidentId"));
         assertEquals("1", invite.fields.get("type"));
         assertEquals("已邀请", ((TextView) player.findViewById(R.id.my_invitent)).getText().toString());
-        assertEquals("发送邀请", toast());
+        assertEquals("发送邀请", Host.toast());
 
-        player.findViewById(R.id.my_chengjiu).performClick();
-        Host.settle();
+        Host.click(player, R.id.my_chengjiu);
         Intent achievements = shadowOf(player).getNextStartedActivity();
         assertEquals(AchievementActivity.class.getName(), achievements.getComponent().getClassName());
         assertEquals("1002", achievements.getStringExtra("id"));
@@ -736,14 +680,13 @@ public class CommunityJobsTest {
         Host.logIn();
         host.server.answer("UnionController/applyORinvitationUnion", "{\"code\":\"20005\",\"msg\":\"对方已有公会\"}");
         MyDataActivity player = profile("1002");
-        player.findViewById(R.id.my_invitent).performClick();
-        Host.settle();
-        assertEquals("发送失败", toast());
+        Host.click(player, R.id.my_invitent);
+        assertEquals("发送失败", Host.toast());
         assertEquals("邀请", ((TextView) player.findViewById(R.id.my_invitent)).getText().toString());
 
         host.server.answer("CompetitionController/challengePeopleData", "<html>502</html>");
         MyDataActivity failed = profile("1003");
-        assertEquals(failed.getString(R.string.network_err), toast());
+        assertEquals(failed.getString(R.string.network_err), Host.toast());
         assertEquals(View.GONE, failed.findViewById(R.id.my_cv).getVisibility());
     }
 

@@ -1,17 +1,14 @@
 package com.renvato.social.jobs;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.renvato.social.Host;
 import com.renvato.social.R;
@@ -52,9 +49,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -91,7 +85,7 @@ public class CompetitionJobsTest {
     public void captainPicksTwoTeammatesAndSignsTheTeamUp() throws Exception {
         CompetitionDetaliyActivity detail = openCompetition("86400000");
         assertEquals("321", host.server.last("CompetitionController/selectComStatusForUser").fields.get("comid"));
-        assertEquals("报名比赛", text(detail, R.id.team_sign));
+        assertEquals("报名比赛", Host.text(detail, R.id.team_sign));
 
         tap(detail.findViewById(R.id.team_sign));
         Host.settle();
@@ -187,7 +181,7 @@ public class CompetitionJobsTest {
         host.server.answer("CompetitionController/selectComStatusForUser",
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"forTeam\":\"1\",\"comstatus\":\"4\",\"initiator\":\"1\",\"teamid\":\"201\"}");
         CompetitionDetaliyActivity detail = openCompetition("86400000");
-        assertEquals("退出比赛", text(detail, R.id.team_sign));
+        assertEquals("退出比赛", Host.text(detail, R.id.team_sign));
         tap(detail.findViewById(R.id.team_sign));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         Host.settle();
@@ -205,7 +199,7 @@ public class CompetitionJobsTest {
         CompetitionDetaliyActivity detail = openCompetition("86400000");
         TabLayout tabs = detail.findViewById(R.id.competition_tab);
         assertEquals("赛事状态", tabs.getTabAt(0).getText().toString());
-        RecyclerView state = page(detail, OfficialMatchStateFragment.class).findViewById(R.id.official_state_rv);
+        RecyclerView state = Host.fragment(detail, OfficialMatchStateFragment.class).getView().findViewById(R.id.official_state_rv);
         assertTrue(Host.texts(row(state, 0)).contains("武汉雄鹰队"));
         assertTrue(Host.texts(row(state, 1)).contains("21:18"));
         assertTrue(Host.texts(row(state, 1)).contains("光谷火箭队"));
@@ -217,7 +211,7 @@ public class CompetitionJobsTest {
 
         tabs.getTabAt(2).select();
         Host.settle();
-        View bracket = page(detail, OfficialMatchPressoFragment.class);
+        View bracket = Host.fragment(detail, OfficialMatchPressoFragment.class).getView();
         TabLayout rounds = bracket.findViewById(R.id.official_presso_tab);
         assertEquals(2, rounds.getTabCount());
         rounds.getTabAt(1).select();
@@ -242,12 +236,12 @@ public class CompetitionJobsTest {
 
     @Test
     public void aDisbandedTeamInTheBracketIsSaidToBeGone() throws Exception {
-        host.server.answer("CompetitionController/selectGFsaishiProcess", shipped("CompetitionController/selectGFsaishiProcess")
+        host.server.answer("CompetitionController/selectGFsaishiProcess", Host.data("CompetitionController/selectGFsaishiProcess")
                 .replace("\"id\": 203", "\"id\": 0"));
         CompetitionDetaliyActivity detail = openCompetition("86400000");
         ((TabLayout) detail.findViewById(R.id.competition_tab)).getTabAt(2).select();
         Host.settle();
-        View bracket = page(detail, OfficialMatchPressoFragment.class);
+        View bracket = Host.fragment(detail, OfficialMatchPressoFragment.class).getView();
         ((TabLayout) bracket.findViewById(R.id.official_presso_tab)).getTabAt(1).select();
         Host.settle();
         tap(row((RecyclerView) bracket.findViewById(R.id.official_presso_rv), 4).findViewById(R.id.team_presso_ke));
@@ -262,7 +256,7 @@ public class CompetitionJobsTest {
         MineScheduleActivity schedule = openSchedule("0");
         ((TabLayout) schedule.findViewById(R.id.mine_schedule_tab)).getTabAt(1).select();
         Host.settle();
-        RecyclerView history = page(schedule, HistoryScheduleFragment.class).findViewById(R.id.history_schedule_rv);
+        RecyclerView history = Host.fragment(schedule, HistoryScheduleFragment.class).getView().findViewById(R.id.history_schedule_rv);
         tap(row(history, 1));
         CelebritiesActivity board = (CelebritiesActivity) Host.follow(schedule);
         assertEquals("301", host.server.last("CompetitionController/challengePeopleDatashow").fields.get("cid"));
@@ -274,10 +268,10 @@ public class CompetitionJobsTest {
         assertEquals("301", host.server.last("CompetitionController/selectStartClass").fields.get("cid"));
         assertTrue(Host.screen(judge).contains("李裁判"));
         assertTrue(Host.screen(judge).contains("王记分"));
-        assertEquals("x30点能量", text(judge, R.id.comit_number));
+        assertEquals("x30点能量", Host.text(judge, R.id.comit_number));
         ((MaterialRatingBar) judge.findViewById(R.id.judge_raBar)).setRating(5);
-        assertEquals("非常满意", text(judge, R.id.judge_ping_content));
-        assertEquals("堪称完美", text(judge, R.id.one_content));
+        assertEquals("非常满意", Host.text(judge, R.id.judge_ping_content));
+        assertEquals("堪称完美", Host.text(judge, R.id.one_content));
         tap(judge.findViewById(R.id.one_content));
         ((EditText) judge.findViewById(R.id.judge_pinglun_content)).setText("判罚很准");
         tap(judge.findViewById(R.id.commit_ll));
@@ -296,7 +290,7 @@ public class CompetitionJobsTest {
 
     @Test
     public void aRatingIsNeededAndAFailedSendSaysSo() throws Exception {
-        JudgeActivtiy judge = Host.open(JudgeActivtiy.class, intent(JudgeActivtiy.class).putExtra("cid", "301").putExtra("energy", "30"));
+        JudgeActivtiy judge = Host.open(JudgeActivtiy.class, Host.intent(JudgeActivtiy.class).putExtra("cid", "301").putExtra("energy", "30"));
         ((MaterialRatingBar) judge.findViewById(R.id.worker_raBar)).setRating(0);
         tap(judge.findViewById(R.id.commit_ll));
         assertEquals("您还没有评分", ShadowToast.getTextOfLatestToast());
@@ -316,11 +310,11 @@ public class CompetitionJobsTest {
     @Test
     public void homeBoardsShowTheRankingsTheAreaBoardAndTheRewards() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putBoolean("isFirst", false).commit();
-        MainActivity main = (MainActivity) Host.follow(Host.open(WelcomeActivity.class, intent(WelcomeActivity.class)));
+        MainActivity main = (MainActivity) Host.follow(Host.open(WelcomeActivity.class, Host.intent(WelcomeActivity.class)));
         tap(main.findViewById(R.id.totel_boller));
         MatchBangActivity boards = (MatchBangActivity) Host.follow(main);
         assertEquals("1", host.server.last("CompetitionController/peopleChellgenAllData").fields.get("pageNo"));
-        RecyclerView total = page(boards, MatchTotelFragment.class).findViewById(R.id.totel_rv);
+        RecyclerView total = Host.fragment(boards, MatchTotelFragment.class).getView().findViewById(R.id.totel_rv);
         assertTrue(Host.texts(row(total, 1)).contains("光谷库里"));
         tap(row(total, 1));
         Intent player = shadowOf(boards).getNextStartedActivity();
@@ -331,7 +325,7 @@ public class CompetitionJobsTest {
         tabs.getTabAt(1).select();
         Host.settle();
         assertTrue(host.server.last("CompetitionController/selectMonthChall").fields.get("month").matches("\\d{4}-\\d{2}"));
-        View area = page(boards, PresentBangFragment.class);
+        View area = Host.fragment(boards, PresentBangFragment.class).getView();
         tap(area.findViewById(R.id.choose_seat));
         Host.settle();
         RecyclerView areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -343,7 +337,7 @@ public class CompetitionJobsTest {
 
         tabs.getTabAt(2).select();
         Host.settle();
-        View rewards = page(boards, MatchWardFragment.class);
+        View rewards = Host.fragment(boards, MatchWardFragment.class).getView();
         tap(rewards.findViewById(R.id.match_ward));
         Intent web = shadowOf(boards).getNextStartedActivity();
         assertEquals(WebDdetailsActivity.class.getName(), web.getComponent().getClassName());
@@ -352,7 +346,7 @@ public class CompetitionJobsTest {
 
     @Test
     public void aFinishedCompetitionsTeamBoardRanksTheTeams() throws Exception {
-        BangdanActivity board = Host.open(BangdanActivity.class, intent(BangdanActivity.class).putExtra("matchId", "321"));
+        BangdanActivity board = Host.open(BangdanActivity.class, Host.intent(BangdanActivity.class).putExtra("matchId", "321"));
         assertEquals("321", host.server.last("CompetitionController/teamCompetitionOneData").fields.get("cid"));
         RecyclerView teams = board.findViewById(R.id.celebrities_rv);
         List<String> first = Host.texts(row(teams, 0));
@@ -364,8 +358,8 @@ public class CompetitionJobsTest {
     @Test
     public void anEmptyBoardShowsTheEmptyImage() throws Exception {
         host.server.answer("CompetitionController/peopleChellgenAllData", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}");
-        MatchBangActivity boards = Host.open(MatchBangActivity.class, intent(MatchBangActivity.class));
-        View total = page(boards, MatchTotelFragment.class);
+        MatchBangActivity boards = Host.open(MatchBangActivity.class, Host.intent(MatchBangActivity.class));
+        View total = Host.fragment(boards, MatchTotelFragment.class).getView();
         assertEquals(View.VISIBLE, total.findViewById(R.id.null_data).getVisibility());
         assertEquals(View.GONE, total.findViewById(R.id.totel_rv).getVisibility());
     }
@@ -376,7 +370,7 @@ public class CompetitionJobsTest {
     public void myScheduleListsCurrentAndPastMatchesAndOpensThem() throws Exception {
         MineScheduleActivity schedule = openSchedule("0");
         assertEquals("1001", host.server.last("CompetitionController/selectAllSchedule").fields.get("userid"));
-        RecyclerView current = page(schedule, PresentScheduleFragment.class).findViewById(R.id.present_schedule_rv);
+        RecyclerView current = Host.fragment(schedule, PresentScheduleFragment.class).getView().findViewById(R.id.present_schedule_rv);
         assertTrue(Host.texts(row(current, 0)).contains("武汉高校篮球联赛"));
         assertTrue(Host.texts(row(current, 0)).contains("武汉雄鹰队"));
         tap(row(current, 0));
@@ -391,7 +385,7 @@ public class CompetitionJobsTest {
 
         ((TabLayout) schedule.findViewById(R.id.mine_schedule_tab)).getTabAt(1).select();
         Host.settle();
-        RecyclerView history = page(schedule, HistoryScheduleFragment.class).findViewById(R.id.history_schedule_rv);
+        RecyclerView history = Host.fragment(schedule, HistoryScheduleFragment.class).getView().findViewById(R.id.history_schedule_rv);
         tap(row(history, 0));
         Intent board = shadowOf(schedule).getNextStartedActivity();
         assertEquals(BangdanActivity.class.getName(), board.getComponent().getClassName());
@@ -412,24 +406,20 @@ public class CompetitionJobsTest {
         }
         assertTrue(leagues.contains("1"));
         assertTrue(leagues.contains("5"));
-        List<String> nba = Host.texts(page(fixtures, NBADataFragment.class).findViewById(R.id.manager_match_rv));
+        List<String> nba = Host.texts(Host.fragment(fixtures, NBADataFragment.class).getView().findViewById(R.id.manager_match_rv));
         assertTrue(nba.contains("湖人"));
         assertTrue(nba.contains("112:108"));
 
         tabs.getTabAt(1).select();
         Host.settle();
-        assertTrue(Host.texts(page(fixtures, CBADataFragment.class).findViewById(R.id.manager_match_rv)).contains("勇士"));
+        assertTrue(Host.texts(Host.fragment(fixtures, CBADataFragment.class).getView().findViewById(R.id.manager_match_rv)).contains("勇士"));
     }
 
     // ---- helpers --------------------------------------------------------------------------------
 
-    private static Intent intent(Class<?> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
-    }
-
     /** Competition 321 opened as 我的比赛 opens it; millisToStart is the caller's "time". */
     private static CompetitionDetaliyActivity openCompetition(String millisToStart) {
-        return Host.open(CompetitionDetaliyActivity.class, intent(CompetitionDetaliyActivity.class)
+        return Host.open(CompetitionDetaliyActivity.class, Host.intent(CompetitionDetaliyActivity.class)
                 .putExtra("matchBg", "http://127.0.0.1/none.png").putExtra("time", millisToStart)
                 .putExtra("starTime", "2026-12-20 19:00:00").putExtra("matchId", "321")
                 .putExtra("gfname", "武汉高校篮球联赛").putExtra("gfaddress", "武汉体育中心篮球馆")
@@ -437,24 +427,7 @@ public class CompetitionJobsTest {
     }
 
     private static MineScheduleActivity openSchedule(String type) {
-        return Host.open(MineScheduleActivity.class, intent(MineScheduleActivity.class).putExtra("type", type));
-    }
-
-    private static String shipped(String key) throws Exception {
-        return new String(Files.readAllBytes(new File("stubs/server/data/" + key + ".json").toPath()), StandardCharsets.UTF_8);
-    }
-
-    private static View page(android.support.v4.app.FragmentActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Host.open(MineScheduleActivity.class, Host.intent(MineScheduleActivity.class).putExtra("type", type));
     }
 
     /** A user's tap: the click, then the main looper runs what it posted. */

@@ -36,7 +36,6 @@ import com.renvato.social.view.activity.SacnResultActivtiy;
 import com.renvato.social.view.activity.ScantConpousActivity;
 import com.renvato.social.view.activity.ShoeConpousActivity;
 import com.renvato.social.view.fragment.NewMineFragment;
-import com.renvato.social.wight.AppStatusManager;
 import com.renvato.social.zxing.activity.CaptureActivity;
 
 import org.junit.After;
@@ -79,23 +78,11 @@ public class CouponJobsTest {
     public void setUp() throws Exception {
         host = new Host();
         Host.logIn();
-        // The state the launcher (WelcomeActivity) leaves before it opens MainActivity.
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
     }
 
     @After
     public void tearDown() {
         host.stop();
-    }
-
-    /** The row of a list that shows this text. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Host.texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(text + " not in " + Host.texts(list));
     }
 
     /** A tap as the user gives it, then the app's answer to it. */
@@ -105,21 +92,15 @@ public class CouponJobsTest {
     }
 
     private static MainActivity mineTab() {
-        MainActivity main = Host.open(MainActivity.class, new Intent());
+        MainActivity main = Host.main();
         tap(main.findViewById(R.id.tab_four));
         return main;
     }
 
     private static BallerCouponsActivity couponPack() throws Exception {
         Activity main = mineTab();
-        tap(row(main.findViewById(R.id.mine_rv), "我的卷包"));
+        tap(Host.row(main.findViewById(R.id.mine_rv), "我的卷包"));
         return (BallerCouponsActivity) Host.follow(main);
-    }
-
-    private static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog != null && dialog.isShowing());
-        return dialog;
     }
 
     // ---- J58 ----
@@ -129,12 +110,12 @@ public class CouponJobsTest {
         BallerCouponsActivity pack = couponPack();
         assertEquals("1001", host.server.last("BallerCoinController/selectMyAllVoucher").fields.get("userId"));
         RecyclerView kinds = pack.findViewById(R.id.baller_money_rv);
-        assertTrue(Host.texts(row(kinds, "参赛卷")).contains("2"));
-        assertTrue(Host.texts(row(kinds, "球队经理参赛卷")).contains("3"));
-        assertTrue(Host.texts(row(kinds, "优惠卷")).contains("2"));
-        assertTrue(Host.texts(row(kinds, "球鞋通码卷")).contains("1"));
+        assertTrue(Host.texts(Host.row(kinds, "参赛卷")).contains("2"));
+        assertTrue(Host.texts(Host.row(kinds, "球队经理参赛卷")).contains("3"));
+        assertTrue(Host.texts(Host.row(kinds, "优惠卷")).contains("2"));
+        assertTrue(Host.texts(Host.row(kinds, "球鞋通码卷")).contains("1"));
 
-        tap(row(kinds, "参赛卷"));
+        tap(Host.row(kinds, "参赛卷"));
         MatchConpousActivity coupons = (MatchConpousActivity) Host.follow(pack);
         assertEquals("1001", host.server.last("BallerCoinController/selMyChallengeCompetitionCoupon").fields.get("userId"));
         assertEquals(2, Host.items(coupons.findViewById(R.id.coupons_rv)));
@@ -148,9 +129,9 @@ public class CouponJobsTest {
         BallerCouponsActivity pack = couponPack();
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
         RecyclerView kinds = pack.findViewById(R.id.baller_money_rv);
-        assertTrue(Host.texts(row(kinds, "参赛卷")).contains("0"));
+        assertTrue(Host.texts(Host.row(kinds, "参赛卷")).contains("0"));
 
-        tap(row(kinds, "参赛卷"));
+        tap(Host.row(kinds, "参赛卷"));
         MatchConpousActivity coupons = (MatchConpousActivity) Host.follow(pack);
         assertEquals(0, Host.items(coupons.findViewById(R.id.coupons_rv)));
         assertEquals(View.VISIBLE, coupons.findViewById(R.id.null_data).getVisibility());
@@ -209,7 +190,7 @@ public class CouponJobsTest {
 
     private static ScantConpousActivity managerTickets() throws Exception {
         BallerCouponsActivity pack = couponPack();
-        tap(row(pack.findViewById(R.id.baller_money_rv), "球队经理参赛卷"));
+        tap(Host.row(pack.findViewById(R.id.baller_money_rv), "球队经理参赛卷"));
         return (ScantConpousActivity) Host.follow(pack);
     }
 
@@ -236,11 +217,11 @@ public class CouponJobsTest {
     @Test
     public void managerTicketShowsAnEncryptedQrUntilTheVenueHasScannedIt() throws Exception {
         ScantConpousActivity tickets = managerTickets();
-        View ticket = row(tickets.findViewById(R.id.coupons_rv), "BALLER球队经理参赛卷");
+        View ticket = Host.row(tickets.findViewById(R.id.coupons_rv), "BALLER球队经理参赛卷");
         assertTrue(Host.texts(ticket).contains("3张"));
         tap(ticket.findViewById(R.id.tiaoxin_icon));
 
-        Dialog qr = dialog();
+        Dialog qr = Host.dialog();
         assertTrue(Host.screen(tickets).contains("BALLER球队经理参赛卷篮球场免费入场卷"));
         String text = qrText(qr);
         assertTrue(text.startsWith("baller"));
@@ -268,7 +249,7 @@ public class CouponJobsTest {
     public void aCodeLongerThan26CharactersIsNotShown() {
         RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putString("userId", "10000000001").commit();
         ScantConpousActivity tickets = Host.open(ScantConpousActivity.class, new Intent().putExtra("number", "3"));
-        tap(row(tickets.findViewById(R.id.coupons_rv), "3张").findViewById(R.id.tiaoxin_icon));
+        tap(Host.row(tickets.findViewById(R.id.coupons_rv), "3张").findViewById(R.id.tiaoxin_icon));
         assertEquals("二维码获取失败", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         twoSecondsLater();
@@ -279,19 +260,19 @@ public class CouponJobsTest {
 
     private static ShoeConpousActivity shoeVouchers() throws Exception {
         BallerCouponsActivity pack = couponPack();
-        tap(row(pack.findViewById(R.id.baller_money_rv), "球鞋通码卷"));
+        tap(Host.row(pack.findViewById(R.id.baller_money_rv), "球鞋通码卷"));
         return (ShoeConpousActivity) Host.follow(pack);
     }
 
     /** Taps 立即使用 on the voucher and then one of the dialog's two buttons. */
     private static Activity useVoucher(ShoeConpousActivity vouchers, int button) throws Exception {
-        tap(row(vouchers.findViewById(R.id.coupons_rv), "Nike Kyrie 5 篮球鞋\n球鞋通码凭证").findViewById(R.id.shose_use));
-        tap(dialog().findViewById(button));
+        tap(Host.row(vouchers.findViewById(R.id.coupons_rv), "Nike Kyrie 5 篮球鞋\n球鞋通码凭证").findViewById(R.id.shose_use));
+        tap(Host.dialog().findViewById(button));
         return Host.follow(vouchers);
     }
 
     private static void confirm() {
-        tap(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        tap(((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     }
 
     @Test
@@ -302,7 +283,7 @@ public class CouponJobsTest {
         assertTrue(Host.screen(exchange).contains("王小明\n湖北省武汉市洪山区珞喻路1037号华中科技大学东区-13800138000"));
         RecyclerView sizes = exchange.findViewById(R.id.size_rv);
         assertEquals(9, Host.items(sizes)); // 40, 40.5 ... 44
-        tap(row(sizes, "41.5"));
+        tap(Host.row(sizes, "41.5"));
 
         tap(exchange.findViewById(R.id.comfire_bt));
         confirm();
@@ -391,8 +372,8 @@ public class CouponJobsTest {
         MyJuanDetailActivity details = (MyJuanDetailActivity) Host.follow(tickets);
         assertEquals("1001", host.server.last("TeamManagerController/selectMygameTicketsDetails").fields.get("userId"));
         RecyclerView list = details.findViewById(R.id.juan_detail_rv);
-        assertTrue(Host.texts(row(list, "购买经理赛门票")).containsAll(Arrays.asList("2026-12-20 08:30:00", "+3")));
-        assertTrue(Host.texts(row(list, "参加NBA每日经理赛")).contains("-1"));
+        assertTrue(Host.texts(Host.row(list, "购买经理赛门票")).containsAll(Arrays.asList("2026-12-20 08:30:00", "+3")));
+        assertTrue(Host.texts(Host.row(list, "参加NBA每日经理赛")).contains("-1"));
         assertEquals(View.GONE, details.findViewById(R.id.juan_detail_stutes).getVisibility());
     }
 

@@ -2,7 +2,6 @@ package com.renvato.social.jobs;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -21,7 +20,6 @@ import com.renvato.social.view.activity.PersonMatchDetailyActivity;
 import com.renvato.social.view.activity.WebDdetailsActivity;
 import com.renvato.social.view.activity.storedetaily.NewStoreDetailyActivity;
 import com.renvato.social.view.fragment.StoreFragment;
-import com.renvato.social.wight.AppStatusManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,16 +46,11 @@ public class HomeJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL); // as WelcomeActivity does
     }
 
     @After
     public void tearDown() {
         host.stop();
-    }
-
-    private static MainActivity home() {
-        return Host.open(MainActivity.class, new Intent());
     }
 
     /** The home list: its header (banner, buttons, quick-entry grid), then the store items. */
@@ -74,8 +67,7 @@ public class HomeJobsTest {
     }
 
     private static Activity tap(MainActivity main, View view) throws Exception {
-        view.performClick();
-        Host.settle();
+        Host.click(view);
         return Host.follow(main);
     }
 
@@ -91,7 +83,7 @@ public class HomeJobsTest {
     @Test
     public void homeShowsBannerQuickEntriesAndStoreItemsAndQuickEntriesOpenTheirScreens() throws Exception {
         Host.logIn();
-        MainActivity main = home();
+        MainActivity main = Host.main();
         assertEquals("5", host.server.last("BallerCoinController/selectAllBallerShoppingMall").fields.get("type"));
         assertEquals("1001", host.server.last("UnionController/selectMyUnion").fields.get("userId"));
         List<String> screen = Host.screen(main);
@@ -127,12 +119,11 @@ public class HomeJobsTest {
 
     @Test
     public void bannerAsksALoggedOutUserToLogInForTheManagerGameAndOpensTheStore() throws Exception {
-        MainActivity main = home();
+        MainActivity main = Host.main();
         Activity login = tap(main, banner(main).getChildAt(0));
         assertEquals(BoundActivity.class, login.getClass());
         assertFalse(storeShown(main));
-        banner(main).getChildAt(1).performClick();
-        Host.settle();
+        Host.click(banner(main).getChildAt(1));
         assertTrue(storeShown(main));
     }
 
@@ -140,11 +131,10 @@ public class HomeJobsTest {
     public void withTheSwitchOffTheBannerOnlyShowsTheStore() {
         host.server.answer("CompetitionController/AndroidSwitch",
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":{\"id\":2,\"type\":1,\"comment\":\"审核模式\"}}");
-        MainActivity main = home();
+        MainActivity main = Host.main();
         assertEquals(1, banner(main).getAdapter().getCount());
         assertEquals(View.GONE, main.findViewById(R.id.manager_cv).getVisibility());
-        banner(main).getChildAt(0).performClick();
-        Host.settle();
+        Host.click(banner(main).getChildAt(0));
         assertTrue(storeShown(main));
     }
 
@@ -153,7 +143,7 @@ public class HomeJobsTest {
         host.server.answer("UnionController/QueryallNavigationParame", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":["
                 + "{\"name\":\"篮球节\",\"type\":\"2\",\"tag\":\"\",\"H5url\":\"http://www.app.example/fest.html\",\"tagId\":0},"
                 + "{\"name\":\"充值\",\"type\":\"1\",\"tag\":\"rootPay\",\"H5url\":\"\",\"tagId\":0}]}");
-        MainActivity main = home();
+        MainActivity main = Host.main();
         RecyclerView entries = quickEntries(main);
         assertEquals(2, Host.items(entries));
         Activity web = tap(main, entries.getChildAt(0));
@@ -172,7 +162,7 @@ public class HomeJobsTest {
                     .append(i).append("\",\"money\":\"1.00\"}");
         }
         host.server.answer("BallerCoinController/selectAllBallerShoppingMall", five.append("]}").toString());
-        MainActivity main = home();
+        MainActivity main = Host.main();
         assertEquals(1 + 4, Host.items(list(main)));
         assertTrue(Host.screen(main).contains("球鞋4"));
         assertFalse(Host.screen(main).contains("球鞋5"));
@@ -180,7 +170,7 @@ public class HomeJobsTest {
         String empty = "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}";
         host.server.answer("BallerCoinController/selectAllBallerShoppingMall", empty);
         host.server.answer("UnionController/QueryallNavigationParame", empty);
-        MainActivity again = home();
+        MainActivity again = Host.main();
         assertEquals(1, Host.items(list(again)));
         assertEquals(0, Host.items(quickEntries(again)));
     }

@@ -5,9 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +40,6 @@ import com.renvato.social.view.activity.manager.ManageringDetailyActivity;
 import com.renvato.social.view.fragment.ManagerListFragment;
 import com.renvato.social.view.fragment.ManagerMineFragment;
 import com.renvato.social.view.fragment.RankingListFragment;
-import com.renvato.social.wight.AppStatusManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,12 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import server.StubServer;
 
@@ -81,32 +73,11 @@ public class ManagerJobsTest {
     public void setUp() throws Exception {
         host = new Host();
         Host.logIn();
-        // The state the launcher (WelcomeActivity) leaves before it opens MainActivity.
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
     }
 
     @After
     public void tearDown() {
         host.stop();
-    }
-
-    private static String data(String key) throws Exception {
-        return new String(Files.readAllBytes(new File("stubs/server/data/" + key + ".json").toPath()), StandardCharsets.UTF_8);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        Host.settle();
-    }
-
-    private static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
-    private static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
     }
 
     /** The row of a list at adapter position i, laid out. */
@@ -117,36 +88,11 @@ public class ManagerJobsTest {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return (T) fragment;
-            }
-        }
-        return null;
-    }
-
     /** Picks the i-th entry of the SelectDialog on show. */
     private static void choose(int i) {
-        ListView list = find(dialog().getWindow().getDecorView(), ListView.class);
+        ListView list = Host.find(Host.dialog().getWindow().getDecorView(), ListView.class);
         list.performItemClick(null, i, i);
         Host.settle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Opens the activity `from` started for a result, and hands its result back to `from`. */
@@ -163,8 +109,8 @@ public class ManagerJobsTest {
     }
 
     private static TeamManagerActivity managerGame() throws Exception {
-        MainActivity main = Host.open(MainActivity.class, new Intent());
-        click(main, R.id.team_manager);
+        MainActivity main = Host.main();
+        Host.click(main, R.id.team_manager);
         return (TeamManagerActivity) follow(main);
     }
 
@@ -174,26 +120,26 @@ public class ManagerJobsTest {
     public void joinRoomWithRandomLineUp() throws Exception {
         TeamManagerActivity game = managerGame();
         assertEquals("1001", host.server.last("TeamManagerController/selectTeamManagerJurisdiction").fields.get("phone"));
-        RecyclerView rooms = fragment(game, ManagerListFragment.class).getView().findViewById(R.id.manager_rv);
+        RecyclerView rooms = Host.fragment(game, ManagerListFragment.class).getView().findViewById(R.id.manager_rv);
         assertEquals(1 + 3, Host.items(rooms));
         View weekend = row(rooms, 2);
         assertTrue(Host.texts(weekend).contains("周末能量赛"));
-        click(weekend);
+        Host.click(weekend);
 
         MatchDetailyActivity room = (MatchDetailyActivity) follow(game);
         assertEquals("12/50", ((TextView) room.findViewById(R.id.persen_number)).getText().toString());
         assertEquals("2", host.server.last("TeamManagerController/selectTeamManageRoomReward").fields.get("type"));
-        click(room, R.id.builder_squad);
+        Host.click(room, R.id.builder_squad);
 
         BuilderSquadActivity squad = (BuilderSquadActivity) follow(room);
         assertEquals("902", host.server.last("TeamManagerController/selectTeamManageRoomNBAplayers").fields.get("roomId"));
-        click(squad, R.id.random_builder);
+        Host.click(squad, R.id.random_builder);
         assertEquals("创建阵容", ((TextView) squad.findViewById(R.id.comfire_builder)).getText().toString());
-        click(squad, R.id.comfire_builder);
-        Dialog confirm = dialog();
+        Host.click(squad, R.id.comfire_builder);
+        Dialog confirm = Host.dialog();
         assertEquals("拥有参赛卷x3", ((TextView) confirm.findViewById(R.id.my_juan)).getText().toString());
         assertEquals("-2", ((TextView) confirm.findViewById(R.id.juan_num)).getText().toString());
-        click(confirm.findViewById(R.id.comfire_bt));
+        Host.click(confirm.findViewById(R.id.comfire_bt));
 
         StubServer.Request sent = host.server.last("TeamManagerController/addMyRoomLineup");
         assertEquals("902", sent.fields.get("roomId"));
@@ -210,7 +156,7 @@ public class ManagerJobsTest {
 
     @Test
     public void lineUpRules() throws Exception {
-        String rooms = data("TeamManagerController/selectTeamManageRoomList");
+        String rooms = Host.data("TeamManagerController/selectTeamManageRoomList");
         ManagerListBean list = new Gson().fromJson(rooms, ManagerListBean.class);
 
         // A full room takes no more line-ups.
@@ -218,31 +164,31 @@ public class ManagerJobsTest {
         full.joinUser = 50;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MatchDetailyActivity.class).putExtra("data", full);
         MatchDetailyActivity room = Host.open(MatchDetailyActivity.class, intent);
-        click(room, R.id.builder_squad);
+        Host.click(room, R.id.builder_squad);
         assertEquals("该赛事已报满，请报名下一场", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(room).getNextStartedActivity());
 
         // An unfinished line-up can't be entered; one over the salary cap neither.
         intent = new Intent(RuntimeEnvironment.getApplication(), BuilderSquadActivity.class).putExtra("detailydata", list.data.get(1));
         BuilderSquadActivity squad = Host.open(BuilderSquadActivity.class, intent);
-        click(squad, R.id.comfire_builder);
+        Host.click(squad, R.id.comfire_builder);
         assertEquals("您的阵容未选择完整", ShadowToast.getTextOfLatestToast());
-        host.server.answer("TeamManagerController/selectTeamManageRoomNBAplayers", data("TeamManagerController/selectTeamManageRoomNBAplayers")
+        host.server.answer("TeamManagerController/selectTeamManageRoomNBAplayers", Host.data("TeamManagerController/selectTeamManageRoomNBAplayers")
                 .replace("\"SalaryCap\": \"200\"", "\"SalaryCap\": \"150\""));
         squad = Host.open(BuilderSquadActivity.class, intent);
-        click(squad, R.id.random_builder);
+        Host.click(squad, R.id.random_builder);
         assertEquals("经费不足", ((TextView) squad.findViewById(R.id.comfire_builder)).getText().toString());
-        click(squad, R.id.comfire_builder);
+        Host.click(squad, R.id.comfire_builder);
         assertNull(host.server.last("TeamManagerController/selectMygameTickets"));
 
         // The server refuses the entry: the line-up screen stays.
-        host.server.answer("TeamManagerController/selectTeamManageRoomNBAplayers", data("TeamManagerController/selectTeamManageRoomNBAplayers"));
+        host.server.answer("TeamManagerController/selectTeamManageRoomNBAplayers", Host.data("TeamManagerController/selectTeamManageRoomNBAplayers"));
         host.server.answer("TeamManagerController/addMyRoomLineup", "{\"code\":\"20007\",\"msg\":\"该赛事已报满，请报名下一场\"}");
         squad = Host.open(BuilderSquadActivity.class, intent);
-        click(squad, R.id.random_builder);
-        click(squad, R.id.comfire_builder);
-        Dialog confirm = dialog();
-        click(confirm.findViewById(R.id.comfire_bt));
+        Host.click(squad, R.id.random_builder);
+        Host.click(squad, R.id.comfire_builder);
+        Dialog confirm = Host.dialog();
+        Host.click(confirm.findViewById(R.id.comfire_bt));
         assertEquals("该赛事已报满，请报名下一场", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isShowing());
         assertFalse(squad.isFinishing());
@@ -253,7 +199,7 @@ public class ManagerJobsTest {
     private static RecyclerView myEntries(TeamManagerActivity game) {
         ((ViewPager) game.findViewById(R.id.manager_vp)).setCurrentItem(1);
         Host.settle();
-        return fragment(game, ManagerMineFragment.class).getView().findViewById(R.id.manager_rv);
+        return Host.fragment(game, ManagerMineFragment.class).getView().findViewById(R.id.manager_rv);
     }
 
     @Test
@@ -262,27 +208,27 @@ public class ManagerJobsTest {
         RecyclerView entries = myEntries(game);
         assertEquals("1", host.server.last("TeamManagerController/selectMyTeammanagerGame").fields.get("status"));
         assertTrue(Host.texts(row(entries, 2)).contains("周末能量赛"));
-        click(row(entries, 1).findViewById(R.id.xiugai_zhen));
+        Host.click(row(entries, 1).findViewById(R.id.xiugai_zhen));
 
         BuilderSquadActivity squad = (BuilderSquadActivity) follow(game);
         assertEquals("修改阵容", ((TextView) squad.findViewById(R.id.tv_title_hand_include)).getText().toString());
         RecyclerView slots = squad.findViewById(R.id.builder_rv);
         // Slot 4 (after the header) is the point guard: take 斯蒂芬·库里 out, put 凯里·欧文 in.
-        click(row(slots, 4).findViewById(R.id.teamer_hand));
+        Host.click(row(slots, 4).findViewById(R.id.teamer_hand));
         TeamerMessageActivity player = (TeamerMessageActivity) follow(squad);
-        click(player, R.id.bt_add_remove);
+        Host.click(player, R.id.bt_add_remove);
         returnResult(squad, player);
         assertFalse(Host.texts(row(slots, 4)).contains("斯蒂芬·库里"));
-        click(row(slots, 4).findViewById(R.id.add_button));
+        Host.click(row(slots, 4).findViewById(R.id.add_button));
         ChooseBallerActivity chooser = (ChooseBallerActivity) follow(squad);
         RecyclerView candidates = chooser.findViewById(R.id.builder_rv);
         assertEquals(1 + 2, Host.items(candidates));
-        click(row(candidates, 2).findViewById(R.id.add_button));
+        Host.click(row(candidates, 2).findViewById(R.id.add_button));
         returnResult(squad, chooser);
         assertTrue(Host.texts(row(slots, 4)).toString(), Host.texts(row(slots, 4)).contains("凯里·欧文"));
 
-        click(squad, R.id.comfire_builder);
-        click(dialog().findViewById(R.id.change_now_team));
+        Host.click(squad, R.id.comfire_builder);
+        Host.click(Host.dialog().findViewById(R.id.change_now_team));
         StubServer.Request sent = host.server.last("TeamManagerController/updateMylineupRoom");
         assertEquals("901", sent.fields.get("roomId"));
         assertEquals("12", sent.fields.get("ranks"));
@@ -296,17 +242,17 @@ public class ManagerJobsTest {
     public void runningEntryShowsLiveRankingAndCannotChange() throws Exception {
         TeamManagerActivity game = managerGame();
         RecyclerView entries = myEntries(game);
-        click(((ViewGroup) row(entries, 0)).findViewById(R.id.match_ing));
+        Host.click(((ViewGroup) row(entries, 0)).findViewById(R.id.match_ing));
         assertEquals("2", host.server.last("TeamManagerController/selectMyTeammanagerGame").fields.get("status"));
-        click(row(entries, 1).findViewById(R.id.xiugai_zhen));
+        Host.click(row(entries, 1).findViewById(R.id.xiugai_zhen));
         assertEquals("赛事进行中无法修改阵容", ShadowToast.getTextOfLatestToast());
 
-        click(row(entries, 1));
+        Host.click(row(entries, 1));
         ManageringDetailyActivity live = (ManageringDetailyActivity) follow(game);
         StubServer.Request asked = host.server.last("TeamManagerController/forRoomUserTimelyRanking");
         assertEquals("901", asked.fields.get("roomId"));
         assertEquals("12/3", ((TextView) live.findViewById(R.id.mine_ranking)).getText().toString());
-        click(row((RecyclerView) live.findViewById(R.id.managering_rv), 2));
+        Host.click(row((RecyclerView) live.findViewById(R.id.managering_rv), 2));
         RankingDetailyActivity rival = (RankingDetailyActivity) follow(live);
         assertEquals("1002", host.server.last("TeamManagerController/selectUserLineupRoomRanks").fields.get("seluserId"));
         assertFalse(rival.isFinishing());
@@ -316,27 +262,27 @@ public class ManagerJobsTest {
     public void endedEntryShowsLineUpRankingAndPrize() throws Exception {
         TeamManagerActivity game = managerGame();
         RecyclerView entries = myEntries(game);
-        click(((ViewGroup) row(entries, 0)).findViewById(R.id.ended));
-        click(row(entries, 1));
+        Host.click(((ViewGroup) row(entries, 0)).findViewById(R.id.ended));
+        Host.click(row(entries, 1));
         ManagerMineDetailyActivity ended = (ManagerMineDetailyActivity) follow(game);
         assertEquals("901", host.server.last("TeamManagerController/selectMylineupData").fields.get("roomId"));
         assertEquals("12/100", ((TextView) ended.findViewById(R.id.ranking)).getText().toString());
 
         ((ViewPager) ended.findViewById(R.id.manager_detaily_vp)).setCurrentItem(1);
         Host.settle();
-        View ranking = fragment(ended, RankingListFragment.class).getView();
+        View ranking = Host.fragment(ended, RankingListFragment.class).getView();
         RecyclerView table = ranking.findViewById(R.id.my_team_rv);
         assertEquals(1 + 3, Host.items(table));
         View header = row(table, 0);
         assertEquals("排名: 12", ((TextView) header.findViewById(R.id.user_ranking)).getText().toString());
-        click(header.findViewById(R.id.enery_detaily));
+        Host.click(header.findViewById(R.id.enery_detaily));
         assertEquals(PowerDetaily.class.getName(), shadowOf(ended).getNextStartedActivity().getComponent().getClassName());
 
         // A cancelled entry (status 4) leads to the returned tickets instead.
-        host.server.answer("TeamManagerController/selectMyTeammanagerGame", data("TeamManagerController/selectMyTeammanagerGame")
+        host.server.answer("TeamManagerController/selectMyTeammanagerGame", Host.data("TeamManagerController/selectMyTeammanagerGame")
                 .replace("\"status\": \"1\"", "\"status\": \"4\""));
-        click(((ViewGroup) row(entries, 0)).findViewById(R.id.ended));
-        click(row(entries, 1));
+        Host.click(((ViewGroup) row(entries, 0)).findViewById(R.id.ended));
+        Host.click(row(entries, 1));
         assertEquals("com.renvato.social.view.activity.MyJuanDetailActivity",
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
     }
@@ -346,24 +292,24 @@ public class ManagerJobsTest {
     @Test
     public void buyGameTicketsWithEnergy() throws Exception {
         TeamManagerActivity game = managerGame();
-        View hall = fragment(game, ManagerListFragment.class).getView();
-        click(row((RecyclerView) hall.findViewById(R.id.manager_rv), 0).findViewById(R.id.get_juan));
+        View hall = Host.fragment(game, ManagerListFragment.class).getView();
+        Host.click(row((RecyclerView) hall.findViewById(R.id.manager_rv), 0).findViewById(R.id.get_juan));
         GetMatchConpousActivity shop = (GetMatchConpousActivity) follow(game);
         RecyclerView offers = shop.findViewById(R.id.get_match_rv);
         assertEquals(3, Host.items(offers));
-        click(row(offers, 0));
-        Dialog buy = dialog();
+        Host.click(row(offers, 0));
+        Dialog buy = Host.dialog();
         assertEquals("5能量/张", ((TextView) buy.findViewById(R.id.how_energy)).getText().toString());
-        click(buy.findViewById(R.id.add_juan));
+        Host.click(buy.findViewById(R.id.add_juan));
         assertEquals("2", ((TextView) buy.findViewById(R.id.juan_number)).getText().toString());
 
         host.server.answer("BallerCoinController/buyBallerGameTicketCoupon", "{\"code\":\"20020\",\"msg\":\"能量不足\"}");
-        click(buy.findViewById(R.id.get_success));
+        Host.click(buy.findViewById(R.id.get_success));
         assertEquals("能量不足", ShadowToast.getTextOfLatestToast());
         assertFalse(shop.isFinishing());
 
-        host.server.answer("BallerCoinController/buyBallerGameTicketCoupon", data("BallerCoinController/buyBallerGameTicketCoupon"));
-        click(buy.findViewById(R.id.get_success));
+        host.server.answer("BallerCoinController/buyBallerGameTicketCoupon", Host.data("BallerCoinController/buyBallerGameTicketCoupon"));
+        Host.click(buy.findViewById(R.id.get_success));
         StubServer.Request sent = host.server.last("BallerCoinController/buyBallerGameTicketCoupon");
         assertEquals("1001", sent.fields.get("userId"));
         assertEquals("57", sent.fields.get("commodityId"));
@@ -377,9 +323,9 @@ public class ManagerJobsTest {
         RecyclerView offers = shop.findViewById(R.id.get_match_rv);
 
         // WeChat Pay: the order is made, the payment isn't; nothing is bought.
-        click(row(offers, 1));
-        assertEquals("20", ((TextView) dialog().findViewById(R.id.single_money_num)).getText().toString());
-        click(dialog().findViewById(R.id.wechat));
+        Host.click(row(offers, 1));
+        assertEquals("20", ((TextView) Host.dialog().findViewById(R.id.single_money_num)).getText().toString());
+        Host.click(Host.dialog().findViewById(R.id.wechat));
         StubServer.Request order = host.server.last("BallerCoinController/CallpaymentForWX");
         assertEquals("1001", order.fields.get("userid"));
         assertEquals("2", order.fields.get("style"));
@@ -388,10 +334,10 @@ public class ManagerJobsTest {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
 
         // Alipay: the server gives no signing key, so the app stops before paying.
-        click(row(offers, 2));
-        assertEquals("30", ((TextView) dialog().findViewById(R.id.money_num)).getText().toString());
-        click(dialog().findViewById(R.id.alipay));
-        assertEquals("需要配置APPID | RSA_PRIVATE", shadowOf((AlertDialog) dialog()).getMessage().toString());
+        Host.click(row(offers, 2));
+        assertEquals("30", ((TextView) Host.dialog().findViewById(R.id.money_num)).getText().toString());
+        Host.click(Host.dialog().findViewById(R.id.alipay));
+        assertEquals("需要配置APPID | RSA_PRIVATE", shadowOf((AlertDialog) Host.dialog()).getMessage().toString());
 
         assertNull(host.server.last("BallerCoinController/buyChallengeCompetitionCoupon"));
         assertNull(host.server.last("BallerCoinController/PayMonthCards"));
@@ -400,39 +346,33 @@ public class ManagerJobsTest {
 
     // ---- J25 -------------------------------------------------------------------------------------
 
-    private static MainActivity mine() {
-        MainActivity main = Host.open(MainActivity.class, new Intent());
-        click(main, R.id.tab_four);
-        return main;
-    }
-
     @Test
     public void applyForPartTimeJob() throws Exception {
-        MainActivity main = mine();
-        click(main, R.id.job_rl);
+        MainActivity main = Host.main(R.id.tab_four);
+        Host.click(main, R.id.job_rl);
         PartJobActivity form = (PartJobActivity) follow(main);
         assertTrue(Host.screen(form).contains("邀请球友注册并参加比赛，即可获得佣金。"));
 
-        click(form, R.id.commit_data);
+        Host.click(form, R.id.commit_data);
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.input_name)).setText("王小明");
-        click(form, R.id.commit_data);
+        Host.click(form, R.id.commit_data);
         assertEquals("性别不能为空", ShadowToast.getTextOfLatestToast());
-        click(form, R.id.choose_sex);
+        Host.click(form, R.id.choose_sex);
         choose(0);
-        click(form, R.id.commit_data);
+        Host.click(form, R.id.commit_data);
         assertEquals("职业不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(host.server.last("partJobController/userJoinPartJob"));
-        click(form, R.id.choose_job);
+        Host.click(form, R.id.choose_job);
         choose(1);
 
         host.server.answer("partJobController/userJoinPartJob", "{\"code\":\"20001\",\"msg\":\"您已提交过申请\"}");
-        click(form, R.id.commit_data);
+        Host.click(form, R.id.commit_data);
         assertEquals("您已提交过申请", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
 
-        host.server.answer("partJobController/userJoinPartJob", data("partJobController/userJoinPartJob"));
-        click(form, R.id.commit_data);
+        host.server.answer("partJobController/userJoinPartJob", Host.data("partJobController/userJoinPartJob"));
+        Host.click(form, R.id.commit_data);
         StubServer.Request sent = host.server.last("partJobController/userJoinPartJob");
         assertEquals("1001", sent.fields.get("userId"));
         assertEquals("王小明", sent.fields.get("name"));
@@ -445,12 +385,12 @@ public class ManagerJobsTest {
     // ---- J26 -------------------------------------------------------------------------------------
 
     private PartJobDataActivity dashboard(String payDay) throws Exception {
-        host.server.answer("UserController/updategerenuserxiang", data("UserController/updategerenuserxiang")
+        host.server.answer("UserController/updategerenuserxiang", Host.data("UserController/updategerenuserxiang")
                 .replace("\"partjob\": \"0\"", "\"partjob\": \"1\""));
-        host.server.answer("partJobController/selectBindingUserNumber", data("partJobController/selectBindingUserNumber")
+        host.server.answer("partJobController/selectBindingUserNumber", Host.data("partJobController/selectBindingUserNumber")
                 .replace("星期三", payDay));
-        MainActivity main = mine();
-        click(main, R.id.job_rl);
+        MainActivity main = Host.main(R.id.tab_four);
+        Host.click(main, R.id.job_rl);
         return (PartJobDataActivity) follow(main);
     }
 
@@ -459,15 +399,15 @@ public class ManagerJobsTest {
         PartJobDataActivity board = dashboard(TimeCalc.dayForWeek(TimeCalc.getNowDateString()));
         assertEquals("1001", host.server.last("partJobController/selectBindingUserNumber").fields.get("userId"));
         assertTrue(Host.screen(board).contains("200.00"));
-        click(board, R.id.immediate_withdrawal);
+        Host.click(board, R.id.immediate_withdrawal);
         ImmediateWithdrawalActivity cash = (ImmediateWithdrawalActivity) follow(board);
         assertEquals("200.00", ((TextView) cash.findViewById(R.id.money_number)).getText().toString());
 
-        click(cash, R.id.all_cash);
-        click(cash, R.id.withdrawal_bt);
+        Host.click(cash, R.id.all_cash);
+        Host.click(cash, R.id.withdrawal_bt);
         assertEquals("输入账号不能为空！", ShadowToast.getTextOfLatestToast());
         ((EditText) cash.findViewById(R.id.input_alipay_nu)).setText("13800138000");
-        click(cash, R.id.withdrawal_bt);
+        Host.click(cash, R.id.withdrawal_bt);
         StubServer.Request sent = host.server.last("partJobController/addPartJobWithdrawal");
         assertEquals("1001", sent.fields.get("userId"));
         assertEquals("200.00", sent.fields.get("amount"));
@@ -475,7 +415,7 @@ public class ManagerJobsTest {
         assertEquals("提现成功，请注意查收！", ShadowToast.getTextOfLatestToast());
         assertEquals(CodeSuccessActivity.class.getName(), shadowOf(cash).getNextStartedActivity().getComponent().getClassName());
 
-        click(board, R.id.check_detail);
+        Host.click(board, R.id.check_detail);
         Activity detail = follow(board);
         assertNotNull(host.server.last("partJobController/selectPartJobWithdrawal"));
         assertTrue(Host.texts(row((RecyclerView) detail.findViewById(R.id.detail_rv), 1)).contains("- 120.00"));
@@ -485,13 +425,13 @@ public class ManagerJobsTest {
     public void withdrawalRefusedOffPayDayOrWithoutAmount() throws Exception {
         String today = TimeCalc.dayForWeek(TimeCalc.getNowDateString());
         PartJobDataActivity board = dashboard(today.equals("星期一") ? "星期二" : "星期一");
-        click(board, R.id.immediate_withdrawal);
+        Host.click(board, R.id.immediate_withdrawal);
         ImmediateWithdrawalActivity cash = (ImmediateWithdrawalActivity) follow(board);
         ((EditText) cash.findViewById(R.id.input_alipay_nu)).setText("13800138000");
-        click(cash, R.id.withdrawal_bt);
+        Host.click(cash, R.id.withdrawal_bt);
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         ((EditText) cash.findViewById(R.id.input_money)).setText("50");
-        click(cash, R.id.withdrawal_bt);
+        Host.click(cash, R.id.withdrawal_bt);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("抱歉，当前无法提现。每星期"));
         assertNull(host.server.last("partJobController/addPartJobWithdrawal"));
     }
@@ -499,13 +439,13 @@ public class ManagerJobsTest {
     @Test
     public void partTimerBindsUserByPhone() throws Exception {
         PartJobDataActivity board = dashboard("星期三");
-        click(board, R.id.bunding_user);
+        Host.click(board, R.id.bunding_user);
         BundingUserActivity bind = (BundingUserActivity) follow(board);
         assertEquals("绑定用户", ((TextView) bind.findViewById(R.id.tv_title_hand_include)).getText().toString());
         ((EditText) bind.findViewById(R.id.sreach_friend)).setText("13800138002");
         Host.settle();
         assertEquals("13800138002", host.server.last("UserController/selectUserInformation_Phone").fields.get("phone"));
-        click(bind, R.id.bunding_bt);
+        Host.click(bind, R.id.bunding_bt);
         StubServer.Request sent = host.server.last("partJobController/partBindingUser");
         assertEquals("1", sent.fields.get("partJobId"));
         assertEquals("13800138002", sent.fields.get("phone"));
@@ -516,15 +456,15 @@ public class ManagerJobsTest {
     // ---- J27 -------------------------------------------------------------------------------------
 
     private static Activity agentItem(MainActivity main) throws Exception {
-        click(row((RecyclerView) main.findViewById(R.id.mine_content_rv), 2));
+        Host.click(row((RecyclerView) main.findViewById(R.id.mine_content_rv), 2));
         return follow(main);
     }
 
     @Test
     public void bindAgentWithInviteCode() throws Exception {
-        BundingUserActivity bind = (BundingUserActivity) agentItem(mine());
+        BundingUserActivity bind = (BundingUserActivity) agentItem(Host.main(R.id.tab_four));
         assertEquals("绑定经纪人", ((TextView) bind.findViewById(R.id.tv_title_hand_include)).getText().toString());
-        click(bind, R.id.bunding_bt);
+        Host.click(bind, R.id.bunding_bt);
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
 
         ((EditText) bind.findViewById(R.id.sreach_friend)).setText("BL8888");
@@ -533,15 +473,15 @@ public class ManagerJobsTest {
         assertEquals("王经纪", ((TextView) bind.findViewById(R.id.user_name)).getText().toString());
 
         host.server.answer("partJobController/userBindingPart", "<html>");
-        click(bind, R.id.bunding_bt);
+        Host.click(bind, R.id.bunding_bt);
         assertEquals("网络异常或者该用户不存在", ShadowToast.getTextOfLatestToast());
         host.server.answer("partJobController/userBindingPart", "{\"code\":\"20001\",\"msg\":\"邀请码不存在\"}");
-        click(bind, R.id.bunding_bt);
+        Host.click(bind, R.id.bunding_bt);
         assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast());
         assertFalse(bind.isFinishing());
 
-        host.server.answer("partJobController/userBindingPart", data("partJobController/userBindingPart"));
-        click(bind, R.id.bunding_bt);
+        host.server.answer("partJobController/userBindingPart", Host.data("partJobController/userBindingPart"));
+        Host.click(bind, R.id.bunding_bt);
         StubServer.Request sent = host.server.last("partJobController/userBindingPart");
         assertEquals("1001", sent.fields.get("userId"));
         assertEquals("BL8888", sent.fields.get("partCode"));
@@ -551,10 +491,10 @@ public class ManagerJobsTest {
 
     @Test
     public void boundUserSeesTheirAgent() throws Exception {
-        host.server.answer("UserController/updategerenuserxiang", data("UserController/updategerenuserxiang")
+        host.server.answer("UserController/updategerenuserxiang", Host.data("UserController/updategerenuserxiang")
                 .replace("\"bindinguser\": \"0\"", "\"bindinguser\": \"1\"")
                 .replace("\"code\": \"\",", "\"code\": \"BL8888\",").replace("\"name\": \"\",", "\"name\": \"王经纪\","));
-        BundedAgentActivity agent = (BundedAgentActivity) agentItem(mine());
+        BundedAgentActivity agent = (BundedAgentActivity) agentItem(Host.main(R.id.tab_four));
         assertEquals("邀请码：BL8888", ((TextView) agent.findViewById(R.id.invite_code)).getText().toString());
         assertEquals("王经纪", ((TextView) agent.findViewById(R.id.user_name)).getText().toString());
     }

@@ -48,9 +48,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 
 import server.StubServer;
@@ -85,7 +82,7 @@ public class MatchJobsTest {
     @Test
     public void homeJoinMatchListsTheThreeKindsOfGameAndOpensTheirDetails() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putBoolean("isFirst", false).commit();
-        MainActivity main = (MainActivity) Host.follow(Host.open(WelcomeActivity.class, intent(WelcomeActivity.class)));
+        MainActivity main = (MainActivity) Host.follow(Host.open(WelcomeActivity.class, Host.intent(WelcomeActivity.class)));
         tap(main.findViewById(R.id.injoin_match));
         FindTeamActivity find = (FindTeamActivity) Host.follow(main);
         assertEquals("1001", host.server.last("CompetitionController/LuckyDraw").fields.get("userid"));
@@ -115,7 +112,7 @@ public class MatchJobsTest {
 
     @Test
     public void areaFilterAsksTheServerForTheChosenAreasGames() throws Exception {
-        FindTeamActivity find = Host.open(FindTeamActivity.class, intent(FindTeamActivity.class).putExtra("type", "2"));
+        FindTeamActivity find = Host.open(FindTeamActivity.class, Host.intent(FindTeamActivity.class).putExtra("type", "2"));
         RecyclerView person = page(find, 1, R.id.all_team_rv);
         tap(person.findViewById(R.id.get_address));
         Host.settle();
@@ -135,9 +132,8 @@ public class MatchJobsTest {
     public void luckyDrawPopupShowsMyDrawsAndLeadsToTheWinners() throws Exception {
         host.server.answer("CompetitionController/LuckyDraw",
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"look\":\"0\",\"data\":{\"number\":2,\"zongnumber\":\"5\",\"gailv\":40.0}}");
-        FindTeamActivity find = Host.open(FindTeamActivity.class, intent(FindTeamActivity.class).putExtra("type", "1"));
-        Dialog draw = ShadowDialog.getLatestDialog();
-        assertTrue(draw.isShowing());
+        FindTeamActivity find = Host.open(FindTeamActivity.class, Host.intent(FindTeamActivity.class).putExtra("type", "1"));
+        Dialog draw = Host.dialog();
         assertTrue(Host.texts(draw.getWindow().getDecorView()).contains("我的抽奖签：2支"));
         assertTrue(Host.texts(draw.getWindow().getDecorView()).contains("总报名次数:5"));
 
@@ -151,7 +147,7 @@ public class MatchJobsTest {
     @Test
     public void emptyListShowsTheEmptyImageAndALoggedOutTapAsksForLogin() throws Exception {
         host.server.answer("CompetitionController/selectArenaFree", "{\"code\":\"20000\",\"msg\":\"成功\",\"saishiList\":[]}");
-        FindTeamActivity find = Host.open(FindTeamActivity.class, intent(FindTeamActivity.class).putExtra("type", "1"));
+        FindTeamActivity find = Host.open(FindTeamActivity.class, Host.intent(FindTeamActivity.class).putExtra("type", "1"));
         View scatPage = fragmentView(find, 0);
         assertEquals(View.VISIBLE, scatPage.findViewById(R.id.base_data_null).getVisibility());
         assertEquals(1, Host.items((RecyclerView) scatPage.findViewById(R.id.all_team_rv)));
@@ -169,7 +165,7 @@ public class MatchJobsTest {
         PersonMatchDetailyActivity detail = openChallenge();
         assertTrue(Host.screen(detail).contains("光谷周末3V3挑战赛"));
         assertTrue(Host.screen(detail).contains("参与人数（2/12)"));
-        assertEquals("报名比赛", text(detail, R.id.bao_ming));
+        assertEquals("报名比赛", Host.text(detail, R.id.bao_ming));
 
         Dialog pay = signUpDialog(detail);
         tap(pay.findViewById(R.id.choose_insurcenr));
@@ -188,8 +184,7 @@ public class MatchJobsTest {
         assertEquals("张三", sent.get("name"));
         assertEquals("420102199001011234", sent.get("IDCard"));
 
-        Dialog entry = ShadowDialog.getLatestDialog();
-        assertTrue(entry.isShowing());
+        Dialog entry = Host.dialog();
         assertEquals("光谷周末3V3挑战赛", text(entry, R.id.ewm_title));
         assertEquals("报名成功", text(entry, R.id.ewm_content));
         int loads = count("CompetitionController/selectChallengeInformation");
@@ -263,7 +258,7 @@ public class MatchJobsTest {
         society.addProperty("ifAvoidBond", false);
         host.server.answer("CompetitionController/selectChallengeInformation", society.toString());
         PersonMatchDetailyActivity detail = openChallenge();
-        assertEquals("报名比赛", text(detail, R.id.bao_ming));
+        assertEquals("报名比赛", Host.text(detail, R.id.bao_ming));
         tap(detail.findViewById(R.id.bao_ming));
         Host.settle();
         Map<String, String> sent = host.server.last("CompetitionController/joinChallengeRoundSociology").fields;
@@ -288,13 +283,13 @@ public class MatchJobsTest {
     public void anEndedOrFullMatchTakesNoEntry() throws Exception {
         host.server.answer("CompetitionController/selectChallengeInformation", challenge("status", "3"));
         PersonMatchDetailyActivity ended = openChallenge();
-        assertEquals("已结束", text(ended, R.id.bao_ming));
+        assertEquals("已结束", Host.text(ended, R.id.bao_ming));
         tap(ended.findViewById(R.id.bao_ming));
         assertEquals("赛事已结束，请报名下一场", ShadowToast.getTextOfLatestToast());
 
         host.server.answer("CompetitionController/selectChallengeInformation", challenge("upperPeople", "2"));
         PersonMatchDetailyActivity full = openChallenge();
-        assertEquals("已报满", text(full, R.id.bao_ming));
+        assertEquals("已报满", Host.text(full, R.id.bao_ming));
         tap(full.findViewById(R.id.bao_ming));
         assertEquals("赛事已报满，请报名下一场", ShadowToast.getTextOfLatestToast());
         Host.settle();
@@ -306,7 +301,7 @@ public class MatchJobsTest {
     public void aSignedUpPlayerCanQuitAfterConfirming() throws Exception {
         host.server.answer("CompetitionController/selectChallengeInformation", challenge("signup", "1"));
         PersonMatchDetailyActivity detail = openChallenge();
-        assertEquals("退出比赛", text(detail, R.id.bao_ming));
+        assertEquals("退出比赛", Host.text(detail, R.id.bao_ming));
         tap(detail.findViewById(R.id.bao_ming));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         tap(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
@@ -343,11 +338,11 @@ public class MatchJobsTest {
     @Test
     public void buyingATicketWithoutAMadePaymentGivesNoEntryCode() throws Exception {
         PTDActivity session = openSession();
-        assertEquals("购票", text(session, R.id.ptd_see));
+        assertEquals("购票", Host.text(session, R.id.ptd_see));
         tap(session.findViewById(R.id.ptd_see));
         PayScantActivity pay = (PayScantActivity) Host.follow(session);
         tap(pay.findViewById(R.id.jiao));
-        assertEquals("¥60.0", text(pay, R.id.park_money));
+        assertEquals("¥60.0", Host.text(pay, R.id.park_money));
         tap(pay.findViewById(R.id.comfire));
         Host.settle();
         Map<String, String> order = host.server.last("BallerCoinController/CallpaymentForWX").fields;
@@ -363,7 +358,7 @@ public class MatchJobsTest {
     public void aScannedCodeOpensTheScanResult() throws Exception {
         host.server.answer("CompetitionController/arenaalwayscall", "{\"code\":\"20000\",\"msg\":\"入场成功\",\"data\":"
                 + "{\"userList\":2,\"energy\":10,\"Voucher\":{\"name\":\"光谷体育馆夜场散客\",\"progress\":3,\"task\":5}}}");
-        MyErweiMaActivity qr = Host.open(MyErweiMaActivity.class, intent(MyErweiMaActivity.class)
+        MyErweiMaActivity qr = Host.open(MyErweiMaActivity.class, Host.intent(MyErweiMaActivity.class)
                 .putExtra("code", "311").putExtra("number", "1").putExtra("pirce", "30.00"));
         Intent result = shadowOf(qr).getNextStartedActivity();
         assertEquals(SacnResultActivtiy.class.getName(), result.getComponent().getClassName());
@@ -408,25 +403,19 @@ public class MatchJobsTest {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    private static Intent intent(Class<?> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
-    }
-
     private static PersonMatchDetailyActivity openChallenge() {
-        return Host.open(PersonMatchDetailyActivity.class, intent(PersonMatchDetailyActivity.class)
+        return Host.open(PersonMatchDetailyActivity.class, Host.intent(PersonMatchDetailyActivity.class)
                 .putExtra("matchid", "301").putExtra("juli", "1.2"));
     }
 
     private static PTDActivity openSession() {
-        return Host.open(PTDActivity.class, intent(PTDActivity.class)
+        return Host.open(PTDActivity.class, Host.intent(PTDActivity.class)
                 .putExtra("matchid", "311").putExtra("type", "5").putExtra("juli", "1.2"));
     }
 
     private static Dialog signUpDialog(PersonMatchDetailyActivity detail) {
         tap(detail.findViewById(R.id.bao_ming));
-        Dialog pay = ShadowDialog.getLatestDialog();
-        assertTrue(pay.isShowing());
-        return pay;
+        return Host.dialog();
     }
 
     /** Signs up with insurance for 张三 and returns the pay-method dialog that follows. */
@@ -459,13 +448,7 @@ public class MatchJobsTest {
     }
 
     private static JsonObject shippedJson(String key) throws Exception {
-        String shipped = new String(Files.readAllBytes(new File("stubs/server/data/" + key + ".json").toPath()),
-                StandardCharsets.UTF_8);
-        return new JsonParser().parse(shipped).getAsJsonObject();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return new JsonParser().parse(Host.data(key)).getAsJsonObject();
     }
 
     private static String text(Dialog dialog, int id) {

@@ -21,7 +21,6 @@ import com.renvato.social.view.activity.MainActivity;
 import com.renvato.social.view.activity.MessageEventActivity;
 import com.renvato.social.view.activity.PersonMatchDetailyActivity;
 import com.renvato.social.view.fragment.MessageFragment;
-import com.renvato.social.wight.AppStatusManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -54,18 +53,12 @@ public class MessageJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new Host();
-        // The state the launcher (WelcomeActivity) leaves before it opens MainActivity.
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
         Host.logIn();
     }
 
     @After
     public void tearDown() {
         host.stop();
-    }
-
-    private static MainActivity main() {
-        return Host.open(MainActivity.class, new Intent());
     }
 
     private static MessageFragment messages(MainActivity main) {
@@ -130,9 +123,7 @@ public class MessageJobsTest {
 
     @Test
     public void j43_readTheCategoriesOpenMatchMessagesAndAcceptAnInvitation() throws Exception {
-        MainActivity main = main();
-        main.findViewById(R.id.tab_three).performClick();
-        Host.settle();
+        MainActivity main = Host.main(R.id.tab_three);
         MessageFragment page = messages(main);
         assertEquals("1001", host.server.last("PushMessageController/selectMessageRead").fields.get("userid"));
         List<String> shown = Host.texts(page.getView());
@@ -142,8 +133,7 @@ public class MessageJobsTest {
 
         // 比赛消息: opening it clears its badge.
         RecyclerView categories = page.getView().findViewById(R.id.message_rv);
-        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Host.settle();
+        Host.click(categories.findViewHolderForAdapterPosition(1).itemView);
         StubServer.Request cleared = host.server.last("PushMessageController/selectmessa");
         assertEquals("1001", cleared.fields.get("userId"));
         assertEquals("3", cleared.fields.get("type"));
@@ -154,8 +144,7 @@ public class MessageJobsTest {
         // Accept 江城老詹's invitation.
         View invitation = row(list(match), 0);
         assertTrue(invitation.findViewById(R.id.see_button).isShown());
-        invitation.findViewById(R.id.meaage_ok).performClick();
-        Host.settle();
+        Host.click(invitation.findViewById(R.id.meaage_ok));
         StubServer.Request accept = host.server.last("CompetitionController/ifJoinSquadChallenge");
         assertEquals("41", accept.fields.get("id"));
         assertEquals("1", accept.fields.get("type"));
@@ -174,8 +163,7 @@ public class MessageJobsTest {
         MessageEventActivity guild = category("6");
         assertTrue(Host.screen(guild).contains("公会信息"));
         View application = row(list(guild), 0);
-        application.findViewById(R.id.meaage_no).performClick();
-        Host.settle();
+        Host.click(application.findViewById(R.id.meaage_no));
         StubServer.Request decline = host.server.last("UnionController/updateUnionMessage");
         assertEquals("0", decline.fields.get("status"));
         assertEquals("41", decline.fields.get("id"));
@@ -185,11 +173,8 @@ public class MessageJobsTest {
 
     @Test
     public void j43_aboutMeAndCommunityMessagesLeadToTheirPages() throws Exception {
-        MainActivity main = main();
-        main.findViewById(R.id.tab_three).performClick();
-        Host.settle();
-        messages(main).getView().findViewById(R.id.about_me_ll).performClick();
-        Host.settle();
+        MainActivity main = Host.main(R.id.tab_three);
+        Host.click(messages(main).getView().findViewById(R.id.about_me_ll));
         assertEquals("5", host.server.last("PushMessageController/selectmessa").fields.get("type"));
         assertEquals("5", shadowOf(main).getNextStartedActivity().getStringExtra("jumpId"));
 
@@ -213,10 +198,8 @@ public class MessageJobsTest {
         assertEquals(1, Host.items(list(system)));
         assertTrue(Host.screen(system).contains("欢迎加入BALLER，完善资料可获得能量奖励。"));
 
-        system.findViewById(R.id.tv_setting_hand_include).performClick();
-        Host.settle();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.settle();
+        Host.click(system, R.id.tv_setting_hand_include);
+        Host.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         StubServer.Request clear = host.server.last("PushMessageController/deleteMessage");
         assertEquals("", clear.fields.get("id"));
         assertEquals("1", clear.fields.get("type"));
@@ -234,9 +217,7 @@ public class MessageJobsTest {
 
         // Unread counts that can't be read: the four categories show without their last messages.
         host.server.answer("PushMessageController/selectMessageRead", "<html>502</html>");
-        MainActivity main = main();
-        main.findViewById(R.id.tab_three).performClick();
-        Host.settle();
+        MainActivity main = Host.main(R.id.tab_three);
         List<String> shown = Host.texts(messages(main).getView());
         assertTrue(shown.containsAll(Arrays.asList("公会消息", "比赛消息", "社区消息", "系统消息")));
         assertFalse(shown.contains("光谷库里 申请加入 江城篮球公会"));
@@ -246,7 +227,7 @@ public class MessageJobsTest {
 
     @Test
     public void j44_openingAPushShowsTheMessagesTab() throws Exception {
-        MainActivity main = main();
+        MainActivity main = Host.main();
         EventBus.getDefault().post(new MessageEvent("open"));
         Host.settle();
         assertTrue(Host.texts(messages(main).getView()).contains("球友 光谷库里 关注了你"));
@@ -273,7 +254,7 @@ public class MessageJobsTest {
     public void j44_aNewMessageMarksTheMessagesTab() throws Exception {
         host.server.answer("PushMessageController/selectMessageRead", "{\"code\":\"20000\",\"msg\":\"成功\","
                 + "\"bisaiweidu\":\"0\",\"gonghuiweudu\":\"0\",\"xitongweidu\":\"0\",\"shequweudu\":\"0\",\"guanyuwiweudu\":0}");
-        MainActivity main = main();
+        MainActivity main = Host.main();
         View tab = main.findViewById(R.id.tab_three);
         assertEquals(0, redPixels(tab));
         EventBus.getDefault().post(new MessageEvent("mss"));

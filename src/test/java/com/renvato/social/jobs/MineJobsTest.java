@@ -2,10 +2,7 @@ package com.renvato.social.jobs;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +25,6 @@ import com.renvato.social.view.activity.MyPowerActivity;
 import com.renvato.social.view.activity.PowerDetaily;
 import com.renvato.social.view.activity.SignActivity;
 import com.renvato.social.view.activity.WebDdetailsActivity;
-import com.renvato.social.wight.AppStatusManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -74,41 +66,15 @@ public class MineJobsTest {
         host.stop();
     }
 
-    private static MainActivity main(int tab) {
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL); // as WelcomeActivity does
-        MainActivity main = Host.open(MainActivity.class, new Intent());
-        main.findViewById(tab).performClick();
-        Host.settle();
-        return main;
-    }
-
-    private static MainActivity mine() {
-        return main(R.id.tab_four);
-    }
-
-    /** Taps the row of the list that shows the text. */
-    private static void tap(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (Host.texts(row).contains(text)) {
-                row.performClick();
-                Host.settle();
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in " + Host.texts(list));
-    }
-
     /** Taps the entry of Mine's list (BALLER保证金, BALLER月卡, ...) and opens the screen it starts. */
     private static Activity entry(MainActivity main, String text) throws Exception {
-        tap((RecyclerView) main.findViewById(R.id.mine_content_rv), text);
+        Host.click((RecyclerView) main.findViewById(R.id.mine_content_rv), text);
         return Host.follow(main);
     }
 
     /** Makes the profile answer differ from the shipped one by the given replacements. */
     private void user(String... replacements) throws Exception {
-        File data = new File(System.getProperty("stub.data", "stubs/server/data"), USER + ".json");
-        String json = new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8);
+        String json = Host.data(USER);
         for (int i = 0; i < replacements.length; i += 2) {
             assertTrue(replacements[i], json.contains(replacements[i]));
             json = json.replaceFirst(Pattern.quote(replacements[i]), replacements[i + 1]);
@@ -116,31 +82,12 @@ public class MineJobsTest {
         host.server.answer(USER, json);
     }
 
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        Host.settle();
-    }
-
     // J45 ------------------------------------------------------------------------------------
 
     @Test
     public void j45_mineShowsTheProfileAndTheStatesTheServerGives() {
         Host.logIn();
-        MainActivity main = mine();
+        MainActivity main = Host.main(R.id.tab_four);
 
         assertEquals("1001", host.server.last(USER).fields.get("userId"));
         List<String> screen = Host.screen(main);
@@ -148,15 +95,15 @@ public class MineJobsTest {
                 "可绑定", "光谷体育馆", "裁判评价端", "记分员评价端", "录分员系统"}) {
             assertTrue(shown + " in " + screen, screen.contains(shown));
         }
-        assertEquals("no", prefs().getString("stbond", ""));
-        assertTrue(prefs().getBoolean("ismonthcard", false));
-        assertEquals("2027-01-10", prefs().getString("monthcardtime", ""));
-        assertEquals("401", prefs().getString("guildid", ""));
+        assertEquals("no", Host.prefs().getString("stbond", ""));
+        assertTrue(Host.prefs().getBoolean("ismonthcard", false));
+        assertEquals("2027-01-10", Host.prefs().getString("monthcardtime", ""));
+        assertEquals("401", Host.prefs().getString("guildid", ""));
     }
 
     @Test
     public void j45_loggedOutShowsNotLoggedInWithoutTheRoleToolsAndEntriesAskForLogin() throws Exception {
-        MainActivity main = mine();
+        MainActivity main = Host.main(R.id.tab_four);
 
         assertNull(host.server.last(USER));
         List<String> screen = Host.screen(main);
@@ -173,7 +120,7 @@ public class MineJobsTest {
     public void j45_aFailedProfileAnswerKeepsTheSavedProfileAndNoMonthCard() {
         Host.logIn();
         host.server.answer(USER, "{\"code\":\"20001\",\"msg\":\"失败\"}");
-        MainActivity main = mine();
+        MainActivity main = Host.main(R.id.tab_four);
 
         List<String> screen = Host.screen(main);
         assertTrue(screen.contains("球友1001"));
@@ -186,20 +133,20 @@ public class MineJobsTest {
     @Test
     public void j46_renewTheMonthCardWithBallerCoins() throws Exception {
         Host.logIn();
-        MonthCardActivity card = (MonthCardActivity) entry(mine(), "BALLER月卡");
+        MonthCardActivity card = (MonthCardActivity) entry(Host.main(R.id.tab_four), "BALLER月卡");
         List<String> screen = Host.screen(card);
         assertTrue(screen.toString(), screen.contains("续费BALLER月卡和保险"));
         assertTrue(screen.contains("2027-01-10 到期"));
         assertTrue(screen.contains("30.0"));
 
-        click(card.findViewById(R.id.pay_bt));
-        click(dialog().findViewById(R.id.engry_ll));
+        Host.click(card.findViewById(R.id.pay_bt));
+        Host.click(Host.dialog().findViewById(R.id.engry_ll));
 
         StubServer.Request paid = host.server.last("BallerCoinController/PayMonthCards");
         assertEquals("1001", paid.fields.get("userId"));
         assertEquals("3", paid.fields.get("payType"));
         assertEquals("30.0", paid.fields.get("money"));
-        assertEquals("购买成功", toast());
+        assertEquals("购买成功", Host.toast());
         assertTrue(card.isFinishing());
     }
 
@@ -212,19 +159,19 @@ public class MineJobsTest {
 
         name.setText("王小明");
         number.setText("42011119900101");
-        click(card.findViewById(R.id.pay_bt));
-        assertEquals("您的身份证号有误，请仔细核对", toast());
+        Host.click(card.findViewById(R.id.pay_bt));
+        assertEquals("您的身份证号有误，请仔细核对", Host.toast());
 
         name.setText("");
         number.setText("420111199001011234");
-        click(card.findViewById(R.id.pay_bt));
-        assertEquals("您的投保人姓名有误，请仔细核对", toast());
+        Host.click(card.findViewById(R.id.pay_bt));
+        assertEquals("您的投保人姓名有误，请仔细核对", Host.toast());
         assertNull(ShadowDialog.getLatestDialog());
 
         name.setText("王小明");
         assertTrue(Host.screen(card).contains("35.0"));
-        click(card.findViewById(R.id.pay_bt));
-        click(dialog().findViewById(R.id.engry_ll));
+        Host.click(card.findViewById(R.id.pay_bt));
+        Host.click(Host.dialog().findViewById(R.id.engry_ll));
         StubServer.Request paid = host.server.last("BallerCoinController/PayMonthCards");
         assertEquals("35.0", paid.fields.get("money"));
         assertEquals("王小明", paid.fields.get("name"));
@@ -238,15 +185,15 @@ public class MineJobsTest {
         MonthCardActivity card = Host.open(MonthCardActivity.class, cardIntent(true));
         assertTrue(Host.screen(card).contains("35.0"));
 
-        click(card.findViewById(R.id.pay_bt));
-        assertEquals("请完整你的保单信息", toast());
+        Host.click(card.findViewById(R.id.pay_bt));
+        assertEquals("请完整你的保单信息", Host.toast());
         assertNull(ShadowDialog.getLatestDialog());
 
         ((EditText) card.findViewById(R.id.input_name)).setText("王小明");
         ((EditText) card.findViewById(R.id.input_number)).setText("420111199001011234");
-        click(card.findViewById(R.id.pay_bt));
-        click(dialog().findViewById(R.id.engry_ll));
-        assertEquals("余额不足", toast()); // the server's message
+        Host.click(card.findViewById(R.id.pay_bt));
+        Host.click(Host.dialog().findViewById(R.id.engry_ll));
+        assertEquals("余额不足", Host.toast()); // the server's message
         assertFalse(card.isFinishing());
     }
 
@@ -255,17 +202,17 @@ public class MineJobsTest {
         Host.logIn();
         MonthCardActivity card = Host.open(MonthCardActivity.class, cardIntent(false));
 
-        click(card.findViewById(R.id.pay_bt));
-        click(dialog().findViewById(R.id.wechat_ll));
+        Host.click(card.findViewById(R.id.pay_bt));
+        Host.click(Host.dialog().findViewById(R.id.wechat_ll));
         StubServer.Request order = host.server.last("BallerCoinController/CallpaymentForWX");
         assertEquals("1001", order.fields.get("userid"));
         assertEquals("2", order.fields.get("style"));
         assertEquals("3", order.fields.get("buyType"));
         assertNotNull(host.server.last("pay/unifiedorder"));
-        assertEquals("支付失败", toast());
+        assertEquals("支付失败", Host.toast());
 
-        click(card.findViewById(R.id.pay_bt));
-        click(dialog().findViewById(R.id.alipay_ll));
+        Host.click(card.findViewById(R.id.pay_bt));
+        Host.click(Host.dialog().findViewById(R.id.alipay_ll));
         assertEquals("1", host.server.last("BallerCoinController/CallpaymentForWX").fields.get("style"));
         assertTrue(Host.screen(card).contains("需要配置APPID | RSA_PRIVATE"));
 
@@ -284,11 +231,11 @@ public class MineJobsTest {
     @Test
     public void j47_payTheDepositWithBallerCoins() throws Exception {
         Host.logIn();
-        MainActivity main = mine();
+        MainActivity main = Host.main(R.id.tab_four);
         assertNull(entry(main, "BALLER保证金"));
         assertTrue(Host.screen(main).contains("99"));
 
-        click(dialog().findViewById(R.id.ballerpay));
+        Host.click(Host.dialog().findViewById(R.id.ballerpay));
         StubServer.Request paid = host.server.last("BallerCoinController/PayBond");
         assertEquals("1001", paid.fields.get("userId"));
         assertEquals("3", paid.fields.get("payType"));
@@ -300,17 +247,17 @@ public class MineJobsTest {
     public void j47_depositErrorsAreShown() throws Exception {
         Host.logIn();
         host.server.answer("BallerCoinController/PayBond", "{\"code\":\"20020\",\"msg\":\"Baller币不足\"}");
-        MainActivity main = mine();
+        MainActivity main = Host.main(R.id.tab_four);
         entry(main, "BALLER保证金");
-        click(dialog().findViewById(R.id.ballerpay));
-        assertEquals("Baller币不足", toast());
+        Host.click(Host.dialog().findViewById(R.id.ballerpay));
+        assertEquals("Baller币不足", Host.toast());
 
         // Without the profile the deposit state is unknown: nothing is offered for payment.
         host.server.answer(USER, "{\"code\":\"20001\",\"msg\":\"失败\"}");
-        MainActivity again = mine();
+        MainActivity again = Host.main(R.id.tab_four);
         ShadowDialog.reset();
         assertNull(entry(again, "BALLER保证金"));
-        assertEquals("网络异常,若当月已缴纳，请忽重复缴纳", toast());
+        assertEquals("网络异常,若当月已缴纳，请忽重复缴纳", Host.toast());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -319,17 +266,17 @@ public class MineJobsTest {
         Host.logIn();
         user("\"Bond\": \"no\"", "\"Bond\": \"yes\"", "\"money\": \"\"", "\"money\": \"99\"",
                 "\"time\": \"\"", "\"time\": \"2026-12-01 10:00:00\"");
-        MainActivity main = mine();
+        MainActivity main = Host.main(R.id.tab_four);
         assertTrue(Host.screen(main).contains("已缴纳"));
         BaoZhengActivity bao = (BaoZhengActivity) entry(main, "BALLER保证金");
         assertTrue(Host.screen(bao).contains("99"));
 
-        click(bao.findViewById(R.id.apply_tui_money));
-        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        Host.click(bao.findViewById(R.id.apply_tui_money));
+        Host.click(((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         StubServer.Request refund = host.server.last("BallerCoinController/refundBond");
         assertEquals("1", refund.fields.get("bondId"));
         assertEquals("1001", refund.fields.get("userId"));
-        assertEquals("BALLER保证金申请成功,你的余额将在1到3个工作日原路返回到您的账户", toast());
+        assertEquals("BALLER保证金申请成功,你的余额将在1到3个工作日原路返回到您的账户", Host.toast());
         assertTrue(bao.isFinishing());
     }
 
@@ -338,7 +285,7 @@ public class MineJobsTest {
     @Test
     public void j48_myInsuranceAsksForTheUsersPolicy() throws Exception {
         Host.logIn();
-        InsuranceActivity insurance = (InsuranceActivity) entry(mine(), "我的保险");
+        InsuranceActivity insurance = (InsuranceActivity) entry(Host.main(R.id.tab_four), "我的保险");
 
         assertEquals("1001", host.server.last("BallerCoinController/SelMyinsuranceuser").fields.get("userId"));
         assertTrue(Host.screen(insurance).contains("保单详情"));
@@ -350,9 +297,9 @@ public class MineJobsTest {
     @Test
     public void j49_inviteFriendsOpensTheShareWhichTheStandInCancels() throws Exception {
         Host.logIn();
-        MainActivity main = mine();
+        MainActivity main = Host.main(R.id.tab_four);
         assertNull(entry(main, "邀请好友"));
-        assertEquals("取消分享失败", toast());
+        assertEquals("取消分享失败", Host.toast());
     }
 
     // J50 ------------------------------------------------------------------------------------
@@ -360,13 +307,13 @@ public class MineJobsTest {
     @Test
     public void j50_myHomeCourtShowsItAndSharesIt() throws Exception {
         Host.logIn();
-        MineParkDetailActivity park = (MineParkDetailActivity) entry(mine(), "光谷体育馆");
+        MineParkDetailActivity park = (MineParkDetailActivity) entry(Host.main(R.id.tab_four), "光谷体育馆");
         List<String> screen = Host.screen(park);
         assertTrue(screen.toString(), screen.contains("武汉市东湖高新区光谷大道77号"));
         assertTrue(screen.contains("分享"));
 
-        click(park.findViewById(R.id.add_mine_zhuchang));
-        assertEquals("取消分享失败", toast());
+        Host.click(park.findViewById(R.id.add_mine_zhuchang));
+        assertEquals("取消分享失败", Host.toast());
         assertNull(host.server.last("InvitationFriendController/inputInvitationCode"));
     }
 
@@ -374,26 +321,26 @@ public class MineJobsTest {
     public void j50_withoutAHomeCourtPickOneAndAddIt() throws Exception {
         Host.logIn();
         user("\"Park\": {", "\"Park\": null, \"ParkX\": {");
-        MineZhuChangActivity list = (MineZhuChangActivity) entry(mine(), "添加我的主场");
+        MineZhuChangActivity list = (MineZhuChangActivity) entry(Host.main(R.id.tab_four), "添加我的主场");
         RecyclerView rows = list.findViewById(R.id.bifen_load_rv);
         assertEquals(1 + 3, Host.items(rows));
 
-        tap(rows, "光谷体育馆");
+        Host.click(rows, "光谷体育馆");
         MineParkDetailActivity park = (MineParkDetailActivity) Host.follow(list);
         assertTrue(Host.screen(park).contains("添加我的主场"));
 
         host.server.answer("InvitationFriendController/inputInvitationCode", "{\"code\":\"20001\",\"msg\":\"该场地已是你的主场\"}");
-        click(park.findViewById(R.id.add_mine_zhuchang));
-        assertEquals("该场地已是你的主场", toast());
+        Host.click(park.findViewById(R.id.add_mine_zhuchang));
+        assertEquals("该场地已是你的主场", Host.toast());
         assertFalse(park.isFinishing());
 
         host.server.answer("InvitationFriendController/inputInvitationCode", StubServer.OK);
         Thread.sleep(1100); // past MyUtil.isFastClick's one second, which it reads off the wall clock
-        click(park.findViewById(R.id.add_mine_zhuchang));
+        Host.click(park.findViewById(R.id.add_mine_zhuchang));
         StubServer.Request add = host.server.last("InvitationFriendController/inputInvitationCode");
         assertEquals("1001", add.fields.get("userId"));
         assertEquals("72", add.fields.get("ballerParkId"));
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", Host.toast());
         assertTrue(park.isFinishing());
         assertTrue(list.isFinishing());
     }
@@ -403,12 +350,12 @@ public class MineJobsTest {
     @Test
     public void j51_scorerOpensTheScoringPageOfAMatch() throws Exception {
         Host.logIn();
-        BiFenLoadActivity load = (BiFenLoadActivity) entry(mine(), "录分员系统");
+        BiFenLoadActivity load = (BiFenLoadActivity) entry(Host.main(R.id.tab_four), "录分员系统");
         RecyclerView rows = load.findViewById(R.id.bifen_load_rv);
         assertTrue(Host.screen(load).contains("录入比赛列表"));
         assertNotNull(host.server.last("CompetitionController/challengnotfinished"));
 
-        tap(rows, "光谷周末3V3挑战赛");
+        Host.click(rows, "光谷周末3V3挑战赛");
         StubServer.Request asked = host.server.last("CompetitionController/selectScorekeeper");
         assertEquals("1001", asked.fields.get("userid"));
         assertEquals("301", asked.fields.get("cid"));
@@ -417,8 +364,7 @@ public class MineJobsTest {
         assertTrue(web.getStringExtra("url").endsWith("CompetitionController/tiaozhuanOperation?cid=301"));
 
         // The row's code button: the match's sign-in QR.
-        rows.getChildAt(0).findViewById(R.id.erweima).performClick();
-        Host.settle();
+        Host.click(rows.getChildAt(0).findViewById(R.id.erweima));
         MineInviteActivity invite = (MineInviteActivity) Host.follow(load);
         List<String> screen = Host.screen(invite);
         assertTrue(screen.toString(), screen.contains("光谷周末3V3挑战赛"));
@@ -432,30 +378,30 @@ public class MineJobsTest {
         host.server.answer("CompetitionController/selectScorekeeper", "{\"code\":\"20000\",\"msg\":\"成功\",\"status\":\"0\"}");
         BiFenLoadActivity load = Host.open(BiFenLoadActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BiFenLoadActivity.class).putExtra("type", "1"));
-        tap((RecyclerView) load.findViewById(R.id.bifen_load_rv), "光谷周末3V3挑战赛");
+        Host.click((RecyclerView) load.findViewById(R.id.bifen_load_rv), "光谷周末3V3挑战赛");
         assertTrue(Host.screen(load).contains("您确定成为比赛录分员吗？"));
 
-        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_NEGATIVE)); // 确定
+        Host.click(((AlertDialog) Host.dialog()).getButton(AlertDialog.BUTTON_NEGATIVE)); // 确定
         StubServer.Request apply = host.server.last("CompetitionController/ApplyScorekeeper");
         assertEquals("1001", apply.fields.get("userid"));
         assertEquals("301", apply.fields.get("cid"));
-        assertEquals("申请成功", toast());
+        assertEquals("申请成功", Host.toast());
 
         host.server.answer("CompetitionController/selectScorekeeper", "{\"code\":\"20000\",\"msg\":\"成功\",\"status\":\"1\"}");
-        tap((RecyclerView) load.findViewById(R.id.bifen_load_rv), "光谷周末3V3挑战赛");
-        assertEquals("您已提交申请，请耐心等待审核", toast());
+        Host.click((RecyclerView) load.findViewById(R.id.bifen_load_rv), "光谷周末3V3挑战赛");
+        assertEquals("您已提交申请，请耐心等待审核", Host.toast());
         assertNull(shadowOf(load).getNextStartedActivity());
     }
 
     @Test
     public void j51_refereeSeesTheEvaluationsOfAMatchAndSignsIn() throws Exception {
         Host.logIn();
-        BiFenLoadActivity load = (BiFenLoadActivity) entry(mine(), "裁判评价端");
+        BiFenLoadActivity load = (BiFenLoadActivity) entry(Host.main(R.id.tab_four), "裁判评价端");
         RecyclerView rows = load.findViewById(R.id.bifen_load_rv);
         assertTrue(Host.screen(load).contains("裁判列表"));
         assertEquals("1001", host.server.last("CompetitionController/JoinRefereeEntrance").fields.get("userid"));
 
-        tap(rows, "光谷周末3V3挑战赛");
+        Host.click(rows, "光谷周末3V3挑战赛");
         BiFenDetailyActivty detail = (BiFenDetailyActivty) Host.follow(load);
         assertEquals("301", host.server.last("CompetitionController/TheRefereeEvaluation").fields.get("cid"));
         List<String> screen = Host.screen(detail);
@@ -463,29 +409,28 @@ public class MineJobsTest {
         assertTrue(screen.contains("满意"));
         assertTrue(screen.contains("判罚准确，很专业"));
 
-        rows.getChildAt(0).findViewById(R.id.erweima).performClick();
-        Host.settle();
+        Host.click(rows.getChildAt(0).findViewById(R.id.erweima));
         SignActivity sign = (SignActivity) Host.follow(load);
         Thread.sleep(1500); // the map's first location fix
         Host.settle();
-        click(sign.findViewById(R.id.tv_dangqian)); // at the place the map reports
+        Host.click(sign.findViewById(R.id.tv_dangqian)); // at the place the map reports
         StubServer.Request signIn = host.server.last("CompetitionController/RefereeAndScorerSign");
         assertEquals("301", signIn.fields.get("cid"));
         assertEquals("1001", signIn.fields.get("userid"));
-        assertEquals("签到成功", toast());
+        assertEquals("签到成功", Host.toast());
     }
 
     @Test
     public void j51_eachRoleToolShowsOnlyForItsRole() throws Exception {
         Host.logIn();
         user("\"scorekeeper\": \"1\"", "\"scorekeeper\": \"0\"");
-        List<String> screen = Host.screen(mine());
+        List<String> screen = Host.screen(Host.main(R.id.tab_four));
         assertTrue(screen.contains("裁判评价端"));
         assertFalse(screen.contains("记分员评价端"));
         assertTrue(screen.contains("录分员系统"));
 
         user("\"referee\": \"1\"", "\"referee\": \"0\"");
-        screen = Host.screen(mine());
+        screen = Host.screen(Host.main(R.id.tab_four));
         assertFalse(screen.contains("裁判评价端"));
         assertTrue(screen.contains("记分员评价端"));
         assertTrue(screen.contains("录分员系统"));
@@ -496,8 +441,8 @@ public class MineJobsTest {
     @Test
     public void j52_energyShowsTheTasksAndItsHistory() throws Exception {
         Host.logIn();
-        MainActivity main = mine();
-        tap((RecyclerView) main.findViewById(R.id.mine_rv), "我的能量");
+        MainActivity main = Host.main(R.id.tab_four);
+        Host.click((RecyclerView) main.findViewById(R.id.mine_rv), "我的能量");
         MyPowerActivity power = (MyPowerActivity) Host.follow(main);
         assertEquals("1001", host.server.last("BallerCoinController/selDayAlltask").fields.get("userid"));
         List<String> screen = Host.screen(power);
@@ -506,7 +451,7 @@ public class MineJobsTest {
         assertTrue(screen.contains("能量+50"));
         assertTrue(screen.contains("创建或加入球队"));
 
-        click(power.findViewById(R.id.tv_setting_hand_include));
+        Host.click(power.findViewById(R.id.tv_setting_hand_include));
         PowerDetaily detail = (PowerDetaily) Host.follow(power);
         StubServer.Request history = host.server.last("BallerCoinController/MyenergyDetailed");
         assertEquals("1001", history.fields.get("userid"));
@@ -520,7 +465,7 @@ public class MineJobsTest {
         Host.logIn();
         host.server.answer("BallerCoinController/selDayAlltask", "{\"code\":\"20001\",\"msg\":\"失败\"}");
         Host.open(MyPowerActivity.class, new Intent());
-        assertEquals("网络异常", toast());
+        assertEquals("网络异常", Host.toast());
     }
 
     // J53 ------------------------------------------------------------------------------------
@@ -528,8 +473,8 @@ public class MineJobsTest {
     @Test
     public void j53_achievementsByCategory() throws Exception {
         Host.logIn();
-        MainActivity main = mine();
-        tap((RecyclerView) main.findViewById(R.id.mine_rv), "个人成就");
+        MainActivity main = Host.main(R.id.tab_four);
+        Host.click((RecyclerView) main.findViewById(R.id.mine_rv), "个人成就");
         AchievementActivity achievements = (AchievementActivity) Host.follow(main);
         StubServer.Request first = host.server.last("CompetitionController/selachievementByType");
         assertEquals("1001", first.fields.get("userid"));
@@ -537,7 +482,7 @@ public class MineJobsTest {
         assertTrue(screen.toString(), screen.contains("比赛成就"));
         assertTrue(screen.contains("初露锋芒"));
 
-        tap((RecyclerView) achievements.findViewById(R.id.title_rv), "社交成就");
+        Host.click((RecyclerView) achievements.findViewById(R.id.title_rv), "社交成就");
         assertEquals("2", host.server.last("CompetitionController/selachievementByType").fields.get("type"));
     }
 
@@ -546,15 +491,15 @@ public class MineJobsTest {
     @Test
     public void j54_dailySignInFromHome() {
         Host.logIn();
-        MainActivity main = main(R.id.tab_one);
-        click(main.findViewById(R.id.tv_qiandao));
+        MainActivity main = Host.main(R.id.tab_one);
+        Host.click(main.findViewById(R.id.tv_qiandao));
         List<String> shown = Host.screen(main);
         assertTrue(shown.toString(), shown.contains("签到"));
         assertTrue(shown.contains("3"));
 
-        click(dialog().findViewById(R.id.qian_button));
+        Host.click(Host.dialog().findViewById(R.id.qian_button));
         assertEquals("1001", host.server.last("BallerCoinController/day_signin").fields.get("userid"));
-        assertEquals("签到成功，能量+10", toast());
+        assertEquals("签到成功，能量+10", Host.toast());
     }
 
     @Test
@@ -562,18 +507,18 @@ public class MineJobsTest {
         Host.logIn();
         host.server.answer("BallerCoinController/selday_signin",
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"signin\":\"0\",\"data\":{\"history\":\"4\"}}");
-        MainActivity main = main(R.id.tab_one);
-        click(main.findViewById(R.id.tv_qiandao));
-        click(dialog().findViewById(R.id.qian_button));
+        MainActivity main = Host.main(R.id.tab_one);
+        Host.click(main.findViewById(R.id.tv_qiandao));
+        Host.click(Host.dialog().findViewById(R.id.qian_button));
         assertTrue(Host.screen(main).contains("已签到"));
         assertNull(host.server.last("BallerCoinController/day_signin"));
 
         host.server.answer("BallerCoinController/selday_signin",
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"signin\":\"1\",\"data\":{\"history\":\"4\"}}");
         host.server.answer("BallerCoinController/day_signin", "<html>502</html>");
-        click(dialog().findViewById(R.id.close));
-        click(main.findViewById(R.id.tv_qiandao));
-        click(dialog().findViewById(R.id.qian_button));
-        assertEquals("签到失败", toast());
+        Host.click(Host.dialog().findViewById(R.id.close));
+        Host.click(main.findViewById(R.id.tv_qiandao));
+        Host.click(Host.dialog().findViewById(R.id.qian_button));
+        assertEquals("签到失败", Host.toast());
     }
 }

@@ -2,12 +2,9 @@ package com.renvato.social.jobs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -29,7 +26,6 @@ import com.renvato.social.view.activity.FeedbackActivity;
 import com.renvato.social.view.activity.MainActivity;
 import com.renvato.social.view.activity.MineSettingActivity;
 import com.renvato.social.view.activity.MyAdressActivity;
-import com.renvato.social.wight.AppStatusManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,17 +61,11 @@ public class SettingsJobsTest {
     public void setUp() throws Exception {
         host = new Host();
         Host.logIn();
-        // The state the launcher (WelcomeActivity) leaves before it opens MainActivity.
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
     }
 
     @After
     public void tearDown() {
         host.stop();
-    }
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
     }
 
     /** A tap as the user gives it, then the app's answer to it. */
@@ -89,10 +78,6 @@ public class SettingsJobsTest {
         tap(activity.findViewById(id));
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private static Map<String, String> sent(StubServer server, String key) {
         StubServer.Request request = server.last(key);
         assertTrue(key + " not asked", request != null);
@@ -101,34 +86,10 @@ public class SettingsJobsTest {
 
     /** Mine → 设置. */
     private static MineSettingActivity settings() throws Exception {
-        MainActivity main = Host.open(MainActivity.class, new Intent());
+        MainActivity main = Host.main();
         tap(main, R.id.tab_four);
         tap(main, R.id.mine_share);
         return (MineSettingActivity) Host.follow(main);
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Host.texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(text + " not in " + Host.texts(list));
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // ---- J64 ----
@@ -156,12 +117,12 @@ public class SettingsJobsTest {
 
         tap(editor, R.id.editor_choose_sex);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ListView choices = find(sheet.getWindow().getDecorView(), ListView.class);
+        ListView choices = Host.find(sheet.getWindow().getDecorView(), ListView.class);
         assertTrue(choices.performItemClick(choices.getChildAt(1), 1, 1)); // 女
         Host.settle();
         assertEquals("0", sent(host.server, "UserController/updatePartuculars").get("sex"));
         assertEquals("女", ((TextView) editor.findViewById(R.id.editor_mine_sex)).getText().toString());
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", Host.toast());
 
         tap(editor, R.id.editor_choose_selfdom);
         EditorSelfdomActivity selfdom = (EditorSelfdomActivity) Host.follow(editor);
@@ -176,7 +137,7 @@ public class SettingsJobsTest {
     public void anEmptyNicknameIsNotSent() {
         EditorNameActivity name = Host.open(EditorNameActivity.class, new Intent());
         tap(name, R.id.editor_name_submit);
-        assertEquals("输入昵称不能为空", toast());
+        assertEquals("输入昵称不能为空", Host.toast());
         assertFalse(name.isFinishing());
         assertNull(host.server.last("UserController/updatePartuculars"));
     }
@@ -185,25 +146,21 @@ public class SettingsJobsTest {
     public void labelsAreOneToFour() {
         ChooseLabelActivity labels = Host.open(ChooseLabelActivity.class, new Intent());
         tap(labels, R.id.tv_setting_hand_include);
-        assertEquals("请选择至少一个标签", toast());
+        assertEquals("请选择至少一个标签", Host.toast());
         assertFalse(labels.isFinishing());
 
         int[] five = {R.id.nine_hou, R.id.boll_good, R.id.like_boll, R.id.kuli, R.id.joden};
         for (int id : five) {
             tap(labels, id);
         }
-        assertEquals("最多只能设置四个标签", toast());
+        assertEquals("最多只能设置四个标签", Host.toast());
         assertFalse(((CompoundButton) labels.findViewById(R.id.joden)).isChecked());
         tap(labels, R.id.tv_setting_hand_include);
-        String chosen = text(labels, R.id.nine_hou) + " " + text(labels, R.id.boll_good) + " "
-                + text(labels, R.id.like_boll) + " " + text(labels, R.id.kuli) + " ";
+        String chosen = Host.text(labels, R.id.nine_hou) + " " + Host.text(labels, R.id.boll_good) + " "
+                + Host.text(labels, R.id.like_boll) + " " + Host.text(labels, R.id.kuli) + " ";
         assertEquals(chosen, sent(host.server, "UserController/updatePartuculars").get("label"));
-        assertEquals(chosen, prefs().getString("label", ""));
+        assertEquals(chosen, Host.prefs().getString("label", ""));
         assertTrue(labels.isFinishing());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     // ---- J65 ----
@@ -233,9 +190,9 @@ public class SettingsJobsTest {
         assertFalse(added.containsKey("id"));
         assertTrue(add.isFinishing());
 
-        tap(row(list, "王小明").findViewById(R.id.address_change));
+        tap(Host.row(list, "王小明").findViewById(R.id.address_change));
         ChooseAddressActivity edit = (ChooseAddressActivity) Host.follow(mine);
-        assertEquals("13800138000", text(edit, R.id.buy_phone));
+        assertEquals("13800138000", Host.text(edit, R.id.buy_phone));
         ((EditText) edit.findViewById(R.id.buy_address)).setText("湖北省武汉市洪山区珞喻路1号");
         tap(edit, R.id.tv_setting_hand_include);
         Map<String, String> changed = sent(host.server, "BallerCoinController/updMyUserReceivingAddress");
@@ -244,7 +201,7 @@ public class SettingsJobsTest {
         assertEquals("1", changed.get("state"));
         assertTrue(edit.isFinishing());
 
-        tap(row(list, "李小红").findViewById(R.id.address_change));
+        tap(Host.row(list, "李小红").findViewById(R.id.address_change));
         ChooseAddressActivity other = (ChooseAddressActivity) Host.follow(mine);
         tap(other, R.id.delete_address);
         Map<String, String> deleted = sent(host.server, "BallerCoinController/delMyUserReceivingAddress");
@@ -261,7 +218,7 @@ public class SettingsJobsTest {
         assertEquals(View.GONE, add.findViewById(R.id.delete_address).getVisibility());
         ((EditText) add.findViewById(R.id.buy_name)).setText("张三");
         tap(add, R.id.tv_setting_hand_include);
-        assertEquals("请完整地址信息", toast());
+        assertEquals("请完整地址信息", Host.toast());
         assertNull(host.server.last("BallerCoinController/addMyUserReceivingAddress"));
 
         host.server.answer("BallerCoinController/addMyUserReceivingAddress", "{\"code\":\"20001\",\"msg\":\"地址已达上限\"}");
@@ -269,7 +226,7 @@ public class SettingsJobsTest {
         ((EditText) add.findViewById(R.id.buy_address)).setText("湖北省武汉市武昌区中北路1号");
         tap(add, R.id.tv_setting_hand_include);
         assertEquals("0", sent(host.server, "BallerCoinController/addMyUserReceivingAddress").get("state"));
-        assertEquals("操作失败", toast());
+        assertEquals("操作失败", Host.toast());
         assertFalse(add.isFinishing());
     }
 
@@ -298,7 +255,7 @@ public class SettingsJobsTest {
         Map<String, String> opinion = sent(host.server, "OpinionController/insertOpinin");
         assertEquals("1001", opinion.get("userId"));
         assertEquals("希望增加夜场", opinion.get("content"));
-        assertEquals("提交成功，感谢您的反馈", toast());
+        assertEquals("提交成功，感谢您的反馈", Host.toast());
         assertTrue(feedback.isFinishing());
     }
 
@@ -306,17 +263,17 @@ public class SettingsJobsTest {
     public void feedbackNeedsTextALoginAndKeepsTheTextWhenRefused() throws Exception {
         FeedbackActivity feedback = Host.open(FeedbackActivity.class, new Intent());
         tap(feedback, R.id.feedback_commit);
-        assertEquals("请输入反馈内容", toast());
+        assertEquals("请输入反馈内容", Host.toast());
         assertNull(host.server.last("OpinionController/insertOpinin"));
 
         host.server.answer("OpinionController/insertOpinin", "{\"code\":\"20001\",\"msg\":\"失败\"}");
         ((EditText) feedback.findViewById(R.id.feedback_content)).setText("希望增加夜场");
         tap(feedback, R.id.feedback_commit);
-        assertEquals("提交失败", toast());
+        assertEquals("提交失败", Host.toast());
         assertFalse(feedback.isFinishing());
-        assertEquals("希望增加夜场", text(feedback, R.id.feedback_content));
+        assertEquals("希望增加夜场", Host.text(feedback, R.id.feedback_content));
 
-        prefs().edit().clear().commit();
+        Host.prefs().edit().clear().commit();
         MineSettingActivity settings = Host.open(MineSettingActivity.class, new Intent());
         tap(settings, R.id.mine_opinion);
         assertEquals(BoundActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
@@ -331,11 +288,11 @@ public class SettingsJobsTest {
             out.write(new byte[2048]);
         }
         MineSettingActivity settings = settings();
-        assertEquals("2.00KB", text(settings, R.id.mine_clear_cache));
+        assertEquals("2.00KB", Host.text(settings, R.id.mine_clear_cache));
         tap(settings, R.id.mine_clear);
-        assertEquals("缓存清除成功", toast());
+        assertEquals("缓存清除成功", Host.toast());
         assertFalse(cached.exists());
-        assertEquals("0K", text(settings, R.id.mine_clear_cache));
+        assertEquals("0K", Host.text(settings, R.id.mine_clear_cache));
     }
 
     // ---- J69 ----
@@ -347,7 +304,7 @@ public class SettingsJobsTest {
         AboutWeActivity about = (AboutWeActivity) Host.follow(settings);
         String version = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).versionName;
-        assertEquals(version, text(about, R.id.get_ban));
+        assertEquals(version, Host.text(about, R.id.get_ban));
         assertTrue(Host.screen(about).contains("关于我们"));
 
         tap(about, R.id.company_privacy);

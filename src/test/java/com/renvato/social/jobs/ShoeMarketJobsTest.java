@@ -8,7 +8,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,7 +27,6 @@ import com.renvato.social.view.activity.storedetaily.NewStoreDetailyActivity;
 import com.renvato.social.view.fragment.PaymentFragment;
 import com.renvato.social.view.fragment.ReleasedSaleFragment;
 import com.renvato.social.view.fragment.SellingSaleFragment;
-import com.renvato.social.wight.AppStatusManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,7 +64,6 @@ public class ShoeMarketJobsTest {
     public void setUp() throws Exception {
         host = new Host();
         Host.logIn();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
     }
 
     @After
@@ -83,21 +79,8 @@ public class ShoeMarketJobsTest {
         return Host.open(NewStoreDetailyActivity.class, intent);
     }
 
-    private static void click(View view) {
-        view.performClick();
-        Host.settle();
-    }
-
-    private static void click(Activity activity, int id) {
-        click(activity.findViewById(id));
-    }
-
     private static void clickRow(RecyclerView list, int row) {
-        click(list.getChildAt(row));
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Host.click(list.getChildAt(row));
     }
 
     private StubServer.Request last(String key) {
@@ -106,21 +89,12 @@ public class ShoeMarketJobsTest {
 
     /** The pay-method sheet: WeChat Pay. */
     private static void payByWeChat() {
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.wechat_pay));
-    }
-
-    private static <T extends Fragment> T page(Activity activity, Class<T> type) {
-        for (Fragment fragment : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no page " + type);
+        Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.wechat_pay));
     }
 
     private static Activity sizes() throws Exception {
         NewStoreDetailyActivity shoe = shoe();
-        click(shoe, R.id.brand_send);
+        Host.click(shoe, R.id.brand_send);
         return Host.follow(shoe);
     }
 
@@ -143,8 +117,8 @@ public class ShoeMarketJobsTest {
         assertTrue(screen.contains("¥879.00"));
         assertTrue(screen.contains("¥891.0"));
         assertTrue(screen.contains("王小明(默认)"));
-        click(order, R.id.baller_agree_check);
-        click(order, R.id.commit_orders);
+        Host.click(order, R.id.baller_agree_check);
+        Host.click(order, R.id.commit_orders);
         assertTrue(Host.screen(order).contains("¥891.0"));
         payByWeChat();
         StubServer.Request pay = last("CallpaymentForWX");
@@ -161,22 +135,22 @@ public class ShoeMarketJobsTest {
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[{\"id\":6004,\"shoesize\":\"44\"}]}");
         Activity sizes = sizes();
         clickRow((RecyclerView) sizes.findViewById(R.id.sell_size_rv), 1);
-        assertEquals("该尺码暂无报价", toast());
+        assertEquals("该尺码暂无报价", Host.toast());
         assertNull(shadowOf(sizes).getNextStartedActivity());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSettlementActivity.class);
         intent.putExtra("money", "879.00").putExtra("shoppingId", "501").putExtra("shoeSizeId", "6002");
         OrderSettlementActivity order = Host.open(OrderSettlementActivity.class, intent);
-        click(order, R.id.commit_orders);
-        assertEquals("请详细阅读买家须知", toast());
+        Host.click(order, R.id.commit_orders);
+        assertEquals("请详细阅读买家须知", Host.toast());
 
         host.server.answer("BallerCoinController/selectShoesInformation",
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":{\"shoseSize\":\"42\",\"expressMoney\":12.0}}");
         order = Host.open(OrderSettlementActivity.class, intent);
         assertTrue(Host.screen(order).contains("请添加商品回寄地址"));
-        click(order, R.id.baller_agree_check);
-        click(order, R.id.commit_orders);
-        assertEquals("请设置你的默认地址", toast());
+        Host.click(order, R.id.baller_agree_check);
+        Host.click(order, R.id.commit_orders);
+        assertEquals("请设置你的默认地址", Host.toast());
         assertNull(last("CallpaymentForWX"));
     }
 
@@ -198,8 +172,8 @@ public class ShoeMarketJobsTest {
         ((TextView) request.findViewById(R.id.input_pay_money)).setText("800");
         assertEquals("¥80.0", ((TextView) request.findViewById(R.id.need_money)).getText().toString());
         assertEquals("¥812.0", ((TextView) request.findViewById(R.id.publish_total_money)).getText().toString());
-        click(request, R.id.agress_baller);
-        click(request, R.id.boot_bt);
+        Host.click(request, R.id.agress_baller);
+        Host.click(request, R.id.boot_bt);
         assertTrue(Host.screen(request).contains("¥80.0"));
         payByWeChat();
         assertEquals("2", last("CallpaymentForWX").fields.get("style"));
@@ -210,17 +184,17 @@ public class ShoeMarketJobsTest {
     @Test
     public void buyRequestNeedsAgreementAndPriceAndAHighPriceSuggestsBuyingNow() throws Exception {
         Activity request = buyRequest();
-        click(request, R.id.boot_bt);
-        assertEquals("请详细阅读并同意买家须知", toast());
-        click(request, R.id.agress_baller);
-        click(request, R.id.boot_bt);
-        assertEquals("请设置你的求购金额", toast());
+        Host.click(request, R.id.boot_bt);
+        assertEquals("请详细阅读并同意买家须知", Host.toast());
+        Host.click(request, R.id.agress_baller);
+        Host.click(request, R.id.boot_bt);
+        assertEquals("请设置你的求购金额", Host.toast());
 
         ((TextView) request.findViewById(R.id.input_pay_money)).setText("900");
-        click(request, R.id.boot_bt);
+        Host.click(request, R.id.boot_bt);
         AlertDialog suggestion = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(Host.screen(request).contains("您的求购价高于最低出售价，建议您直接购买！"));
-        click(suggestion.getButton(AlertDialog.BUTTON_POSITIVE));
+        Host.click(suggestion.getButton(AlertDialog.BUTTON_POSITIVE));
         Intent buyNow = shadowOf(request).getNextStartedActivity();
         assertEquals(OrderSettlementActivity.class.getName(), buyNow.getComponent().getClassName());
         assertEquals("859.0", buyNow.getStringExtra("money"));
@@ -229,7 +203,7 @@ public class ShoeMarketJobsTest {
 
     private static Activity sell() throws Exception {
         NewStoreDetailyActivity shoe = shoe();
-        click(shoe, R.id.brand_buy);
+        Host.click(shoe, R.id.brand_buy);
         return Host.follow(shoe);
     }
 
@@ -239,8 +213,8 @@ public class ShoeMarketJobsTest {
 
     /** The photo slot, then 相册, then the picker's answer: the given picture. */
     private static void photo(ReleasedSaleActivity listing, int slot) throws Exception {
-        click(listing, slot);
-        ListView choices = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        Host.click(listing, slot);
+        ListView choices = Host.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         choices.performItemClick(choices.getChildAt(1), 1, 1);
         Host.settle();
         File picture = File.createTempFile("shoe", ".jpg");
@@ -250,24 +224,9 @@ public class ShoeMarketJobsTest {
         Host.settle();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static ReleasedSaleActivity listing() throws Exception {
         Activity sell = sell();
-        clickRow(sizeList(page(sell, ReleasedSaleFragment.class)), 1);
+        clickRow(sizeList(Host.fragment(sell, ReleasedSaleFragment.class)), 1);
         return (ReleasedSaleActivity) Host.follow(sell);
     }
 
@@ -277,7 +236,7 @@ public class ShoeMarketJobsTest {
     public void postAListingWithThreePhotosAndPayItsDepositByWeChat() throws Exception {
         Activity sell = sell();
         assertEquals("2", last("selectBallerShoppingCommonSize").fields.get("type"));
-        RecyclerView rows = sizeList(page(sell, ReleasedSaleFragment.class));
+        RecyclerView rows = sizeList(Host.fragment(sell, ReleasedSaleFragment.class));
         assertTrue(Host.texts(rows).contains("¥879.00"));
         clickRow(rows, 1);
         ReleasedSaleActivity listing = (ReleasedSaleActivity) Host.follow(sell);
@@ -292,8 +251,8 @@ public class ShoeMarketJobsTest {
         photo(listing, R.id.shoe_iv);
         photo(listing, R.id.sneakers_iv);
         photo(listing, R.id.boot_code_iv);
-        click(listing, R.id.baller_agree);
-        click(listing, R.id.commit_bt);
+        Host.click(listing, R.id.baller_agree);
+        Host.click(listing, R.id.commit_bt);
         assertTrue(Host.screen(listing).contains("¥90.0"));
         payByWeChat();
         assertEquals("2", last("CallpaymentForWX").fields.get("style"));
@@ -305,15 +264,15 @@ public class ShoeMarketJobsTest {
     public void listingNeedsThreePhotosAndTheAgreement() throws Exception {
         ReleasedSaleActivity listing = listing();
         ((TextView) listing.findViewById(R.id.official_price)).setText("900");
-        click(listing, R.id.commit_bt);
-        assertEquals("请添加完3张图片", toast());
+        Host.click(listing, R.id.commit_bt);
+        assertEquals("请添加完3张图片", Host.toast());
         photo(listing, R.id.shoe_iv);
         photo(listing, R.id.sneakers_iv);
-        click(listing, R.id.commit_bt);
-        assertEquals("请添加完3张图片", toast());
+        Host.click(listing, R.id.commit_bt);
+        assertEquals("请添加完3张图片", Host.toast());
         photo(listing, R.id.boot_code_iv);
-        click(listing, R.id.commit_bt);
-        assertEquals("阅读并同意BALLER卖家须知", toast());
+        Host.click(listing, R.id.commit_bt);
+        assertEquals("阅读并同意BALLER卖家须知", Host.toast());
         assertNull(last("CallpaymentForWX"));
     }
 
@@ -325,7 +284,7 @@ public class ShoeMarketJobsTest {
         Host.settle();
         assertEquals("501", last("selectShoeVoucherIfexistence").fields.get("bid"));
         assertEquals("3", last("selectBallerShoppingCommonSize").fields.get("type"));
-        RecyclerView rows = sizeList(page(sell, SellingSaleFragment.class));
+        RecyclerView rows = sizeList(Host.fragment(sell, SellingSaleFragment.class));
         assertTrue(Host.texts(rows).contains("通码凭证"));
         clickRow(rows, rows.getChildCount() - 1);
 
@@ -333,8 +292,8 @@ public class ShoeMarketJobsTest {
         List<String> screen = Host.screen(voucher);
         assertTrue(screen.contains("¥ 859.0"));
         assertTrue(screen.contains("¥816.05"));
-        click(voucher, R.id.commit_bt);
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        Host.click(voucher, R.id.commit_bt);
+        Host.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         StubServer.Request sold = last("Automatchorder");
         assertEquals("1001", sold.fields.get("userId"));
         assertEquals("501", sold.fields.get("bId"));
@@ -352,17 +311,17 @@ public class ShoeMarketJobsTest {
         Host.settle();
         host.server.answer("BallerCoinController/selectBallerShoppingCommonSize",
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[{\"id\":6004,\"shoesize\":\"44\"}]}");
-        page(sell, SellingSaleFragment.class).fetchData();
+        Host.fragment(sell, SellingSaleFragment.class).fetchData();
         Host.settle();
-        clickRow(sizeList(page(sell, SellingSaleFragment.class)), 0);
-        assertEquals("该尺码暂无出售", toast());
+        clickRow(sizeList(Host.fragment(sell, SellingSaleFragment.class)), 0);
+        assertEquals("该尺码暂无出售", Host.toast());
 
         host.server.answer("BallerCoinController/Automatchorder", "{\"code\":\"20001\",\"msg\":\"暂无求购\"}");
-        clickRow(sizeList(page(sell, SellingSaleFragment.class)), 1);
+        clickRow(sizeList(Host.fragment(sell, SellingSaleFragment.class)), 1);
         CodeCertificateActivity voucher = (CodeCertificateActivity) Host.follow(sell);
-        click(voucher, R.id.commit_bt);
-        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        assertEquals("暂无求购", toast());
+        Host.click(voucher, R.id.commit_bt);
+        Host.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("暂无求购", Host.toast());
         assertFalse(voucher.isFinishing());
     }
 
@@ -384,7 +343,7 @@ public class ShoeMarketJobsTest {
     }
 
     private static Activity orders(Activity trade, int button) throws Exception {
-        click(trade, button);
+        Host.click(trade, button);
         return Host.follow(trade);
     }
 
@@ -411,11 +370,11 @@ public class ShoeMarketJobsTest {
         assertTrue(Host.screen(pair).contains("等待买家收货"));
         TextView button = pair.findViewById(R.id.bt_text);
         assertEquals("确认收货", button.getText().toString());
-        click(button);
+        Host.click(button);
         StubServer.Request done = last("updateShoeMarketOrdersStatus");
         assertEquals("81", done.fields.get("id"));
         assertEquals("7", done.fields.get("status"));
-        assertEquals("发送成功", toast());
+        assertEquals("发送成功", Host.toast());
         assertTrue(pair.isFinishing());
     }
 
@@ -431,9 +390,9 @@ public class ShoeMarketJobsTest {
         List<String> screen = Host.screen(pair);
         assertTrue(screen.contains("等待卖家发货"));
         assertTrue(screen.contains("81BALLER1001"));
-        click(pair, R.id.bt_text);
+        Host.click(pair, R.id.bt_text);
         assertEquals("7", last("updateShoeMarketOrdersStatus").fields.get("status"));
-        assertEquals("发送成功", toast());
+        assertEquals("发送成功", Host.toast());
     }
 
     // J41: a pair awaiting payment is paid by WeChat; the stand-in answers unpaid, so its state is not changed.
@@ -446,7 +405,7 @@ public class ShoeMarketJobsTest {
         assertTrue(Host.screen(pair).contains("等待买家付款"));
         TextView button = pair.findViewById(R.id.bt_text);
         assertEquals("支付:¥871.0", button.getText().toString());
-        click(button);
+        Host.click(button);
         payByWeChat();
         assertEquals("2", last("CallpaymentForWX").fields.get("style"));
         assertNull(last("updateShoeMarketOrdersStatus"));
@@ -467,10 +426,10 @@ public class ShoeMarketJobsTest {
         Activity cash = orders(balance, R.id.cash_out);
         ((TextView) cash.findViewById(R.id.input_name)).setText("王小明");
         ((TextView) cash.findViewById(R.id.input_ali_number)).setText("wxm@example.com");
-        click(cash, R.id.all_cash);
+        Host.click(cash, R.id.all_cash);
         assertEquals("816.0", ((TextView) cash.findViewById(R.id.input_money)).getText().toString());
-        click(cash, R.id.cash_out);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.comfire));
+        Host.click(cash, R.id.cash_out);
+        Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.comfire));
         StubServer.Request out = last("userShoeWithdrawal");
         assertEquals("1001", out.fields.get("userId"));
         assertEquals("王小明", out.fields.get("name"));
@@ -506,8 +465,8 @@ public class ShoeMarketJobsTest {
         orders = Host.open(MinePayOrdersActivity.class, intent);
         clickRow(ordersTab(orders, "待发货"), 0);
         PaymentdetailyActivity pair = (PaymentdetailyActivity) Host.follow(orders);
-        click(pair, R.id.bt_text);
-        assertEquals("订单状态已变更", toast());
+        Host.click(pair, R.id.bt_text);
+        assertEquals("订单状态已变更", Host.toast());
         assertFalse(pair.isFinishing());
     }
 }

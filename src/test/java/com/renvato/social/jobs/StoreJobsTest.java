@@ -26,7 +26,6 @@ import com.renvato.social.view.fragment.ForSendFragment;
 import com.renvato.social.view.fragment.ShoeMarketFragment;
 import com.renvato.social.view.fragment.StoreFragment;
 import com.renvato.social.view.fragment.ToSendFragment;
-import com.renvato.social.wight.AppStatusManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -70,7 +68,6 @@ public class StoreJobsTest {
     public void setUp() throws Exception {
         host = new Host();
         Host.logIn();
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
     }
 
     @After
@@ -79,15 +76,7 @@ public class StoreJobsTest {
     }
 
     private static StoreFragment storeTab() {
-        MainActivity main = Host.open(MainActivity.class, new Intent());
-        main.findViewById(R.id.tab_big).performClick();
-        Host.settle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof StoreFragment) {
-                return (StoreFragment) fragment;
-            }
-        }
-        throw new AssertionError("no store tab");
+        return Host.fragment(Host.main(R.id.tab_big), StoreFragment.class);
     }
 
     private static <T extends Fragment> T page(StoreFragment store, Class<T> type) {
@@ -106,8 +95,7 @@ public class StoreJobsTest {
     /** Store tab, 全部, the first product (row 1: row 0 is the header). */
     private static NewStoreDetailyActivity firstProduct() throws Exception {
         StoreFragment store = storeTab();
-        list(page(store, AllStoryFragment.class)).getChildAt(1).performClick();
-        Host.settle();
+        Host.click(list(page(store, AllStoryFragment.class)).getChildAt(1));
         return (NewStoreDetailyActivity) Host.follow(store.getActivity());
     }
 
@@ -119,20 +107,12 @@ public class StoreJobsTest {
     }
 
     private static Dialog sizeDialog(Activity product) {
-        product.findViewById(R.id.liji_duihuan).performClick();
-        Host.settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
+        Host.click(product, R.id.liji_duihuan);
+        return Host.dialog();
     }
 
     private static void clickRow(Dialog dialog, int listId, int row) {
-        ((RecyclerView) dialog.findViewById(listId)).getChildAt(row).performClick();
-        Host.settle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        Host.click(((RecyclerView) dialog.findViewById(listId)).getChildAt(row));
     }
 
     // J35
@@ -144,8 +124,7 @@ public class StoreJobsTest {
         assertTrue(shown.contains("斯伯丁 比赛用球 7号"));
         assertEquals("", host.server.last("BallerCoinController/selectAllBallerShoppingMall").fields.get("type"));
 
-        list(page(store, AllStoryFragment.class)).getChildAt(1).performClick();
-        Host.settle();
+        Host.click(list(page(store, AllStoryFragment.class)).getChildAt(1));
         NewStoreDetailyActivity product = (NewStoreDetailyActivity) Host.follow(store.getActivity());
         StubServer.Request detail = host.server.last("BallerCoinController/theCommodityDetailsOForID");
         assertEquals("501", detail.fields.get("id"));
@@ -201,12 +180,11 @@ public class StoreJobsTest {
     @Test
     public void favouriteAProductThenFindItInTheFavourites() throws Exception {
         NewStoreDetailyActivity product = firstProduct();
-        product.findViewById(R.id.collection_add).performClick();
-        Host.settle();
+        Host.click(product, R.id.collection_add);
         StubServer.Request add = host.server.last("BallerCoinController/AddcommodityCollection");
         assertEquals("1001", add.fields.get("userid"));
         assertEquals("501", add.fields.get("mallid"));
-        assertEquals("收藏成功", toast());
+        assertEquals("收藏成功", Host.toast());
         assertEquals("已收藏", ((TextView) product.findViewById(R.id.collection_add)).getText().toString());
         assertEquals("1", ((TextView) product.findViewById(R.id.tv_collection)).getText().toString());
 
@@ -228,9 +206,8 @@ public class StoreJobsTest {
         host.server.answer("BallerCoinController/AddcommodityCollection", FAIL);
         host.server.answer("BallerCoinController/selectMycommodityCollection", FAIL);
         NewStoreDetailyActivity product = firstProduct();
-        product.findViewById(R.id.collection_add).performClick();
-        Host.settle();
-        assertEquals("收藏失败", toast());
+        Host.click(product, R.id.collection_add);
+        assertEquals("收藏失败", Host.toast());
         assertEquals("0", ((TextView) product.findViewById(R.id.tv_collection)).getText().toString());
 
         CollectionActivity favourites = Host.open(CollectionActivity.class, new Intent());
@@ -248,17 +225,14 @@ public class StoreJobsTest {
         assertEquals("1001", host.server.last("BallerCoinController/selectMyMallDiscountCoupons").fields.get("userid"));
         assertTrue(Host.texts(sizes.getWindow().getDecorView()).contains("暂无优惠"));
         clickRow(sizes, R.id.size_rv, 0);
-        sizes.findViewById(R.id.duihuan_bt).performClick();
-        Host.settle();
+        Host.click(sizes.findViewById(R.id.duihuan_bt));
 
         AddressStoreActivity order = (AddressStoreActivity) Host.follow(product);
         List<String> screen = Host.screen(order);
         assertTrue(screen.contains("300能量"));
         assertTrue(screen.contains("王小明  13800138000"));
-        order.findViewById(R.id.jiao).performClick();
-        Host.settle();
-        order.findViewById(R.id.get_success).performClick();
-        Host.settle();
+        Host.click(order, R.id.jiao);
+        Host.click(order, R.id.get_success);
         StubServer.Request placed = host.server.last("BallerCoinController/makeMallOrder");
         assertEquals("1001", placed.fields.get("userid"));
         assertEquals("601", placed.fields.get("mallid"));
@@ -266,7 +240,7 @@ public class StoreJobsTest {
         assertEquals("1", placed.fields.get("payType"));
         assertEquals("6201", placed.fields.get("Modelid"));
         assertEquals("600.0", placed.fields.get("ordersmoney"));
-        assertEquals("下单成功", toast());
+        assertEquals("下单成功", Host.toast());
         assertTrue(order.isFinishing());
         assertEquals(MyorderAcitivtiy.class.getName(),
                 shadowOf(order).getNextStartedActivity().getComponent().getClassName());
@@ -286,23 +260,22 @@ public class StoreJobsTest {
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":{\"coupons\":0,\"energy\":1200}}");
         AddressStoreActivity order = energyOrder();
         order.findViewById(R.id.get_success).performClick();
-        assertEquals("请设置你的默认地址", toast());
+        assertEquals("请设置你的默认地址", Host.toast());
 
         host.server.answer("BallerCoinController/selMayBuyMallinformation",
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":{\"coupons\":0,\"energy\":299,\"address\":{\"id\":1}}}");
         order = energyOrder();
         order.findViewById(R.id.get_success).performClick();
-        assertEquals("能量不足", toast());
+        assertEquals("能量不足", Host.toast());
         assertNull(host.server.last("BallerCoinController/makeMallOrder"));
 
         host.server.answer("BallerCoinController/selMayBuyMallinformation",
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":{\"coupons\":0,\"energy\":300,\"address\":{\"id\":1}}}");
         host.server.answer("BallerCoinController/makeMallOrder", "{\"code\":\"20020\",\"msg\":\"Baller币不足\"}");
         order = energyOrder();
-        order.findViewById(R.id.get_success).performClick();
-        Host.settle();
+        Host.click(order, R.id.get_success);
         assertNotNull(host.server.last("BallerCoinController/makeMallOrder"));
-        assertEquals("下单失败", toast());
+        assertEquals("下单失败", Host.toast());
         assertFalse(order.isFinishing());
         assertNull(shadowOf(order).getNextStartedActivity());
     }
@@ -316,8 +289,7 @@ public class StoreJobsTest {
         clickRow(sizes, R.id.juan_rv, 0);
         clickRow(sizes, R.id.size_rv, 1);
         assertEquals("¥809.1", ((TextView) sizes.findViewById(R.id.baller_money)).getText().toString());
-        sizes.findViewById(R.id.pay_ll).performClick();
-        Host.settle();
+        Host.click(sizes.findViewById(R.id.pay_ll));
 
         Intent sent = shadowOf(product).getNextStartedActivity();
         assertEquals("5102", sent.getStringExtra("size"));
@@ -326,10 +298,8 @@ public class StoreJobsTest {
         assertEquals("0", sent.getStringExtra("iscoupons"));
         AddressStoreActivity order = Host.open(AddressStoreActivity.class, sent);
         assertTrue(Host.screen(order).contains("¥809.1"));
-        order.findViewById(R.id.get_success).performClick();
-        Host.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.wechat_pay).performClick();
-        Host.settle();
+        Host.click(order, R.id.get_success);
+        Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.wechat_pay));
         StubServer.Request pay = host.server.last("BallerCoinController/CallpaymentForWX");
         assertEquals("1001", pay.fields.get("userid"));
         assertEquals("2", pay.fields.get("style"));
@@ -343,7 +313,7 @@ public class StoreJobsTest {
         NewStoreDetailyActivity product = firstProduct();
         Dialog sizes = sizeDialog(product);
         sizes.findViewById(R.id.baller_money).performClick();
-        assertEquals("请选择尺寸或者颜色", toast());
+        assertEquals("请选择尺寸或者颜色", Host.toast());
         assertNull(shadowOf(product).getNextStartedActivity());
     }
 
@@ -363,9 +333,7 @@ public class StoreJobsTest {
 
     /** Mine tab, then the entry of its grid with this label. */
     static Activity mineEntry(String label) throws Exception {
-        MainActivity main = Host.open(MainActivity.class, new Intent());
-        main.findViewById(R.id.tab_four).performClick();
-        Host.settle();
+        MainActivity main = Host.main(R.id.tab_four);
         RecyclerView grid = main.findViewById(R.id.mine_rv);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (Host.texts(grid.getChildAt(i)).contains(label)) {
@@ -376,15 +344,6 @@ public class StoreJobsTest {
         throw new AssertionError("no " + label);
     }
 
-    private static <T extends Fragment> T shown(Activity activity, Class<T> type) {
-        for (Fragment fragment : ((MyorderAcitivtiy) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no page " + type);
-    }
-
     private static RecyclerView orders(Fragment page) {
         return page.getView().findViewById(R.id.send_rv);
     }
@@ -393,7 +352,7 @@ public class StoreJobsTest {
     @Test
     public void myOrdersListTheOrdersAndConfirmReceiptFromTheList() throws Exception {
         Activity orders = mineEntry("我的订单");
-        List<String> toSend = Host.texts(orders(shown(orders, ToSendFragment.class)));
+        List<String> toSend = Host.texts(orders(Host.fragment(orders, ToSendFragment.class)));
         assertTrue(toSend.contains("斯伯丁 比赛用球 7号"));
         assertTrue(toSend.contains("259.0能量"));
         assertTrue(toSend.contains("待发货"));
@@ -402,15 +361,14 @@ public class StoreJobsTest {
         ((TabLayout) orders.findViewById(R.id.mine_schedule_tab)).getTabAt(1).select();
         Host.settle();
         assertTrue(host.server.requests().toString().contains("selectMyMallOrdersList {userid=1001, status=2}"));
-        RecyclerView shipped = orders(shown(orders, ForSendFragment.class));
+        RecyclerView shipped = orders(Host.fragment(orders, ForSendFragment.class));
         assertTrue(Host.texts(shipped).contains("已发货"));
         assertTrue(Host.texts(shipped).contains("合计:899.0能量"));
-        shipped.getChildAt(1).findViewById(R.id.comfire).performClick();
-        Host.settle();
+        Host.click(shipped.getChildAt(1).findViewById(R.id.comfire));
         StubServer.Request confirm = host.server.last("BallerCoinController/Confirmreceipt");
         assertEquals("1001", confirm.fields.get("userid"));
         assertEquals("92", confirm.fields.get("id"));
-        assertEquals("收货成功", toast());
+        assertEquals("收货成功", Host.toast());
     }
 
     private static OrdersDetailyActivity shippedOrder(String id) {
@@ -425,7 +383,7 @@ public class StoreJobsTest {
         Activity orders = mineEntry("我的订单");
         ((TabLayout) orders.findViewById(R.id.mine_schedule_tab)).getTabAt(1).select();
         Host.settle();
-        orders(shown(orders, ForSendFragment.class)).getChildAt(0).performClick();
+        orders(Host.fragment(orders, ForSendFragment.class)).getChildAt(0).performClick();
         OrdersDetailyActivity detail = (OrdersDetailyActivity) Host.follow(orders);
         assertEquals("91", host.server.last("BallerCoinController/selectMyMallOrdersInfomation").fields.get("id"));
         List<String> screen = Host.screen(detail);
@@ -442,10 +400,9 @@ public class StoreJobsTest {
         assertTrue(track.contains("快递追踪信息: SF1234567890"));
         assertTrue(track.contains("【武汉市】快件已到达 武汉洪山营业点"));
 
-        detail.findViewById(R.id.comfire).performClick();
-        Host.settle();
+        Host.click(detail, R.id.comfire);
         assertEquals("91", host.server.last("BallerCoinController/Confirmreceipt").fields.get("id"));
-        assertEquals("收货成功", toast());
+        assertEquals("收货成功", Host.toast());
         assertEquals(View.GONE, detail.findViewById(R.id.comfire).getVisibility());
     }
 
@@ -465,19 +422,17 @@ public class StoreJobsTest {
         type.findViewById(R.id.refund_tui).performClick();
         Activity refund = Host.follow(type);
         assertTrue(Host.screen(refund).contains("退款退货原因"));
-        refund.findViewById(R.id.refund_ll).performClick();
-        Host.settle();
+        Host.click(refund, R.id.refund_ll);
         clickRow(ShadowDialog.getLatestDialog(), R.id.choose_rv, 1);
         ((TextView) refund.findViewById(R.id.tui_qestion)).setText("鞋码偏小");
-        refund.findViewById(R.id.commit).performClick();
-        Host.settle();
+        Host.click(refund, R.id.commit);
 
         StubServer.Request sent = host.server.last("BallerCoinController/Applydrawback");
         assertEquals("1001", sent.fields.get("userid"));
         assertEquals("92", sent.fields.get("id"));
         assertEquals("2", sent.fields.get("type"));
         assertEquals("颜色/尺寸问题鞋码偏小", sent.fields.get("refundReason"));
-        assertEquals("退款申请已提交", toast());
+        assertEquals("退款申请已提交", Host.toast());
         assertTrue(refund.isFinishing());
         assertTrue(type.isFinishing());
         assertTrue(detail.isFinishing());
@@ -488,26 +443,24 @@ public class StoreJobsTest {
     public void emptyOrFailedOrdersAndRefusedReceiptOrRefundSaySo() throws Exception {
         host.server.answer("BallerCoinController/selectMyMallOrdersList", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}");
         Activity orders = Host.open(MyorderAcitivtiy.class, new Intent());
-        assertEquals(View.VISIBLE, shown(orders, ToSendFragment.class).getView().findViewById(R.id.no_orders).getVisibility());
+        assertEquals(View.VISIBLE, Host.fragment(orders, ToSendFragment.class).getView().findViewById(R.id.no_orders).getVisibility());
         host.server.answer("BallerCoinController/selectMyMallOrdersList", FAIL);
         orders = Host.open(MyorderAcitivtiy.class, new Intent());
-        assertEquals(View.VISIBLE, shown(orders, ToSendFragment.class).getView().findViewById(R.id.net_erro).getVisibility());
+        assertEquals(View.VISIBLE, Host.fragment(orders, ToSendFragment.class).getView().findViewById(R.id.net_erro).getVisibility());
 
         host.server.answer("BallerCoinController/Confirmreceipt", FAIL);
         OrdersDetailyActivity detail = shippedOrder("91");
-        detail.findViewById(R.id.comfire).performClick();
-        Host.settle();
-        assertEquals("收货失败", toast());
+        Host.click(detail, R.id.comfire);
+        assertEquals("收货失败", Host.toast());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.comfire).getVisibility());
 
         host.server.answer("BallerCoinController/Applydrawback", FAIL);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RefundActivity.class);
         intent.putExtra("type", "1").putExtra("id", "92").putExtra("money", "899.0").putExtra("number", "1");
         RefundActivity refund = Host.open(RefundActivity.class, intent);
-        refund.findViewById(R.id.commit).performClick();
-        Host.settle();
+        Host.click(refund, R.id.commit);
         assertEquals("92", host.server.last("BallerCoinController/Applydrawback").fields.get("id"));
-        assertEquals("请求失败，请重试", toast());
+        assertEquals("请求失败，请重试", Host.toast());
         assertFalse(refund.isFinishing());
     }
 }

@@ -40,13 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Collections;
 
 import server.StubServer;
@@ -76,25 +73,8 @@ public class TeamJobsTest {
         host.stop();
     }
 
-    /** The shipped answer of Controller/method, for a test to change. */
-    private static String data(String key) throws Exception {
-        return new String(Files.readAllBytes(new File("stubs/server/data/" + key + ".json").toPath()), StandardCharsets.UTF_8);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        Host.settle();
-    }
-
-    private static Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog;
-    }
-
     private static void press(int which) {
-        ((AlertDialog) dialog()).getButton(which).performClick();
-        Host.settle();
+        Host.click(((AlertDialog) Host.dialog()).getButton(which));
     }
 
     /** The row of a list at adapter position i, laid out. */
@@ -119,7 +99,7 @@ public class TeamJobsTest {
     public void createTeamWithCourtLabelAndSystemEmblem() throws Exception {
         BuilderActivity form = Host.open(BuilderActivity.class, new Intent());
         ((EditText) form.findViewById(R.id.team_name)).setText("江城猛虎队");
-        click(form, R.id.choose_park);
+        Host.click(form, R.id.choose_park);
         Intent search = shadowOf(form).getNextStartedActivity();
         assertEquals(KeywordSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("江城猛虎队", search.getStringExtra("teamName"));
@@ -129,15 +109,14 @@ public class TeamJobsTest {
         ((CheckBox) form.findViewById(R.id.happyboll)).setChecked(true);
         ((CheckBox) form.findViewById(R.id.rlge)).setChecked(true);
         ((EditText) form.findViewById(R.id.team_jj)).setText("周末约球");
-        click(form, R.id.boll_dh);
+        Host.click(form, R.id.boll_dh);
         EmblemActivity emblems = (EmblemActivity) Host.follow(form);
-        row((RecyclerView) emblems.findViewById(R.id.emuble_rv), 0).findViewById(R.id.builder_team_emblem).performClick();
-        Host.settle();
+        Host.click(row((RecyclerView) emblems.findViewById(R.id.emuble_rv), 0).findViewById(R.id.builder_team_emblem));
         assertTrue(emblems.isFinishing());
 
         form = (BuilderActivity) Host.follow(emblems);
         assertEquals("江城猛虎队", ((EditText) form.findViewById(R.id.team_name)).getText().toString());
-        click(form, R.id.builder_button);
+        Host.click(form, R.id.builder_button);
         StubServer.Request sent = host.server.last("ClanWarController/insertzhandui");
         assertEquals("江城猛虎队", sent.fields.get("name"));
         assertEquals("1001", sent.fields.get("managementUserId"));
@@ -155,13 +134,13 @@ public class TeamJobsTest {
     @Test
     public void teamFormRefusesMissingParts() throws Exception {
         BuilderActivity form = Host.open(BuilderActivity.class, new Intent());
-        click(form, R.id.builder_em);
+        Host.click(form, R.id.builder_em);
         assertEquals("请选择你的队徽", ShadowToast.getTextOfLatestToast());
 
         // A court and a name but no label and no emblem.
         form = Host.open(BuilderActivity.class, courtPicked("江城猛虎队"));
         ((EditText) form.findViewById(R.id.team_name)).setText("江城猛虎队");
-        click(form, R.id.builder_button);
+        Host.click(form, R.id.builder_button);
         assertEquals("请完成基本球队信息", ShadowToast.getTextOfLatestToast());
         assertNull(host.server.last("ClanWarController/insertzhandui"));
     }
@@ -170,14 +149,14 @@ public class TeamJobsTest {
     public void captainEditsTeamFromItsDetailPage() throws Exception {
         TeamDetailyActivity team = Host.open(TeamDetailyActivity.class,
                 new Intent().putExtra("teamId", "201"));
-        click(team, R.id.ed_team_message);
+        Host.click(team, R.id.ed_team_message);
         BuilderActivity form = (BuilderActivity) Host.follow(team);
         assertEquals("201", host.server.last("ClanWarController/selectTeamxxByid").fields.get("teamid"));
         assertEquals("武汉雄鹰队", ((EditText) form.findViewById(R.id.team_name)).getText().toString());
         assertEquals("确定", ((TextView) form.findViewById(R.id.builder_button)).getText().toString());
 
         ((EditText) form.findViewById(R.id.team_jj)).setText("新的简介");
-        click(form, R.id.builder_button);
+        Host.click(form, R.id.builder_button);
         StubServer.Request sent = host.server.last("ClanWarController/updateTeamxx");
         assertEquals("201", sent.fields.get("teamid"));
         assertEquals("新的简介", sent.fields.get("details"));
@@ -196,10 +175,10 @@ public class TeamJobsTest {
 
     @Test
     public void findTeamViewItAndApplyToJoin() throws Exception {
-        host.server.answer("ClanWarController/selectTeamAndUser", data("ClanWarController/selectTeamAndUser")
+        host.server.answer("ClanWarController/selectTeamAndUser", Host.data("ClanWarController/selectTeamAndUser")
                 .replace("\"inteam\": \"1\"", "\"inteam\": \"0\""));
         FindTeamActivity finder = Host.open(FindTeamActivity.class, new Intent().putExtra("type", "1"));
-        click(finder, R.id.tv_search_hand_include);
+        Host.click(finder, R.id.tv_search_hand_include);
         SreachTeamActivity search = (SreachTeamActivity) Host.follow(finder);
         ((EditText) search.findViewById(R.id.search_text_team)).setText("光谷");
         Host.settle();
@@ -213,8 +192,7 @@ public class TeamJobsTest {
         assertTrue(Host.screen(team).contains("武汉雄鹰队"));
         TextView apply = team.findViewById(R.id.tv_setting_hand_include);
         assertEquals("申请战队", apply.getText().toString());
-        apply.performClick();
-        Host.settle();
+        Host.click(apply);
         StubServer.Request sent = host.server.last("ClanWarController/userJoinTeam");
         assertEquals("201", sent.fields.get("teamid"));
         assertEquals("1001", sent.fields.get("userid"));
@@ -231,11 +209,11 @@ public class TeamJobsTest {
         assertEquals(0, Host.items((RecyclerView) search.findViewById(R.id.search_list_view)));
         assertEquals(View.VISIBLE, search.findViewById(R.id.sreach_null).getVisibility());
 
-        host.server.answer("ClanWarController/selectTeamAndUser", data("ClanWarController/selectTeamAndUser")
+        host.server.answer("ClanWarController/selectTeamAndUser", Host.data("ClanWarController/selectTeamAndUser")
                 .replace("\"shifouyouzhandui\": \"1\"", "\"shifouyouzhandui\": \"0\""));
         host.server.answer("ClanWarController/userJoinTeam", "{\"code\":\"20002\",\"msg\":\"失败\"}");
         TeamDetailyActivity team = Host.open(TeamDetailyActivity.class, new Intent().putExtra("teamId", "201"));
-        click(team, R.id.tv_setting_hand_include);
+        Host.click(team, R.id.tv_setting_hand_include);
         assertEquals("请求失败", ShadowToast.getTextOfLatestToast());
     }
 
@@ -256,7 +234,7 @@ public class TeamJobsTest {
         assertEquals("退出失败！", ShadowToast.getTextOfLatestToast());
         assertFalse(team.isFinishing());
 
-        host.server.answer("ClanWarController/exitTeam", data("ClanWarController/exitTeam"));
+        host.server.answer("ClanWarController/exitTeam", Host.data("ClanWarController/exitTeam"));
         quit.performClick();
         press(DialogInterface.BUTTON_NEGATIVE);
         StubServer.Request sent = host.server.last("ClanWarController/exitTeam");
@@ -270,7 +248,7 @@ public class TeamJobsTest {
 
     /** The guild 401 as a user outside any guild sees it (user 1001 is its president in the shipped data). */
     private static String guildOfOthers() throws Exception {
-        return data("UnionController/selectUnionInformation")
+        return Host.data("UnionController/selectUnionInformation")
                 .replace("\"userId\": \"1001\"", "\"userId\": \"1004\"")
                 .replace("\"isUnion\": \"yes\"", "\"isUnion\": \"no\"");
     }
@@ -288,7 +266,7 @@ public class TeamJobsTest {
     public void findGuildAndApplyToJoin() throws Exception {
         host.server.answer("UnionController/selectUnionInformation", guildOfOthers());
         GuildActivity guild = Host.open(GuildActivity.class, new Intent());
-        click(guild, R.id.join_guild);
+        Host.click(guild, R.id.join_guild);
         FindGuildActiivty finder = (FindGuildActiivty) Host.follow(guild);
         RecyclerView list = hotGuilds(finder).getView().findViewById(R.id.coupons_rv);
         assertEquals(1 + 3, Host.items(list));
@@ -299,11 +277,9 @@ public class TeamJobsTest {
         assertEquals("401", host.server.last("UnionController/selectUnionInformation").fields.get("unionId"));
         TextView apply = detail.findViewById(R.id.apply_guild);
         assertEquals("申请加入", apply.getText().toString());
-        apply.performClick();
-        Host.settle();
+        Host.click(apply);
         assertTrue(Host.screen(detail).contains("100"));
-        dialog().findViewById(R.id.paying).performClick();
-        Host.settle();
+        Host.click(Host.dialog().findViewById(R.id.paying));
         StubServer.Request sent = host.server.last("UnionController/applyORinvitationUnion");
         assertEquals("1001", sent.fields.get("userId"));
         assertEquals("401", sent.fields.get("unionId"));
@@ -311,8 +287,7 @@ public class TeamJobsTest {
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已申请", apply.getText().toString());
 
-        apply.performClick();
-        Host.settle();
+        Host.click(apply);
         assertEquals("您已申请，请勿重复申请", ShadowToast.getTextOfLatestToast());
     }
 
@@ -323,9 +298,8 @@ public class TeamJobsTest {
         String[][] cases = {{"20050", "您已加入公会，暂不允许申请"}, {"20030", "baller币不足，请充值"}};
         for (String[] refusal : cases) {
             host.server.answer("UnionController/applyORinvitationUnion", "{\"code\":\"" + refusal[0] + "\",\"msg\":\"\"}");
-            click(detail, R.id.apply_guild);
-            dialog().findViewById(R.id.paying).performClick();
-            Host.settle();
+            Host.click(detail, R.id.apply_guild);
+            Host.click(Host.dialog().findViewById(R.id.paying));
             assertEquals(refusal[1], ShadowToast.getTextOfLatestToast());
             assertEquals("申请加入", ((TextView) detail.findViewById(R.id.apply_guild)).getText().toString());
         }
@@ -338,7 +312,7 @@ public class TeamJobsTest {
         host.server.answer("UnionController/selectUnionInformation", guildOfOthers()
                 .replaceFirst("(?s)\"unionUser\": \\[.*\\]", "\"unionUser\": [" + members + "]"));
         detail = Host.open(GuildDetailyActivity.class, new Intent().putExtra("id", "401"));
-        click(detail, R.id.apply_guild);
+        Host.click(detail, R.id.apply_guild);
         assertEquals("该公会人数已满", ShadowToast.getTextOfLatestToast());
     }
 
@@ -349,8 +323,8 @@ public class TeamJobsTest {
      * given, the test plays the gallery (a device here) handing it back, as after the user picks one.
      */
     private static void chooseEmblem(Activity form, File photo) throws Exception {
-        click(form, R.id.guild_hand_choose);
-        ListView choices = find(dialog().getWindow().getDecorView(), ListView.class);
+        Host.click(form, R.id.guild_hand_choose);
+        ListView choices = Host.find(Host.dialog().getWindow().getDecorView(), ListView.class);
         choices.performItemClick(null, 1, 1);
         Host.settle();
         if (photo == null) {
@@ -366,25 +340,10 @@ public class TeamJobsTest {
     }
 
     private static void pickRegion(Activity activity) {
-        click(activity, R.id.choose_address_ll);
+        Host.click(activity, R.id.choose_address_ll);
         PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         clickText(picker.getContentView(), "确定");
         Host.settle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static boolean clickText(View view, String text) {
@@ -404,19 +363,18 @@ public class TeamJobsTest {
     @Test
     public void createGuildPayingWithBallerCoins() throws Exception {
         GuildActivity guild = Host.open(GuildActivity.class, new Intent());
-        click(guild, R.id.builder_guild);
+        Host.click(guild, R.id.builder_guild);
         BuilderGuildActivity form = (BuilderGuildActivity) Host.follow(guild);
         ((EditText) form.findViewById(R.id.guild_name)).setText("江城球会");
         pickRegion(form);
         assertEquals("湖北省武汉市", ((TextView) form.findViewById(R.id.view_address)).getText().toString());
         chooseEmblem(form, File.createTempFile("emblem", ".png"));
 
-        click(form, R.id.guild_hand_ll);
+        Host.click(form, R.id.guild_hand_ll);
         assertNotNull(host.server.last("UnionController/ReturnUnionMoney"));
-        Dialog pay = dialog();
+        Dialog pay = Host.dialog();
         assertEquals("100", ((TextView) pay.findViewById(R.id.pay_baller_number)).getText().toString());
-        pay.findViewById(R.id.paying).performClick();
-        Host.settle();
+        Host.click(pay.findViewById(R.id.paying));
         assertNotNull(host.server.last("UnionController/addUnoin"));
         assertTrue(form.isFinishing());
     }
@@ -428,15 +386,14 @@ public class TeamJobsTest {
         pickRegion(form);
         // The gallery gives nothing back: no emblem.
         chooseEmblem(form, null);
-        click(form, R.id.guild_hand_ll);
+        Host.click(form, R.id.guild_hand_ll);
         assertEquals("请完整公会信息", ShadowToast.getTextOfLatestToast());
         assertNull(host.server.last("UnionController/ReturnUnionMoney"));
 
         chooseEmblem(form, File.createTempFile("emblem", ".png"));
         host.server.answer("UnionController/addUnoin", "{\"code\":\"20020\",\"msg\":\"Baller币不足\"}");
-        click(form, R.id.guild_hand_ll);
-        dialog().findViewById(R.id.paying).performClick();
-        Host.settle();
+        Host.click(form, R.id.guild_hand_ll);
+        Host.click(Host.dialog().findViewById(R.id.paying));
         assertEquals("Baller币不足", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
     }
@@ -449,21 +406,18 @@ public class TeamJobsTest {
         assertTrue(Host.screen(detail).contains("会长:武汉小飞侠"));
         TextView action = detail.findViewById(R.id.apply_guild);
         assertEquals("解散公会", action.getText().toString());
-        action.performClick();
-        Host.settle();
+        Host.click(action);
         assertEquals("请先移交会长", ShadowToast.getTextOfLatestToast());
         assertNull(host.server.last("UnionController/dissolutionUnion"));
 
         host.server.answer("UnionController/UserRenewUnion", "{\"code\":\"20030\",\"msg\":\"baller币不足，请充值\"}");
-        click(detail, R.id.money_xufei);
-        Dialog renew = dialog();
-        renew.findViewById(R.id.paying).performClick();
-        Host.settle();
+        Host.click(detail, R.id.money_xufei);
+        Dialog renew = Host.dialog();
+        Host.click(renew.findViewById(R.id.paying));
         assertEquals("baller币不足，请充值", ShadowToast.getTextOfLatestToast());
 
-        host.server.answer("UnionController/UserRenewUnion", data("UnionController/UserRenewUnion"));
-        renew.findViewById(R.id.paying).performClick();
-        Host.settle();
+        host.server.answer("UnionController/UserRenewUnion", Host.data("UnionController/UserRenewUnion"));
+        Host.click(renew.findViewById(R.id.paying));
         StubServer.Request sent = host.server.last("UnionController/UserRenewUnion");
         assertEquals("1001", sent.fields.get("userId"));
         assertEquals("401", sent.fields.get("unionId"));
@@ -475,12 +429,10 @@ public class TeamJobsTest {
     public void presidentManagesViceAndDissolvesGuildAlone() throws Exception {
         GuildDetailyActivity detail = Host.open(GuildDetailyActivity.class, new Intent().putExtra("id", "401"));
         RecyclerView members = detail.findViewById(R.id.guild_person_list);
-        row(members, 1).findViewById(R.id.open).performClick();
-        Host.settle();
+        Host.click(row(members, 1).findViewById(R.id.open));
         View vice = row(members, 1).findViewById(R.id.weiren_fu_hand);
         assertEquals("解除副会长", ((TextView) vice).getText().toString());
-        vice.performClick();
-        Host.settle();
+        Host.click(vice);
         StubServer.Request sent = host.server.last("UnionController/SettingupVicePresident");
         assertEquals("1001", sent.fields.get("President"));
         assertEquals("1002", sent.fields.get("vicePresident"));
@@ -488,15 +440,14 @@ public class TeamJobsTest {
         assertEquals("委任成功", ShadowToast.getTextOfLatestToast());
 
         host.server.answer("UnionController/SettingupVicePresident", "{\"code\":\"20070\",\"msg\":\"\"}");
-        row(members, 1).findViewById(R.id.weiren_fu_hand).performClick();
-        Host.settle();
+        Host.click(row(members, 1).findViewById(R.id.weiren_fu_hand));
         assertEquals("只能委任一名副会长", ShadowToast.getTextOfLatestToast());
 
         // Alone in the guild, the president may dissolve it.
-        host.server.answer("UnionController/selectUnionInformation", data("UnionController/selectUnionInformation")
+        host.server.answer("UnionController/selectUnionInformation", Host.data("UnionController/selectUnionInformation")
                 .replaceFirst("(?s)\"unionUser\": \\[.*\\]", "\"unionUser\": [{\"userId\":\"1001\",\"identity\":3,\"nickname\":\"武汉小飞侠\"}]"));
         detail = Host.open(GuildDetailyActivity.class, new Intent().putExtra("id", "401"));
-        click(detail, R.id.apply_guild);
+        Host.click(detail, R.id.apply_guild);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("401", host.server.last("UnionController/dissolutionUnion").fields.get("unionId"));
         assertEquals("公会已解散", ShadowToast.getTextOfLatestToast());
@@ -505,19 +456,19 @@ public class TeamJobsTest {
 
     @Test
     public void memberQuitsGuild() throws Exception {
-        host.server.answer("UnionController/selectUnionInformation", data("UnionController/selectUnionInformation")
+        host.server.answer("UnionController/selectUnionInformation", Host.data("UnionController/selectUnionInformation")
                 .replace("\"identity\": 3", "\"identity\": 1"));
         GuildDetailyActivity detail = Host.open(GuildDetailyActivity.class, new Intent().putExtra("id", "401"));
         assertEquals("退出公会", ((TextView) detail.findViewById(R.id.apply_guild)).getText().toString());
 
         host.server.answer("UnionController/outUnion", "{\"code\":\"20060\",\"msg\":\"请先移交会长\"}");
-        click(detail, R.id.apply_guild);
+        Host.click(detail, R.id.apply_guild);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
 
-        host.server.answer("UnionController/outUnion", data("UnionController/outUnion"));
-        click(detail, R.id.apply_guild);
+        host.server.answer("UnionController/outUnion", Host.data("UnionController/outUnion"));
+        Host.click(detail, R.id.apply_guild);
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("1001", host.server.last("UnionController/outUnion").fields.get("userId"));
         assertEquals("已退出公会", ShadowToast.getTextOfLatestToast());

@@ -16,7 +16,6 @@ import com.renvato.social.view.activity.MainActivity;
 import com.renvato.social.view.activity.MyMoneyActivity;
 import com.renvato.social.view.activity.QuerDeatailActivity;
 import com.renvato.social.view.activity.ShoeConpousActivity;
-import com.renvato.social.wight.AppStatusManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -58,33 +56,11 @@ public class WalletJobsTest {
         host.stop();
     }
 
-    private static void tap(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (Host.texts(row).contains(text)) {
-                row.performClick();
-                Host.settle();
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in " + Host.texts(list));
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        Host.settle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** Mine → 我的钱包. */
     private static BallerMoneyActivity wallet() throws Exception {
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL); // as WelcomeActivity does
-        MainActivity main = Host.open(MainActivity.class, new Intent());
-        click(main.findViewById(R.id.tab_four));
-        tap((RecyclerView) main.findViewById(R.id.mine_rv), "我的钱包");
+        MainActivity main = Host.main();
+        Host.click(main.findViewById(R.id.tab_four));
+        Host.click((RecyclerView) main.findViewById(R.id.mine_rv), "我的钱包");
         return (BallerMoneyActivity) Host.follow(main);
     }
 
@@ -102,21 +78,21 @@ public class WalletJobsTest {
         assertTrue(screen.toString(), screen.contains("816.00"));
         assertTrue(screen.contains("120"));
 
-        tap(rows(wallet, R.id.baller_money_rv), "BALLER币");
+        Host.click(rows(wallet, R.id.baller_money_rv), "BALLER币");
         MyMoneyActivity topUp = (MyMoneyActivity) Host.follow(wallet);
         assertEquals("1001", host.server.last("BallerCoinController/RechargeAllCoinPrice").fields.get("userid"));
         screen = Host.screen(topUp);
         assertTrue(screen.toString(), screen.contains("100BALLER币"));
 
-        tap(rows(topUp, R.id.moneyrv), "100BALLER币");
-        click(topUp.findViewById(R.id.pay_money));
+        Host.click(rows(topUp, R.id.moneyrv), "100BALLER币");
+        Host.click(topUp.findViewById(R.id.pay_money));
         assertTrue(Host.screen(topUp).contains("¥100.0"));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.wechat_pay));
+        Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.wechat_pay));
         StubServer.Request order = host.server.last("BallerCoinController/CallpaymentForWX");
         assertEquals("2", order.fields.get("style"));
         assertEquals("4", order.fields.get("buyType"));
         assertNotNull(host.server.last("pay/unifiedorder"));
-        assertEquals("支付失败", toast());
+        assertEquals("支付失败", Host.toast());
         assertNull(host.server.last("BallerCoinController/QueryorderAndplusCoin"));
     }
 
@@ -124,7 +100,7 @@ public class WalletJobsTest {
     public void j55_aRefusedWalletAnswerShowsTheMessageAndZeros() throws Exception {
         host.server.answer(WALLET, "{\"code\":\"20001\",\"msg\":\"账户不存在\"}");
         BallerMoneyActivity wallet = wallet();
-        assertEquals("账户不存在", toast());
+        assertEquals("账户不存在", Host.toast());
         assertFalse(Host.screen(wallet).contains("816.00"));
     }
 
@@ -133,19 +109,19 @@ public class WalletJobsTest {
     @Test
     public void j56_withdrawTheBalanceToAlipay() throws Exception {
         BallerMoneyActivity wallet = wallet();
-        tap(rows(wallet, R.id.baller_money_rv), "余额");
+        Host.click(rows(wallet, R.id.baller_money_rv), "余额");
         AccountNumberActivity account = (AccountNumberActivity) Host.follow(wallet);
         assertTrue(Host.screen(account).contains("816.00"));
 
-        click(account.findViewById(R.id.commit));
+        Host.click(account.findViewById(R.id.commit));
         CashOutActivity cashOut = (CashOutActivity) Host.follow(account);
         ((EditText) cashOut.findViewById(R.id.input_name)).setText("王小明");
         ((EditText) cashOut.findViewById(R.id.input_ali_number)).setText("13800138000");
         ((EditText) cashOut.findViewById(R.id.input_money)).setText("100");
-        click(cashOut.findViewById(R.id.cash_out));
+        Host.click(cashOut.findViewById(R.id.cash_out));
         assertTrue(Host.screen(cashOut).toString(), Host.screen(cashOut).contains("确认提示"));
 
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.comfire));
+        Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.comfire));
         StubServer.Request withdrawal = host.server.last("BallerCoinController/userShoeWithdrawal");
         assertEquals("1001", withdrawal.fields.get("userId"));
         assertEquals("王小明", withdrawal.fields.get("name"));
@@ -165,25 +141,25 @@ public class WalletJobsTest {
         EditText account = cashOut.findViewById(R.id.input_ali_number);
         EditText money = cashOut.findViewById(R.id.input_money);
 
-        click(cashOut.findViewById(R.id.cash_out));
-        assertEquals("输入账号不能为空", toast());
+        Host.click(cashOut.findViewById(R.id.cash_out));
+        assertEquals("输入账号不能为空", Host.toast());
         account.setText("13800138000");
-        click(cashOut.findViewById(R.id.cash_out));
-        assertEquals("金额信息有误", toast());
+        Host.click(cashOut.findViewById(R.id.cash_out));
+        assertEquals("金额信息有误", Host.toast());
         money.setText("816.01");
-        click(cashOut.findViewById(R.id.cash_out));
-        assertEquals("输入金额可提现金额有误", toast());
+        Host.click(cashOut.findViewById(R.id.cash_out));
+        assertEquals("输入金额可提现金额有误", Host.toast());
         money.setText("0");
-        click(cashOut.findViewById(R.id.cash_out));
-        assertEquals("输入金额可提现金额有误", toast());
+        Host.click(cashOut.findViewById(R.id.cash_out));
+        assertEquals("输入金额可提现金额有误", Host.toast());
         assertNull(ShadowDialog.getLatestDialog());
 
-        click(cashOut.findViewById(R.id.all_cash));
+        Host.click(cashOut.findViewById(R.id.all_cash));
         assertEquals("816.00", money.getText().toString());
         host.server.answer("BallerCoinController/userShoeWithdrawal", "{\"code\":\"20001\",\"msg\":\"今日提现次数已用完\"}");
-        click(cashOut.findViewById(R.id.cash_out));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.comfire));
-        assertEquals("今日提现次数已用完", toast());
+        Host.click(cashOut.findViewById(R.id.cash_out));
+        Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.comfire));
+        assertEquals("今日提现次数已用完", Host.toast());
         assertFalse(cashOut.isFinishing());
     }
 
@@ -193,7 +169,7 @@ public class WalletJobsTest {
     public void j57_balanceCoinAndVoucherHistories() throws Exception {
         AccountNumberActivity account = Host.open(AccountNumberActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountNumberActivity.class).putExtra("number", "816.00"));
-        click(account.findViewById(R.id.tv_setting_hand_include));
+        Host.click(account.findViewById(R.id.tv_setting_hand_include));
         QuerDeatailActivity balance = (QuerDeatailActivity) Host.follow(account);
         assertEquals("1001", host.server.last("BallerCoinController/selectMyUserShoeAccountDetailed").fields.get("userId"));
         List<String> screen = Host.screen(balance);
@@ -203,7 +179,7 @@ public class WalletJobsTest {
         assertTrue(screen.contains("用户提现"));
 
         MyMoneyActivity topUp = Host.open(MyMoneyActivity.class, new Intent());
-        click(topUp.findViewById(R.id.tv_setting_hand_include));
+        Host.click(topUp.findViewById(R.id.tv_setting_hand_include));
         QuerDeatailActivity coins = (QuerDeatailActivity) Host.follow(topUp);
         assertNotNull(host.server.last("BallerCoinController/selectMyCoinDetaild"));
         screen = Host.screen(coins);
@@ -213,7 +189,7 @@ public class WalletJobsTest {
         assertTrue(screen.contains("微信支付购币"));
 
         ShoeConpousActivity shoes = Host.open(ShoeConpousActivity.class, new Intent());
-        click(shoes.findViewById(R.id.tv_setting_hand_include));
+        Host.click(shoes.findViewById(R.id.tv_setting_hand_include));
         QuerDeatailActivity vouchers = (QuerDeatailActivity) Host.follow(shoes);
         StubServer.Request asked = host.server.last("BallerCoinController/selectMyshoeVoucherMessage");
         assertEquals("2", asked.fields.get("status"));
@@ -233,6 +209,6 @@ public class WalletJobsTest {
         QuerDeatailActivity balance = Host.open(QuerDeatailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuerDeatailActivity.class).putExtra("type", "3"));
         assertEquals(View.VISIBLE, balance.findViewById(R.id.juan_detail_stutes).getVisibility());
-        assertEquals("查询失败", toast());
+        assertEquals("查询失败", Host.toast());
     }
 }
