@@ -4,5 +4,4 @@ package com.tencent.mm.sdk.modelbase;
 /** A WeChat answer; errCode 0 means success. */
 public class BaseResp {
     public int errCode;
-    public String errStr;
 }

@@ -33,6 +33,7 @@ import com.renvato.social.view.activity.MatchConpousActivity;
 import com.renvato.social.view.activity.MineImportActivity;
 import com.renvato.social.view.activity.MyJuanDetailActivity;
 import com.renvato.social.view.activity.SacnResultActivtiy;
+import com.renvato.social.view.activity.ScanMaActivity;
 import com.renvato.social.view.activity.ScantConpousActivity;
 import com.renvato.social.view.activity.ShoeConpousActivity;
 import com.renvato.social.view.fragment.NewMineFragment;
@@ -404,7 +405,7 @@ public class CouponJobsTest {
     }
 
     @Test
-    public void mineScanOpensTheScannerWhichHandsTheCodeBack() throws Exception {
+    public void aVenueManagersScanChecksThePlayerIn() throws Exception {
         MainActivity main = mineTab();
         tap(scanIcon(main));
         IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
@@ -413,13 +414,45 @@ public class CouponJobsTest {
 
         CaptureActivity capture = Host.open(CaptureActivity.class, scan.intent);
         capture.handleResult("BALLER0123456789");
-        assertTrue(capture.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
-        Intent data = shadowOf(capture).getResultIntent();
-        assertEquals("BALLER0123456789", data.getStringExtra("result"));
-        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, data);
         Host.settle();
-        assertFalse(main.isFinishing());
+        StubServer.Request checkIn = host.server.last("CompetitionController/ArenaScansignin");
+        assertEquals("BALLER0123456789", checkIn.fields.get("erweima"));
+        assertEquals("72", checkIn.fields.get("ballParkId"));
+        assertTrue(capture.isFinishing());
+        Activity result = Host.follow(capture);
+        assertTrue(result instanceof SacnResultActivtiy);
+        assertTrue(Host.screen(result).containsAll(Arrays.asList("球友1002", "(5人到场)")));
+    }
+
+    // Where a scanned code goes: a voucher code to the voucher check-in, a refused check-in to its
+    // message, a code scanned by a user without a venue to 扫码退场, a plain start to the sign-in.
+    @Test
+    public void aScannedCodeGoesWhereItsScannerAndItsFormSay() throws Exception {
+        Intent mine = new Intent(RuntimeEnvironment.getApplication(), CaptureActivity.class);
+        CaptureActivity voucher = Host.open(CaptureActivity.class, new Intent(mine).putExtra("havePark", 72));
+        voucher.handleResult("ballerABC");
+        Host.settle();
+        assertEquals("ballerABC", host.server.last("CompetitionController/ScanbarCode").fields.get("tiaoxingma"));
+        assertEquals(SacnResultActivtiy.class.getName(), shadowOf(voucher).getNextStartedActivity().getComponent().getClassName());
+
+        host.server.answer("CompetitionController/ArenaScansignin", "{\"code\":\"20012\",\"msg\":\"该二维码已使用\"}");
+        CaptureActivity refused = Host.open(CaptureActivity.class, new Intent(mine).putExtra("havePark", 72));
+        refused.handleResult("BALLERXYZ");
+        Host.settle();
+        assertEquals("该二维码已使用", Host.toast());
+        assertNull(shadowOf(refused).getNextStartedActivity());
+
+        CaptureActivity player = Host.open(CaptureActivity.class, new Intent(mine).putExtra("havePark", 0));
+        player.handleResult("BALLERXYZ");
+        Intent exit = shadowOf(player).getNextStartedActivity();
+        assertEquals(ScanMaActivity.class.getName(), exit.getComponent().getClassName());
+        assertEquals("BALLERXYZ", exit.getStringExtra("result"));
+
+        CaptureActivity signIn = Host.open(CaptureActivity.class, mine);
+        signIn.handleResult("SIGN42");
+        Activity signed = Host.follow(signIn);
+        assertEquals("SIGN42", host.server.last("CompetitionController/saomiaoerweima").fields.get("erweima"));
+        assertTrue(Host.screen(signed).contains("3"));
     }
 
     @Test
@@ -428,6 +461,7 @@ public class CouponJobsTest {
         tap(invite.findViewById(R.id.mine_scan_button));
         Intent scan = shadowOf(invite).getNextStartedActivityForResult().intent;
         CaptureActivity capture = Host.open(CaptureActivity.class, scan);
+        shadowOf(capture).setCallingActivity(invite.getComponentName());
         capture.handleResult("AB12CD");
         shadowOf(invite).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         assertEquals("AB12CD", ((EditText) invite.findViewById(R.id.mine_import_nmber)).getText().toString());

@@ -26,6 +26,8 @@ import com.renvato.social.view.fragment.ForSendFragment;
 import com.renvato.social.view.fragment.ShoeMarketFragment;
 import com.renvato.social.view.fragment.StoreFragment;
 import com.renvato.social.view.fragment.ToSendFragment;
+import com.renvato.social.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -280,9 +282,10 @@ public class StoreJobsTest {
         assertNull(shadowOf(order).getNextStartedActivity());
     }
 
-    // J37: a product bought for money with a 9折 coupon goes to WeChat Pay; unpaid, no order is placed.
+    // J37: a product bought for money with a 9折 coupon goes to WeChat Pay; unpaid, no order is placed;
+    // paid, the order goes out with the size, address and remark.
     @Test
-    public void buyingWithACouponAsksWeChatToPayAndPlacesNoOrderWhileUnpaid() throws Exception {
+    public void buyingWithACouponPaysByWeChatAndPlacesTheOrderOnlyWhenPaid() throws Exception {
         NewStoreDetailyActivity product = firstProduct();
         Dialog sizes = sizeDialog(product);
         assertTrue(Host.texts(sizes.getWindow().getDecorView()).contains("2张优惠券可用"));
@@ -303,8 +306,27 @@ public class StoreJobsTest {
         StubServer.Request pay = host.server.last("BallerCoinController/CallpaymentForWX");
         assertEquals("1001", pay.fields.get("userid"));
         assertEquals("2", pay.fields.get("style"));
+        assertNotNull(host.server.last("pay/unifiedorder"));
+        Activity weChat = Host.follow(order);
+        assertTrue(weChat instanceof WXPayEntryActivity);
+        assertTrue(weChat.isFinishing());
+        assertEquals("", Host.prefs().getString("outno", null));
         assertNull(host.server.last("BallerCoinController/makeMallOrder"));
         assertFalse(order.isFinishing());
+
+        WXAPIFactory.paid = true;
+        try {
+            ((TextView) order.findViewById(R.id.get_rules)).setText("周末送到");
+            Host.click(order, R.id.get_success);
+            Host.click(ShadowDialog.getLatestDialog().findViewById(R.id.wechat_pay));
+            Host.follow(order);
+        } finally {
+            WXAPIFactory.paid = false;
+        }
+        StubServer.Request placed = host.server.last("BallerCoinController/makeMallOrder");
+        assertEquals("5102", placed.fields.get("Modelid"));
+        assertEquals("周末送到", placed.fields.get("remarks"));
+        assertEquals("1", placed.fields.get("addressid"));
     }
 
     // J37: paying before a size is chosen asks for one and opens nothing.
