@@ -23,8 +23,8 @@ import java.util.Map;
 /**
  * Keys each request by the last two segments of its path (Controller/method, whatever host and prefix
  * the app wrote) and answers with DATA/Controller/method.json; an endpoint without a file answers
- * {"code":"20000","msg":"成功"}; a test may set an answer of its own. Every request is recorded (path and
- * form fields, in order).
+ * {"code":"20000","msg":"成功"}; a test may set an answer of its own. Every request is recorded (path,
+ * form fields in order, and the files of a multipart form).
  * Settings: the port (0 = a free one) and the data folder; `java server.StubServer [port] [dataDir]`.
  */
 public class StubServer {
@@ -37,12 +37,15 @@ public class StubServer {
         public final String key;
         public final String path;
         public final Map<String, String> fields;
+        /** The files of a multipart form, in order. */
+        public final List<byte[]> files;
 
-        Request(String method, String key, String path, Map<String, String> fields) {
+        Request(String method, String key, String path, Map<String, String> fields, List<byte[]> files) {
             this.method = method;
             this.key = key;
             this.path = path;
             this.fields = fields;
+            this.files = files;
         }
 
         @Override
@@ -118,10 +121,13 @@ public class StubServer {
         parse(exchange.getRequestURI().getRawQuery(), fields);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = readAll(exchange.getRequestBody());
+        List<byte[]> files = new ArrayList<>();
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), fields);
+        } else if (type.startsWith("multipart/form-data")) {
+            parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), fields, files);
         }
-        requests.add(new Request(exchange.getRequestMethod(), key, path, fields));
+        requests.add(new Request(exchange.getRequestMethod(), key, path, fields, files));
         File file = new File(dataDir, key + ".json");
         String given = answers.get(key);
         byte[] answer = given != null ? given.getBytes(StandardCharsets.UTF_8)
@@ -146,6 +152,25 @@ public class StubServer {
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    /** A multipart form's text parts into `fields`, its file parts (those with a filename) into `files`. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> fields, List<byte[]> files) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0 || !part.endsWith("\r\n")) {
+                continue;
+            }
+            String headers = part.substring(0, head);
+            byte[] content = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            int name = headers.indexOf("name=\"") + 6;
+            if (headers.contains("filename=\"")) {
+                files.add(content);
+            } else {
+                fields.put(headers.substring(name, headers.indexOf('"', name)), new String(content, StandardCharsets.UTF_8));
+            }
         }
     }
 

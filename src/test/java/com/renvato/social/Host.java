@@ -19,6 +19,8 @@ import com.renvato.social.wight.AppStatusManager;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -48,7 +50,7 @@ public class Host {
                 new File(System.getProperty("stub.data", "stubs/server/data"))).start();
         System.setProperty("courtapp.server", server.origin());
         current = this;
-        // Click guards keep static state across tests: ButterKnife lets one click through until a task
+        // Click guards (and EventBus) keep static state across tests: ButterKnife lets one click through until a task
         // on the main looper enables clicks again, and MyUtil.isFastClick remembers the last click's
         // time, which a later test's clock (set back at each test) may not have reached.
         try {
@@ -58,6 +60,11 @@ public class Host {
             Field lastClick = MyUtil.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
+            // EventBus's default instance would still hold an earlier test's screens, which then
+            // answer this test's events.
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

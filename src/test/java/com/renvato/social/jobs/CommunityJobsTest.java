@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -37,6 +39,7 @@ import com.renvato.social.view.club.BallerNewsFragment;
 import com.renvato.social.view.fragment.ClubFragment;
 import com.renvato.social.view.fragment.FriendAllFragment;
 import com.renvato.social.view.fragment.FriendCityFragment;
+import com.renvato.social.view.fragment.FriendNearlyFragment;
 import com.renvato.social.view.fragment.MineAttentionFragment;
 import com.renvato.social.view.fragment.MineFansFragment;
 import com.renvato.social.view.fragment.zixun.BallerEventFragment;
@@ -48,17 +51,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import server.StubServer;
 
@@ -347,18 +353,45 @@ public class CommunityJobsTest {
         return file;
     }
 
+    /** A photo of width x height noisy pixels, as a PNG file far above 200 KB. */
+    private static File photo(int width, int height) throws Exception {
+        int[] pixels = new int[width * height];
+        Random random = new Random(7);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = 0xFF000000 | random.nextInt(0x1000000);
+        }
+        File file = File.createTempFile("pick", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    // A small photo goes up as it is; a large one as Luban compresses it (JPEG, longer side at most 1280).
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j30_publishTextWithTwoPhotos() throws Exception {
         Host.logIn();
         PublishActivity publish = publish(Host.main());
         ((EditText) publish.findViewById(R.id.publish_content)).setText("今晚光谷约球");
         assertTrue(Host.screen(publish).contains("还能输入294个字"));
-        pick(publish, R.id.insert_image_publish, 1, "image/jpeg", file(".jpg"), file(".jpg"));
+        File big = photo(1600, 1200);
+        pick(publish, R.id.insert_image_publish, 1, "image/jpeg", file(".jpg"), big);
         assertTrue(Host.screen(publish).contains("还可以上传7张图片"));
         assertEquals(3, Host.items((RecyclerView) publish.findViewById(R.id.image_list_publish)));
 
         Host.click(publish, R.id.tv_setting_hand_include);
-        assertEquals("POST", host.server.last("InvitationController/insertinvitation").method);
+        StubServer.Request post = host.server.last("InvitationController/insertinvitation");
+        assertEquals("POST", post.method);
+        assertEquals(2, post.files.size());
+        assertEquals(3, post.files.get(0).length);
+        byte[] sent = post.files.get(1);
+        assertTrue(sent.length < big.length());
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(sent, 0, sent.length, bounds);
+        assertEquals("image/jpeg", bounds.outMimeType);
+        assertEquals(800, bounds.outWidth);
         assertEquals("发布成功", Host.toast());
         assertTrue(publish.isFinishing());
     }
@@ -451,6 +484,10 @@ public class CommunityJobsTest {
         assertTrue(detail.getStringExtra("url").contains("tiaozhuandongtaixiangqin?&pageNo=1&pageSize=100&id=611&userId=1001"));
 
         int shown = Collections.frequency(Host.screen(mine), first);
+        host.server.answer("InvitationController/deleteTiezi2", "{\"code\":\"20001\",\"msg\":\"删除失败\"}");
+        Host.click(row(list, 0).findViewById(R.id.delete));
+        assertEquals(shown, Collections.frequency(Host.screen(mine), first));
+        host.server.answer("InvitationController/deleteTiezi2", "{\"code\":\"20000\",\"msg\":\"删除成功\"}");
         Host.click(row(list, 0).findViewById(R.id.delete));
         assertEquals("611", host.server.last("InvitationController/deleteTiezi2").fields.get("id"));
         assertEquals("删除成功", Host.toast());
@@ -550,7 +587,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j33_findPlayersInTownFollowOneOpenAProfileAndSeeAll() throws Exception {
+    public void j33_findPlayersInTownFollowOneOpenAProfileSeeAllAndNearby() throws Exception {
         Host.logIn();
         MainActivity main = Host.main();
         AddFriendActivity find = findPlayers(main);
@@ -580,6 +617,13 @@ public class CommunityJobsTest {
         assertEquals("", host.server.last("BallfriendController/qiuyou").fields.get("movementarea"));
         RecyclerView all = Host.fragment(find, FriendAllFragment.class).getView().findViewById(R.id.friend_city_rv);
         assertTrue(Host.texts(all).contains("汉口浪客"));
+
+        // 附近的人: the players near the user.
+        ((TabLayout) find.findViewById(R.id.add_friend_tab)).getTabAt(2).select();
+        Host.settle();
+        assertEquals("1001", host.server.last("BallfriendController/chakanfujiuderen").fields.get("userId"));
+        RecyclerView near = Host.fragment(find, FriendNearlyFragment.class).getView().findViewById(R.id.friend_city_rv);
+        assertTrue(Host.texts(near).containsAll(Arrays.asList("光谷库里", "江城老詹")));
     }
 
     @Test

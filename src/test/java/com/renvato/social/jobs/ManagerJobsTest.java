@@ -331,7 +331,8 @@ public class ManagerJobsTest {
         assertEquals("2", order.fields.get("style"));
         assertEquals("BL202612200001", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("config", Context.MODE_PRIVATE).getString("outno", ""));
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        Host.follow(shop); // WeChat's unpaid answer
+        assertEquals("", Host.prefs().getString("outno", null));
 
         // Alipay: the server gives no signing key, so the app stops before paying.
         Host.click(row(offers, 2));

@@ -239,14 +239,16 @@ public class MatchJobsTest {
 
     @Test
     public void weChatPaymentThatIsNotMadeSignsNobodyUp() throws Exception {
-        tap(insuredPayChoice(openChallenge()).findViewById(R.id.wechat_ll));
+        PersonMatchDetailyActivity detail = openChallenge();
+        tap(insuredPayChoice(detail).findViewById(R.id.wechat_ll));
         Host.settle();
         Map<String, String> order = host.server.last("BallerCoinController/CallpaymentForWX").fields;
         assertEquals("2", order.get("style"));
         assertEquals("301", order.get("cId"));
         assertEquals("张三", order.get("name"));
         assertNotNull(host.server.last("pay/unifiedorder"));
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        Host.follow(detail); // WeChat's unpaid answer
+        assertEquals("", Host.prefs().getString("outno", null));
         assertNull(host.server.last("CompetitionController/joinChallengeRound"));
         assertNoEntryShown();
     }
@@ -348,7 +350,8 @@ public class MatchJobsTest {
         Map<String, String> order = host.server.last("BallerCoinController/CallpaymentForWX").fields;
         assertEquals("311", order.get("cId"));
         assertEquals("2", order.get("style"));
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        Host.follow(pay); // WeChat's unpaid answer
+        assertEquals("", Host.prefs().getString("outno", null));
         assertNull(host.server.last("CompetitionController/paymentaCllback"));
         assertNull(shadowOf(pay).getNextStartedActivity());
         assertFalse(pay.isFinishing());

@@ -1,13 +1,17 @@
 package com.renvato.social.jobs;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,27 +19,28 @@ import android.widget.TextView;
 
 import com.renvato.social.Host;
 import com.renvato.social.R;
-import com.renvato.social.model.bean.MessageEvent;
 import com.renvato.social.view.MyAgentWebView;
 import com.renvato.social.view.activity.MainActivity;
 import com.renvato.social.view.activity.MessageEventActivity;
 import com.renvato.social.view.activity.PersonMatchDetailyActivity;
 import com.renvato.social.view.fragment.MessageFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.jpush.android.api.JPushInterface;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -225,13 +230,23 @@ public class MessageJobsTest {
 
     // J44 ------------------------------------------------------------------------------------
 
+    /** JPush's broadcast to this app, as the push service sends it. */
+    private static void push(String action, String message) {
+        Intent intent = new Intent(action).addCategory("com.renvato.social").setPackage("com.renvato.social");
+        if (message != null) {
+            intent.putExtra(JPushInterface.EXTRA_MESSAGE, message);
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        Host.settle();
+    }
+
     @Test
     public void j44_openingAPushShowsTheMessagesTab() throws Exception {
         MainActivity main = Host.main();
-        EventBus.getDefault().post(new MessageEvent("open"));
-        Host.settle();
+        push(JPushInterface.ACTION_NOTIFICATION_OPENED, null);
         assertTrue(Host.texts(messages(main).getView()).contains("球友 光谷库里 关注了你"));
         assertTrue(main.findViewById(R.id.tab_three).isSelected());
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The red pixels the view draws. */
@@ -257,8 +272,15 @@ public class MessageJobsTest {
         MainActivity main = Host.main();
         View tab = main.findViewById(R.id.tab_three);
         assertEquals(0, redPixels(tab));
-        EventBus.getDefault().post(new MessageEvent("mss"));
-        Host.settle();
+        final List<String> heard = new ArrayList<>();
+        LocalBroadcastManager.getInstance(main).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                heard.add(intent.getStringExtra(MainActivity.KEY_MESSAGE));
+            }
+        }, new IntentFilter(MainActivity.MESSAGE_RECEIVED_ACTION));
+        push(JPushInterface.ACTION_MESSAGE_RECEIVED, "今晚八点光谷体育馆有比赛");
         assertTrue(redPixels(tab) > 0);
+        assertEquals(Arrays.asList("今晚八点光谷体育馆有比赛"), heard);
     }
 }

@@ -198,7 +198,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j46_weChatAndAlipayStopAtTheStandInsUnpaidAnswer() {
+    public void j46_weChatAndAlipayStopAtTheStandInsUnpaidAnswer() throws Exception {
         Host.logIn();
         MonthCardActivity card = Host.open(MonthCardActivity.class, cardIntent(false));
 
@@ -209,7 +209,8 @@ public class MineJobsTest {
         assertEquals("2", order.fields.get("style"));
         assertEquals("3", order.fields.get("buyType"));
         assertNotNull(host.server.last("pay/unifiedorder"));
-        assertEquals("支付失败", Host.toast());
+        Host.follow(card); // WeChat's unpaid answer
+        assertEquals("", Host.prefs().getString("outno", null));
 
         Host.click(card.findViewById(R.id.pay_bt));
         Host.click(Host.dialog().findViewById(R.id.alipay_ll));

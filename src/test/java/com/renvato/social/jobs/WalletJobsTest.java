@@ -92,7 +92,8 @@ public class WalletJobsTest {
         assertEquals("2", order.fields.get("style"));
         assertEquals("4", order.fields.get("buyType"));
         assertNotNull(host.server.last("pay/unifiedorder"));
-        assertEquals("支付失败", Host.toast());
+        Host.follow(topUp); // WeChat's unpaid answer
+        assertEquals("", Host.prefs().getString("outno", null));
         assertNull(host.server.last("BallerCoinController/QueryorderAndplusCoin"));
     }
 

@@ -38,12 +38,11 @@ public class DeleteMessageImple implements DeleteMessage {
             public void onSuccess(String jsonStr) {
                 try {
                     BaseBean bean = new Gson().fromJson(jsonStr, BaseBean.class);
-                    // Both branches pass the server's msg. A null result here therefore means a
-                    // parse failure or a network error, not a rejected code.
+                    // Success passes the server text; a refusal, like a parse or network failure, gives null.
                     if (bean.code.equals("20000")) {
                         requsetResult.requsetResult(bean.msg);
                     } else {
-                        requsetResult.requsetResult(bean.msg);
+                        requsetResult.requsetResult(null);
                     }
                 } catch (Exception e) {
                     requsetResult.requsetResult(null);

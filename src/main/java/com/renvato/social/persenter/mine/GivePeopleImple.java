@@ -46,9 +46,7 @@ public class GivePeopleImple implements GetThreeData {
 
                     BaseBean baseBean=new Gson().fromJson(string,BaseBean.class);
 
-                    // Both branches pass msg, so the listener gets the server's text either way
-                    // and must not treat a non-null value as success. Null only means no usable
-                    // response arrived.
+                    // Success passes the server text; a refusal, like a parse or network failure, gives null.
                     if(baseBean.code.equals("20000")){
 
                         requsetResult.requsetResult(baseBean.msg);
@@ -57,7 +55,7 @@ public class GivePeopleImple implements GetThreeData {
 
                     }else{
 
-                        requsetResult.requsetResult(baseBean.msg);
+                        requsetResult.requsetResult(null);
 
                     }
 

@@ -34,12 +34,11 @@ public class DeletePublishImple  implements DeletePublish{
             public void onSuccess(String json) {
                 try {
                     BaseBean baseBean = new Gson().fromJson(json, BaseBean.class);
-                    // Both branches pass msg, so the value alone cannot tell success from
-                    // rejection.
+                    // Success passes the server text; a refusal, like a parse or network failure, gives null.
                     if (baseBean.code.equals("20000")) {
                         requsetResult.requsetResult(baseBean.msg);
                     } else {
-                        requsetResult.requsetResult(baseBean.msg);
+                        requsetResult.requsetResult(null);
                     }
                 } catch (Exception e) {
                     // An empty body parses to null, and a missing code throws here; both end up as
