@@ -1,7 +1,6 @@
 package com.renvato.social.wxapi;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
 import com.renvato.social.constants.MyConstants;
@@ -19,20 +18,11 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    private IWXAPI api;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, MyConstants.APP_ID);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, MyConstants.APP_ID);
         api.handleIntent(getIntent(), this);
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        api.handleIntent(intent, this);
     }
 
     @Override
