@@ -55,7 +55,7 @@ public class UserBean implements Serializable {
     public MonthCardUserBean MonthCardUser;
     public String ballerParkId;
 
-    public static class UnionBean {
+    public static class UnionBean implements Serializable {
 
         public String CreationTime;
         public String id;
@@ -74,7 +74,7 @@ public class UserBean implements Serializable {
     /**
      * money is text while firstMoney and discount are doubles; parse money before combining them.
      */
-    public static class CardsMapBean {
+    public static class CardsMapBean implements Serializable {
 
         public int id;
         public String money;
@@ -84,7 +84,7 @@ public class UserBean implements Serializable {
         public String status;
     }
 
-    public static class BondUserBean {
+    public static class BondUserBean implements Serializable {
 
         public int bondId;
         public String buyType;
@@ -95,7 +95,7 @@ public class UserBean implements Serializable {
         public int userId;
     }
 
-    public static class MonthCardUserBean {
+    public static class MonthCardUserBean implements Serializable {
 
         public String buyType;
         public int id;
@@ -106,7 +106,7 @@ public class UserBean implements Serializable {
         public String time;
     }
 
-    public static class BondMapBean {
+    public static class BondMapBean implements Serializable {
 
         public int id;
         public String money;
