@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import com.renvato.social.model.bean.BaseBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -29,9 +30,17 @@ public class LikeTeamImple implements LikeTeam {
                 mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            // Parsing here has no try, so malformed JSON, or an empty body
-                            // yielding null, throws on the Handler's thread.
-                            BaseBean msg = new Gson().fromJson(jsonStr, BaseBean.class);
+                            // Malformed JSON, or an empty body yielding null, is ignored
+                            // here rather than thrown on the Handler's thread.
+                            BaseBean msg;
+                            try {
+                                msg = new Gson().fromJson(jsonStr, BaseBean.class);
+                            } catch (JsonParseException e) {
+                                return;
+                            }
+                            if (msg == null) {
+                                return;
+                            }
                             String code = msg.code;
                             if ("20000".equals(code)) {
                             }
