@@ -47,10 +47,10 @@ public class SendCommendImpl implements SendCommend {
                     @Override
                     public void run() {
 
-                        // An unparseable or empty body throws inside the Runnable, on the
-                        // Handler's thread.
+                        // An unparseable body throws inside the Runnable, on the
+                        // Handler's thread; an empty body gives no feedback.
                         BaseBean baseBean = new Gson().fromJson(jsonStr, BaseBean.class);
-                        String code = baseBean.code;
+                        String code = baseBean == null ? null : baseBean.code;
 
                         if ("20000".equals(code)) {
                             result();
