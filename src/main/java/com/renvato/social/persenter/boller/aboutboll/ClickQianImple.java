@@ -35,6 +35,8 @@ public class ClickQianImple implements IsQian {
                     BaseBean qianBean = new Gson().fromJson(s, BaseBean.class);
                     if (qianBean.code.equals("20000")) {
                         requsetResult.requsetResult(qianBean.msg);
+                    } else {
+                        requsetResult.requsetResult(null);
                     }
                 } catch (Exception e) {
                     // Parse failures and transport failures both report null.
