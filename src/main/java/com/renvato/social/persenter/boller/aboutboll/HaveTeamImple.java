@@ -52,6 +52,9 @@ public class HaveTeamImple implements HaveTam {
                             else if("20002".equals(hasTeam.code)){
                                 haveTeamResult.haveTeamResult("");
                             }
+                            else {
+                                haveTeamResult.haveTeamResult("网络异常");
+                            }
                         } catch (Exception e) {
                             e.printStackTrace();
                             haveTeamResult.haveTeamResult("网络异常");
