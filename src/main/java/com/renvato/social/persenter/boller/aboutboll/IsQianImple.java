@@ -40,6 +40,8 @@ public class IsQianImple implements IsQian {
                         } else {
                             qianResult.qianResult(qianBean);
                         }
+                    } else {
+                        qianResult.qianResult(null);
                     }
                 } catch (Exception e) {
                     qianResult.qianResult(null);
