@@ -34,7 +34,7 @@ public class AttentionTeamImple implements AttentionTeam {
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                likeResult.likeResult("关注失败");
             }
         });
     }
