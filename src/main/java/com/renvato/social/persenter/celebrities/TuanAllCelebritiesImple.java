@@ -37,6 +37,8 @@ public class TuanAllCelebritiesImple implements GetAllCelebrities {
                     AllTuanCelebritiesBean allTuanCelebritiesBean = gson.fromJson(jsonStr, AllTuanCelebritiesBean.class);
                     if (allTuanCelebritiesBean.code.equals("20000")){
                         tuanAllCelebritiesResult.tuanAllCelebritiesResult(allTuanCelebritiesBean);
+                    } else {
+                        tuanAllCelebritiesResult.tuanAllCelebritiesResult(null);
                     }
                 } catch (Exception e) {
                     // Parse errors and a missing code end here with null, the same as a network
