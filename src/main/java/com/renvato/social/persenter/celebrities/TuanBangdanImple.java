@@ -39,6 +39,8 @@ public class TuanBangdanImple implements TuanBangdan {
                     TuanBangdanBean tuanBangdanBean = gson.fromJson(jsonStr, TuanBangdanBean.class);
                     if (tuanBangdanBean.code.equals("20000")){
                         tuanBangduanResult.tuanBangdanResult(tuanBangdanBean);
+                    } else {
+                        tuanBangduanResult.tuanBangdanResult(null);
                     }
 
                 } catch (Exception e) {
