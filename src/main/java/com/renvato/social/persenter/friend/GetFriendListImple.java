@@ -40,6 +40,8 @@ public class GetFriendListImple implements GetFriendList {
                     CityFriendBean bean = gson.fromJson(result, CityFriendBean.class);
                     if(bean.code.equals("20000")){
                         friendResult.friendResult(bean);
+                    }else{
+                        friendResult.friendResult(null);
                     }
                 }catch (Exception e){
                     // Reached when the body is not valid JSON, parses to null, or lacks code; the
