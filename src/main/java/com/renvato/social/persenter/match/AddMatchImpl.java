@@ -36,11 +36,17 @@ public class AddMatchImpl implements AddMatch {
                 Log.e("加入比赛", jsonStr);
                 try {
                     // The try only guards the posting. Parsing runs later inside run(), where
-                    // exceptions are not caught.
+                    // it has its own try.
                     mHandlder.post(new Runnable() {
                         @Override
                         public void run() {
-                            AddMatchBean addMatchBean = new Gson().fromJson(jsonStr, AddMatchBean.class);
+                            AddMatchBean addMatchBean;
+                            try {
+                                addMatchBean = new Gson().fromJson(jsonStr, AddMatchBean.class);
+                            } catch (Exception e) {
+                                Log.e("加入比赛", "parse failed", e);
+                                return;
+                            }
                             addMatchResult.addMatchREsult(addMatchBean);
                         }
                     });
