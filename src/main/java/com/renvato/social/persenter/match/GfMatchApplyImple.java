@@ -42,6 +42,8 @@ public class GfMatchApplyImple implements GfMatchApply {
                         requsetResult.requsetResult(baseBean.msg);
                     } else if (baseBean.code.equals("20007")) {
                         requsetResult.requsetResult(baseBean.code);
+                    } else {
+                        requsetResult.requsetResult(null);
                     }
                 } catch (Exception e) {
                     requsetResult.requsetResult(null);
