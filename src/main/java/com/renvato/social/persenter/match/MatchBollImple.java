@@ -54,7 +54,7 @@ public class MatchBollImple implements MatchBoll{
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                matchBollResult.matchBollResult(null);
             }
         });
     }
