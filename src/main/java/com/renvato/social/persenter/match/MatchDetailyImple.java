@@ -45,7 +45,7 @@ public class MatchDetailyImple implements MatchDetaily{
 
             @Override
             public void onFail(Call call, IOException e) {
-
+                matchDetailyResult.matchDetailyResult(null);
             }
         });
     }
