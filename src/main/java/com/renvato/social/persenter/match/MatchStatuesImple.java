@@ -44,7 +44,7 @@ public class MatchStatuesImple implements MatchStatues{
                    mHandler.post(new Runnable() {
                        @Override
                        public void run() {
-                           if ("20000".equals(matchStatuesBean.code)){
+                           if (matchStatuesBean != null && "20000".equals(matchStatuesBean.code)){
                                matchStatuesResult.matchStatuesResult(matchStatuesBean);
                            }
                        }
