@@ -30,10 +30,12 @@ public class PanDuanUserImple implements PanDuanUser {
             public void onSuccess(String jsonStr) {
                 try {
                     IsUserBean isUserBean = new Gson().fromJson(jsonStr, IsUserBean.class);
-                    // A code other than "20000" makes no callback at all. Null comes only from a
-                    // parse error or a network failure.
+                    // A code other than "20000" yields null, as do a parse error and a network
+                    // failure.
                     if(isUserBean.code.equals("20000")){
                         requsetResult.requsetResult(isUserBean.user);
+                    } else {
+                        requsetResult.requsetResult(null);
                     }
                 } catch (Exception e) {
                     requsetResult.requsetResult(null);
