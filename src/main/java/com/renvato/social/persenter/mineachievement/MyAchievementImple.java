@@ -35,6 +35,8 @@ public class MyAchievementImple implements MyAchievement{
                     // delivers null.
                     if (bean.code.equals("20000")){
                         myGetAchievement.myGetAchievement(bean);
+                    } else {
+                        myGetAchievement.myGetAchievement(null);
                     }
                 }catch (Exception e){
                     myGetAchievement.myGetAchievement(null);
