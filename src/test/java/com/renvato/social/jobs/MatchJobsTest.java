@@ -343,6 +343,7 @@ public class MatchJobsTest {
         assertEquals("购票", Host.text(session, R.id.ptd_see));
         tap(session.findViewById(R.id.ptd_see));
         PayScantActivity pay = (PayScantActivity) Host.follow(session);
+        assertEquals("311", host.server.last("CompetitionController/selectBallParkCostPeriod").fields.get("id"));
         tap(pay.findViewById(R.id.jiao));
         assertEquals("¥60.0", Host.text(pay, R.id.park_money));
         tap(pay.findViewById(R.id.comfire));

@@ -23,7 +23,7 @@ public class ParkGzImple implements GetOnceData {
     @Override
     public void getOnceData(String url, final String id) {
         FormBody formBody=new FormBody.Builder()
-                .add("id",9+"")
+                .add("id",id)
                 .build();
         HttpModel.getInstance().post(url, formBody, new OnMyHttpCallBack() {
             @Override
