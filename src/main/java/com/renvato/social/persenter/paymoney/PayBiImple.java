@@ -35,10 +35,12 @@ public class PayBiImple implements PayBi {
                 try {
                     Gson gson=new Gson();
                     BaseBean baseBean=gson.fromJson(jsonStr,BaseBean.class);
-                    // Only code 20000 reaches the listener. Parse errors and transport failures
-                    // report null.
+                    // Only code 20000 reaches the listener. Parse errors, other codes and transport
+                    // failures report null.
                     if(baseBean.code.equals("20000")){
                         payBiResult.payBiResult(baseBean);
+                    }else{
+                        payBiResult.payBiResult(null);
                     }
                 }catch (Exception e){
                     payBiResult.payBiResult(null);
