@@ -7,6 +7,8 @@ import com.renvato.social.persenter.RequsetResult;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 
 import okhttp3.Call;
 
@@ -22,9 +24,9 @@ public class BuyBallerShoppingImple implements BuyBallerShopping {
 
     @Override
     public void buyBallerShopping(String url, String userid, String bid, String name, String address, String remarks) {
-        // url must already end with "?" or "&". Values are appended exactly as passed, and remarks
+        // url must already end with "?" or "&". name, address and remarks are URL-encoded, and remarks
         // goes out under the key "Remarks".
-        String rurl = url + "userid=" + userid + "&bid=" + bid + "&name=" + name + "&address=" + address + "&Remarks=" + remarks;
+        String rurl = url + "userid=" + userid + "&bid=" + bid + "&name=" + enc(name) + "&address=" + enc(address) + "&Remarks=" + enc(remarks);
         HttpModel.getInstance().get(rurl, new OnMyHttpCallBack() {
             @Override
             public void onSuccess(String jsonStr) {
@@ -33,6 +35,8 @@ public class BuyBallerShoppingImple implements BuyBallerShopping {
                     // On code "20000" the caller gets the full raw JSON, not the parsed bean.
                     if (baseBean.code.equals("20000")) {
                         requsetResult.requsetResult(jsonStr);
+                    } else {
+                        requsetResult.requsetResult(null);
                     }
                 } catch (Exception e) {
                     // A parse failure or a missing code field reports null.
@@ -45,5 +49,13 @@ public class BuyBallerShoppingImple implements BuyBallerShopping {
                 requsetResult.requsetResult(null);
             }
         });
+    }
+
+    private static String enc(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 }
