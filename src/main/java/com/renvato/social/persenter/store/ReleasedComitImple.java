@@ -104,6 +104,7 @@ public class ReleasedComitImple implements GetTwentData {
                         requsetResult.requsetResult(msg);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    requsetResult.requsetResult(null);
                 }
             }
         });
