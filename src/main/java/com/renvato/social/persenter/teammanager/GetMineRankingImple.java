@@ -5,6 +5,7 @@ import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.persenter.OnMyHttpCallBack;
 import com.renvato.social.persenter.getdatainf.GetThreeData;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -32,10 +33,14 @@ public class GetMineRankingImple implements GetThreeData {
             @Override
             public void onSuccess(String str) {
                 // Only code "20000" passes the bean on; other codes and network failures give
-                // null. A body Gson cannot parse throws out of onSuccess instead of reaching the
-                // receiver.
-                MineRankingBean rankingBean = new Gson().fromJson(str, MineRankingBean.class);
-                if (rankingBean.code.equals("20000")) {
+                // null. A body Gson cannot parse, or one without a code, also gives null.
+                MineRankingBean rankingBean;
+                try {
+                    rankingBean = new Gson().fromJson(str, MineRankingBean.class);
+                } catch (JsonParseException e) {
+                    rankingBean = null;
+                }
+                if (rankingBean != null && "20000".equals(rankingBean.code)) {
                     getMineRankingResult.getMineRankingResult(rankingBean);
                 } else {
                     getMineRankingResult.getMineRankingResult(null);
