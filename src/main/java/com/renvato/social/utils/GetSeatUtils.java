@@ -31,6 +31,9 @@ public class GetSeatUtils {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
 //获取定位信息
+                if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                    return;
+                }
                 String city=aMapLocation.getProvince()+aMapLocation.getCity();
                 String lati=String. valueOf(aMapLocation.getLatitude());
                 String longi=String. valueOf(aMapLocation.getLongitude());
