@@ -113,9 +113,9 @@ public class ImageLoadUtils {
                                 int viewHeight = view.getMeasuredHeight();
                                 // Trims equally from top and bottom: a height of 1920 with a view
                                 // of 1600 cuts 160 from each side. An odd difference leaves one
-                                // extra row. If the view is taller than the bitmap, the offset
-                                // goes negative and createBitmap throws.
-                                int trimLength = (scaledBitmap.getHeight() - viewHeight) / 2;
+                                // extra row. If the view is taller than the bitmap, nothing is
+                                // cut and the whole bitmap is used.
+                                int trimLength = Math.max(0, (scaledBitmap.getHeight() - viewHeight) / 2);
                                 Log.e("bitmap", scaledBitmap.getHeight() + "--" + trimLength + "--" + scaledBitmap.getWidth() + "--" + (scaledBitmap.getHeight() - trimLength * 2));
                                 Bitmap finallyBitmap = Bitmap.createBitmap(scaledBitmap, 0, trimLength,
                                         scaledBitmap.getWidth(), scaledBitmap.getHeight() - trimLength * 2);
