@@ -50,8 +50,8 @@ public class TimeCalc {
 
         int day = (int) ((end - start) / (1000 * 60 * 60 * 24) + 0.33);
         int hour = (int) ((end - start) / (1000 * 60 * 60));
-        int min = (int) ((end - start) / (1000 * 60)) + 480;
-        int sec = (int) ((end - start) / (1000)) + 28800;
+        int min = (int) ((end - start) / (1000 * 60));
+        int sec = (int) ((end - start) / (1000));
         if (sec < 0) startDay = "刚刚";
         else if (sec < 60) startDay = sec + "秒前";
         else if (min != 0 && min > 1) {
