@@ -167,6 +167,7 @@ public class BuilderGuildActivity extends BaseActivity implements UpdataResult, 
                         builderGuildImple.builderGuild("http://www.ballclub.example/MySocket/UnionController/addUnoin?", name, path,getAddress,userid);
                         builderGuildDilaog.dismiss();
                     }else {
+                        myStyledDiloag.dismiss();
                         MyToast.showMsg(BuilderGuildActivity.this, "请完整公会信息");
                     }
                 }
