@@ -350,8 +350,8 @@ public class GuildDetailyActivity extends BaseActivity implements MyGuildDetaily
                     //排名
                     mGuildMonethNum.setText(data.data.AdditionHistory!=null?"上月排名第" + data.data.AdditionHistory.rownum :"暂无排名");
                     //公会值
-                    mGuildZhiNum.setText("公会值:" + (data.data.AdditionHistory!=null ?data.data.AdditionHistory.UnionValue.value : "0"));
-                    mMatchNum.setText(data.data.AdditionHistory!=null ?data.data.AdditionHistory.UnionValue.changci + "":"0");
+                    mGuildZhiNum.setText("公会值:" + (data.data.AdditionHistory!=null && data.data.AdditionHistory.UnionValue!=null ?data.data.AdditionHistory.UnionValue.value : "0"));
+                    mMatchNum.setText(data.data.AdditionHistory!=null && data.data.AdditionHistory.UnionValue!=null ?data.data.AdditionHistory.UnionValue.changci + "":"0");
                     if (data.data.AdditionHistory!=null){
                         mWageBonus.setText("工资帽加成"+(data.data.AdditionHistory!=null ?  data.data.AdditionHistory.AdditiveValue + "%" : "0%"));
                         mGuildZhiTotel.setText("公会贡献值数:" + ((data.data.AdditionHistory.UnionValue!=null) ?data.data.AdditionHistory.UnionValue.value + "" : "0"));
@@ -377,7 +377,7 @@ public class GuildDetailyActivity extends BaseActivity implements MyGuildDetaily
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            int round = Math.round(data.data.AdditionHistory != null ?data.data.AdditionHistory.UnionValue.value : 0);
+                            int round = Math.round(data.data.AdditionHistory != null && data.data.AdditionHistory.UnionValue != null ?data.data.AdditionHistory.UnionValue.value : 0);
                             mGuild3.setDurProgressWithAnim(round);
 
                         }
