@@ -62,6 +62,7 @@ public class AboutWeActivity extends BaseActivity{
     @BindView(R.id.company_privacy)
     TextView mCompanyPrivacy;
     private ProgressDialog progressDialog;
+    private Dialog loadingDialog;
 
 
     @Override
@@ -94,7 +95,7 @@ public class AboutWeActivity extends BaseActivity{
                 getUpdate();
                 // getUpdate returns at once while the request runs in the background, so the
                 // loading dialog shows while the check is pending.
-                StyledDialog.buildLoading().show();
+                loadingDialog = StyledDialog.buildLoading().show();
                 break;
             case R.id.company_privacy:
                 //公司隐私总则
@@ -129,7 +130,7 @@ public class AboutWeActivity extends BaseActivity{
                             PackageManager manager = getPackageManager();
                             PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
                             String version = info.versionName;
-                            if (version.compareTo(updateBean.client_version) < 0) {//表示不是同一个版本，只是简单的字符串比较
+                            if (compareVersion(version, updateBean.client_version) < 0) {//表示不是同一个版本，按数字逐段比较
                                 //加载布局
                                 View view = LayoutInflater.from(AboutWeActivity.this).inflate(R.layout.update, null, false);
                                 //最后这个参数 气泡显示从哪个方向潜出// 上下左右 中
@@ -211,9 +212,11 @@ public class AboutWeActivity extends BaseActivity{
                                                 // the percentage done. For example, total 5,000,000
                                                 // gives to = 50,000, and current 1,250,000 gives 25.
                                                 int to = (int) (total / 100);
-                                                progressDialog.setMax(100);
-                                                progressDialog.setProgress((int) current / to);
-                                                progressDialog.setMessage("努力下载中。。。已下载" + (int) current / to + "%");
+                                                if (to > 0) {
+                                                    progressDialog.setMax(100);
+                                                    progressDialog.setProgress((int) current / to);
+                                                    progressDialog.setMessage("努力下载中。。。已下载" + (int) current / to + "%");
+                                                }
                                             }
                                         });
                                     }
@@ -249,8 +252,25 @@ public class AboutWeActivity extends BaseActivity{
 
             @Override
             public void onFinished() {
+                StyledDialog.dismiss(loadingDialog);
             }
         });
+    }
+
+    //按数字逐段比较版本号
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].replaceAll("\\D", "") : "";
+            String sb = i < pb.length ? pb[i].replaceAll("\\D", "") : "";
+            long na = sa.isEmpty() ? 0 : Long.parseLong(sa);
+            long nb = sb.isEmpty() ? 0 : Long.parseLong(sb);
+            if (na != nb) {
+                return na < nb ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     //校验安装包与当前应用的包名和签名一致
