@@ -107,15 +107,16 @@ public class AddressBookActivity extends BaseActivity implements View.OnClickLis
             // Phone rows are matched to the contact by CONTACT_ID. Each row overwrites
             // phoneNumber, so only the last number is kept.
             Cursor phone = cr1.query(Phone.CONTENT_URI, null, Phone.CONTACT_ID + "=" + ContactId, null, null);
+            String number = null;
             while (phone.moveToNext()) {
-                phoneNumber = phone.getString(phone.getColumnIndex(Phone.NUMBER));
+                phoneNumber = number = phone.getString(phone.getColumnIndex(Phone.NUMBER));
 
             }
             phone.close();
             // Both lists hold a single element, so the loop below adds exactly one entry per
             // contact.
             contactStrings = Arrays.asList(contact);
-            mobileStrings = Arrays.asList(phoneNumber);
+            mobileStrings = Arrays.asList(number);
 
             for (int i = 0; i < contactStrings.size(); i++) {
                 UserEntity ordersEntity = new UserEntity(contactStrings.get(i), mobileStrings.get(i));
