@@ -56,7 +56,7 @@ public class AllTuanActivity extends BaseActivity implements TuanAllCelebritiesR
     }
 
     private void initView() {
-        // The loading dialog is dismissed only when a non-null result arrives.
+        // The loading dialog is dismissed when a result arrives, whether or not it is null.
         StyledDialog.buildMdLoading().show();
         // First page, 10 rows per request.
         tuanAllCelebritiesImple.getAllCelebrities("http://app.example/MySocket/CompetitionController/teamCompetitionAllData?", "1", "10");
@@ -113,10 +113,12 @@ public class AllTuanActivity extends BaseActivity implements TuanAllCelebritiesR
                     // A first-page failure clears the list and shows a message. A later-page
                     // failure marks the load-more footer as failed rather than ended.
                     if (page == 1) {
+                        StyledDialog.dismissLoading();
                         aTAdapter.setNewData(null);
                         mNullData.setVisibility(View.VISIBLE);
                         MyToast.showMsg(AllTuanActivity.this, "获取数据失败");
                     } else {
+                        page = page - 1;
                         aTAdapter.loadMoreFail();
                     }
                 }
