@@ -241,8 +241,8 @@ public class BuilderActivity extends BaseActivity implements BuilderRsult, Requs
     private void textMessage(String trueName, String name, String address) {
 
         // The default is true. It becomes false only after reviseTeamResult sees rename "2", so
-        // the name stays locked across resumes until a successful save resets it.
-        if (sp.getBoolean("isrevise", true) == false) {
+        // the name stays locked across resumes of the revise form until a successful save resets it.
+        if (sp.getBoolean("isrevise", true) == false && type != null && type.equals("revise")) {
             mTeamName.setFocusable(false);
         }
 
