@@ -303,6 +303,9 @@ public class BuilderSquadActivity extends BaseActivity implements
                 closeActivty();
                 break;
             case R.id.random_builder://随机生成阵容
+                if (allData == null) {
+                    break;
+                }
                 isRandom = true;
                 clearData();
                 for (int i = 0; i < allData.size(); i++) {
@@ -523,6 +526,7 @@ public class BuilderSquadActivity extends BaseActivity implements
             builderSquadAdapter.setNewData(list1);
             list = list1;
             sum = 0;
+            filledCount = 0;
             for (int i = 0; i < list1.size(); i++) {
                 String salary = list1.get(i).getSalary();
                 if (TextUtils.isEmpty(salary)) {
@@ -531,6 +535,9 @@ public class BuilderSquadActivity extends BaseActivity implements
                     person = Float.parseFloat(salary);
                 }
                 sum += person;
+                if (!TextUtils.isEmpty(list1.get(i).getNameChs())) {
+                    filledCount++;
+                }
             }
             salaryTotal = Float.parseFloat(salaryCap);
             shengP = upPeople - filledCount;
