@@ -122,7 +122,13 @@ public class CashOutActivity extends BaseActivity implements RequsetResult, Text
                     MyToast.showMsg(CashOutActivity.this,"金额信息有误");
                     return;
                 }
-                float tmoneyNumber = Float.parseFloat(moneyNumber);
+                float tmoneyNumber;
+                try {
+                    tmoneyNumber = Float.parseFloat(moneyNumber);
+                } catch (NumberFormatException e) {
+                    MyToast.showMsg(CashOutActivity.this,"金额信息有误");
+                    return;
+                }
 
                 if (tmoneyNumber<= 0 || tmoneyNumber>haveballer) {
                     MyToast.showMsg(this, "输入金额可提现金额有误");
