@@ -194,11 +194,15 @@ public class CelebritiesActivity extends BaseActivity implements GetCelebritiesR
                     mNullData.setVisibility(View.GONE);
                     vpList = celebritiesBean.wangdata;
                     list1 = new ArrayList<>();
-                    for (int i = 0; i < vpList.size(); i++) {
-                        list1.add(new PersonCelebritiesBean(vpList.get(0).portrait, vpList.get(0).nickname, "篮板王",vpList.get(0).userId));
-                        list1.add(new PersonCelebritiesBean(vpList.get(1).portrait, vpList.get(1).nickname, "得分王",vpList.get(1).userId));
-                        list1.add(new PersonCelebritiesBean(vpList.get(3).portrait, vpList.get(3).nickname, "MVP",vpList.get(3).userId));
-                        list1.add(new PersonCelebritiesBean(vpList.get(2).portrait, vpList.get(2).nickname, "助攻王",vpList.get(2).userId));
+                    int[] order = {0, 1, 3, 2};
+                    String[] titles = {"篮板王", "得分王", "MVP", "助攻王"};
+                    for (int r = 0; r < vpList.size(); r++) {
+                        for (int i = 0; i < order.length; i++) {
+                            if (order[i] < vpList.size()) {
+                                CelebritiesBean.WangdataBean bean = vpList.get(order[i]);
+                                list1.add(new PersonCelebritiesBean(bean.portrait, bean.nickname, titles[i], bean.userId));
+                            }
+                        }
                     }
 
                     StyledDialog.dismissLoading();
