@@ -142,12 +142,13 @@ public class ChangeSquadActivity extends BaseActivity implements ManagerMineResu
                 finish();
                 break;
             case R.id.builer_more_bt:
-                // The request is sent only if at least one player in "list" has a non-empty
-                // playerId. Each list goes as ArrayList.toString of JSONObjects; two selections
+                // The request is sent only if at least one lineup is ticked and at least one player
+                // in "list" has a non-empty playerId. Each list goes as ArrayList.toString of
+                // JSONObjects; two selections
                 // give [{...}, {...}], which is still a JSON array.
                 ArrayList roomIdJsonArrayList = roomIdGetArrayList();
                 ArrayList jsonArrayList = getArrayList();
-                if (jsonArrayList.size() != 0) {
+                if (roomIdJsonArrayList.size() != 0 && jsonArrayList.size() != 0) {
                     // Kept in a field so requsetResult can dismiss it.
                     myStyledDiloag = new MyStyledDiloag(this);
                     myStyledDiloag.show();
