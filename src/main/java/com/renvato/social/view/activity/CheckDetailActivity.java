@@ -107,6 +107,7 @@ public class CheckDetailActivity extends BaseActivity implements QueryGetDetaily
                         // an empty later page means everything has been loaded
                         detailAdapter.loadMoreEnd();
                     } else {
+                        page--;
                         detailAdapter.loadMoreFail();
                     }
                 }
