@@ -162,13 +162,14 @@ public class ChooseLabelActivity extends BaseActivity implements UpResult {
                 if (!click) {
                     //是false的时候就表示还没有进行点击，再次点击就会要进行选中标签的操作
                     chosseLabel(mNineHou);
-                    click = true;
+                    click = mNineHou.isChecked();
 
                 } else {
 
 
                     //是true的时候，再点击的时候就会是重新点击的这个标签，这样就要对这个标签在集合中进行清除
                     override(mNineHou, click);
+                    click = false;
 
                 }
                 break;
@@ -176,126 +177,140 @@ public class ChooseLabelActivity extends BaseActivity implements UpResult {
             case R.id.boll_good:
                 if (!click1) {
                     chosseLabel(mBollGood);
-                    click1 = true;
+                    click1 = mBollGood.isChecked();
                 } else {
                     override(mBollGood, click1);
+                    click1 = false;
 
                 }
                 break;
             case R.id.boll_bad:
                 if (!click2) {
                     chosseLabel(mBollBad);
-                    click2 = true;
+                    click2 = mBollBad.isChecked();
                 } else {
                     override(mBollBad, click2);
+                    click2 = false;
 
                 }
                 break;
             case R.id.eight_hou:
                 if (!click3) {
                     chosseLabel(mEightHou);
-                    click3 = true;
+                    click3 = mEightHou.isChecked();
                 } else {
                     override(mEightHou, click3);
+                    click3 = false;
 
                 }
                 break;
             case R.id.like_boll:
                 if (!click4) {
                     chosseLabel(mLikeBoll);
-                    click4 = true;
+                    click4 = mLikeBoll.isChecked();
                 } else {
                     override(mLikeBoll, click4);
+                    click4 = false;
 
                 }
                 break;
             case R.id.guanlan:
                 if (!click5) {
                     chosseLabel(mGuanlan);
-                    click5 = true;
+                    click5 = mGuanlan.isChecked();
                 } else {
                     override(mGuanlan, click5);
+                    click5 = false;
 
                 }
                 break;
             case R.id.zero_hou:
                 if (!click6) {
                     chosseLabel(mZeroHou);
-                    click6 = true;
+                    click6 = mZeroHou.isChecked();
                 } else {
                     override(mZeroHou, click6);
+                    click6 = false;
 
                 }
                 break;
             case R.id.xiangshang:
                 if (!click7) {
                     chosseLabel(mXiangshang);
-                    click7 = true;
+                    click7 = mXiangshang.isChecked();
                 } else {
                     override(mXiangshang, click7);
+                    click7 = false;
 
                 }
                 break;
             case R.id.kuli:
                 if (!click8) {
                     chosseLabel(mKuli);
-                    click8 = true;
+                    click8 = mKuli.isChecked();
                 } else {
                     override(mKuli, click8);
+                    click8 = false;
 
                 }
                 break;
             case R.id.it_person:
                 if (!click9) {
                     chosseLabel(mItPerson);
-                    click9 = true;
+                    click9 = mItPerson.isChecked();
                 } else {
                     override(mItPerson, click9);
+                    click9 = false;
 
                 }
                 break;
             case R.id.joden:
                 if (!click10) {
                     chosseLabel(mJoden);
-                    click10 = true;
+                    click10 = mJoden.isChecked();
                 } else {
                     override(mJoden, click10);
+                    click10 = false;
 
                 }
                 break;
             case R.id.week_one:
                 if (!click11) {
                     chosseLabel(mWeekOne);
-                    click11 = true;
+                    click11 = mWeekOne.isChecked();
                 } else {
                     override(mWeekOne, click11);
+                    click11 = false;
 
                 }
                 break;
             case R.id.yongshi:
                 if (!click12) {
                     chosseLabel(mYongshi);
-                    click12 = true;
+                    click12 = mYongshi.isChecked();
                 } else {
                     override(mYongshi, click12);
+                    click12 = false;
 
                 }
                 break;
             case R.id.janmus:
                 if (!click13) {
                     chosseLabel(mJanmus);
-                    click13 = true;
+                    click13 = mJanmus.isChecked();
                 } else {
                     override(mJanmus, click13);
+                    click13 = false;
 
                 }
                 break;
             case R.id.jishidui:
                 if (!click14) {
                     chosseLabel(mJishidui);
-                    click14 = true;
+                    click14 = mJishidui.isChecked();
                 } else {
                     override(mJishidui, click14);
+                    click14 = false;
 
                 }
                 break;
