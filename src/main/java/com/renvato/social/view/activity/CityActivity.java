@@ -93,7 +93,7 @@ public class CityActivity extends BaseActivity {
                 city_map = parser.getJSONParserResultArray(area_str, "area1");
                 mHandler.sendEmptyMessage(101);
             }
-        }).run();
+        }).start();
     }
 
     @OnClick(R.id.ib_back_city)
