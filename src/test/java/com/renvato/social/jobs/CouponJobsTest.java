@@ -310,6 +310,10 @@ public class CouponJobsTest {
         tap(sell.findViewById(R.id.get_best_money));
         assertEquals("暂无更高价格", ShadowToast.getTextOfLatestToast());
 
+        tap(sell.findViewById(R.id.commit_bt)); // the agreement is not ticked yet
+        assertEquals("请先阅读并同意相关协议", ShadowToast.getTextOfLatestToast());
+        assertNull(host.server.last("BallerCoinController/Automatchorder"));
+        tap(sell.findViewById(R.id.baller_agree));
         tap(sell.findViewById(R.id.commit_bt));
         confirm();
         StubServer.Request sale = host.server.last("BallerCoinController/Automatchorder");
@@ -334,6 +338,7 @@ public class CouponJobsTest {
         assertFalse(exchange.isFinishing());
 
         CodeCertificateActivity sell = (CodeCertificateActivity) useVoucher(vouchers, R.id.comfire);
+        tap(sell.findViewById(R.id.baller_agree));
         tap(sell.findViewById(R.id.commit_bt));
         confirm();
         assertEquals("凭证已出售", ShadowToast.getTextOfLatestToast());

@@ -292,6 +292,7 @@ public class ShoeMarketJobsTest {
         List<String> screen = Host.screen(voucher);
         assertTrue(screen.contains("¥ 859.0"));
         assertTrue(screen.contains("¥816.05"));
+        Host.click(voucher, R.id.baller_agree);
         Host.click(voucher, R.id.commit_bt);
         Host.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         StubServer.Request sold = last("Automatchorder");
@@ -319,6 +320,7 @@ public class ShoeMarketJobsTest {
         host.server.answer("BallerCoinController/Automatchorder", "{\"code\":\"20001\",\"msg\":\"暂无求购\"}");
         clickRow(sizeList(Host.fragment(sell, SellingSaleFragment.class)), 1);
         CodeCertificateActivity voucher = (CodeCertificateActivity) Host.follow(sell);
+        Host.click(voucher, R.id.baller_agree);
         Host.click(voucher, R.id.commit_bt);
         Host.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("暂无求购", Host.toast());

@@ -161,6 +161,10 @@ public class CodeCertificateActivity extends BaseActivity implements RequsetResu
                 finish();
                 break;
             case R.id.commit_bt:
+                if (!mBallerAgree.isChecked()) {
+                    MyToast.showMsg(this, "请先阅读并同意相关协议");
+                    break;
+                }
                 StyledDialog.buildIosAlert("提示", "是否确认出售此球鞋凭证", new MyDialogListener() {
                     @Override
                     public void onFirst() {
