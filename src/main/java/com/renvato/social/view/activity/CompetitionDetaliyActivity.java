@@ -446,6 +446,9 @@ public class CompetitionDetaliyActivity extends ButtonActivity implements ApplyR
         for (int j = 0; j < list.size(); j++) {
 
             if (list.get(j).checked) {
+                if (sb1.length() > 0) {
+                    sb1.append(",");
+                }
                 sb1.append(list.get(j).userId);
             }
         }
@@ -559,6 +562,7 @@ public class CompetitionDetaliyActivity extends ButtonActivity implements ApplyR
         mHandler.post(new Runnable() {
             @Override
             public void run() {
+                StyledDialog.dismissLoading();
                 try {
                     BaseBean baseBean = new Gson().fromJson(masg, BaseBean.class);
                     if (baseBean.code.equals("20000")) {
@@ -626,8 +630,10 @@ public class CompetitionDetaliyActivity extends ButtonActivity implements ApplyR
             @Override
             public void run() {
                 if (data!=null) {
-                    for (int i = 0; i < data.date.size(); i++) {
-                        data.date.get(i).conmtype=data.cardType;
+                    if (data.date != null) {
+                        for (int i = 0; i < data.date.size(); i++) {
+                            data.date.get(i).conmtype=data.cardType;
+                        }
                     }
                     addTeamPerson(data.date,1);
                 }else{
