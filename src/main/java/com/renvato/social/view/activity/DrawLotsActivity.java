@@ -213,7 +213,9 @@ public class DrawLotsActivity extends BaseActivity implements RequsetResult{
         mTeamXuhao.setVisibility(View.VISIBLE);
         mTishiResult.setVisibility(View.VISIBLE);
         mNoTeam.setVisibility(View.VISIBLE);
-        mSuccessResult.setText("官方将在" + drawLotsBean.groupTime + "公布比赛对阵图");
+        if (drawLotsBean != null) {
+            mSuccessResult.setText("官方将在" + drawLotsBean.groupTime + "公布比赛对阵图");
+        }
         mGetTime1.setText("顺位抽签规则为随机抽签模式，在规定时间内");
         mGetResult1.setText("队伍到达上线，系统将自动安排比赛");
     }
@@ -243,6 +245,9 @@ public class DrawLotsActivity extends BaseActivity implements RequsetResult{
                             mSuccessResult.setText("官方将在" + day[1] +"月"+ day[2]+"日"+ min[0] +":"+ min[1] +"公布比赛对阵图");
                             mGetTime1.setText("顺位抽签规则为随机抽签模式，在规定时间内");
                             mGetResult1.setText("队伍到达上线，系统将自动安排比赛");
+                        }
+                        if (isData && "2".equals(type)) {
+                            visibility();
                         }
                     }
                 }catch (Exception e){
