@@ -65,7 +65,7 @@ public class EditorHeightActivity extends BaseActivity implements UpResult {
                     height = "165";
                     weight = "55";
                 }
-                if (height.isEmpty() && weight.isEmpty()) {
+                if (height.isEmpty() || weight.isEmpty()) {
                     MyToast.showMsg(this, "你的身高或体重为空");
                 } else {
                     jumpEditor();
