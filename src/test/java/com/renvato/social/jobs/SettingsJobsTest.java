@@ -120,7 +120,7 @@ public class SettingsJobsTest {
         ListView choices = Host.find(sheet.getWindow().getDecorView(), ListView.class);
         assertTrue(choices.performItemClick(choices.getChildAt(1), 1, 1)); // 女
         Host.settle();
-        assertEquals("0", sent(host.server, "UserController/updatePartuculars").get("sex"));
+        assertEquals("2", sent(host.server, "UserController/updatePartuculars").get("sex"));
         assertEquals("女", ((TextView) editor.findViewById(R.id.editor_mine_sex)).getText().toString());
         assertEquals("修改成功", Host.toast());
 

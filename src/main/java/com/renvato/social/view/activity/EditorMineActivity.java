@@ -339,7 +339,7 @@ public class EditorMineActivity extends BaseActivity implements UpdataResult, Up
                 if (mEditorMineSex.getText().toString().equals("男")) {
                     getSex = "1";
                 } else {
-                    getSex = "0";
+                    getSex = "2";
                 }
                 upSeatImple.upSeat("http://www.api-server.example/MySocket/UserController/updatePartuculars",
                         userId, getSex, "性别");
@@ -369,6 +369,10 @@ public class EditorMineActivity extends BaseActivity implements UpdataResult, Up
                         String nowyear = String.valueOf(calendar.get(Calendar.YEAR));
                         int yearNow = Integer.parseInt(nowyear);
                         int age = yearNow - year;
+                        int monthNow = calendar.get(Calendar.MONTH) + 1;
+                        if (monthNow < month || (monthNow == month && calendar.get(Calendar.DAY_OF_MONTH) < day)) {
+                            age--;
+                        }
                         sp.edit().putString("age_birthday", birthday).commit();
                         sp.edit().putString("age", String.valueOf(age)).commit();
                         //判断年龄是否有误
