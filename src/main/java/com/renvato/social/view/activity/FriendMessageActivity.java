@@ -314,8 +314,12 @@ public class FriendMessageActivity extends BaseActivity implements View.OnClickL
         mFriendAttackNumber.setText(friendMssageBean.userp.assault);
         mFriendStaminaNumber.setText(friendMssageBean.userp.stamina);
         mFriendBodyNumber.setText(friendMssageBean.userp.physicalfitness);
-        mFriendMapView.setData(new AbilityBean(Integer.parseInt(friendMssageBean.userp.guard),Integer.parseInt(friendMssageBean.userp.physicalfitness),Integer.parseInt(friendMssageBean.userp.assist),
-                Integer.parseInt(friendMssageBean.userp.assault),Integer.parseInt(friendMssageBean.userp.stamina),Integer.parseInt(friendMssageBean.userp.sportsacrobatics)));
+        try {
+            mFriendMapView.setData(new AbilityBean(Integer.parseInt(friendMssageBean.userp.guard),Integer.parseInt(friendMssageBean.userp.physicalfitness),Integer.parseInt(friendMssageBean.userp.assist),
+                    Integer.parseInt(friendMssageBean.userp.assault),Integer.parseInt(friendMssageBean.userp.stamina),Integer.parseInt(friendMssageBean.userp.sportsacrobatics)));
+        } catch (NumberFormatException e) {
+            // 能力值缺失时不绘制能力图
+        }
     }
 
     private void iniSet(View view) {
