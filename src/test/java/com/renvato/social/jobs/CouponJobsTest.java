@@ -65,6 +65,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,6 +186,14 @@ public class CouponJobsTest {
         tap(giving.findViewById(R.id.comfire_bt));
         assertEquals("赠送失败", ShadowToast.getTextOfLatestToast());
         assertFalse(giving.isFinishing());
+
+        StubServer.Request failed = host.server.last("BallerCoinController/GivePeopleCompetitionCoupon");
+        host.server.answer("UserController/selectUserInformation_Phone", "{\"code\":\"20001\",\"msg\":\"无此用户\"}");
+        ((EditText) giving.findViewById(R.id.sreach_friend)).setText("13700137000"); // the friend found before no longer counts
+        Host.settle();
+        tap(giving.findViewById(R.id.comfire_bt));
+        assertEquals("该用户不存", ShadowToast.getTextOfLatestToast());
+        assertSame(failed, host.server.last("BallerCoinController/GivePeopleCompetitionCoupon"));
     }
 
     // ---- J60 ----

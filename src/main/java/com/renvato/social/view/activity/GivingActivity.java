@@ -97,6 +97,7 @@ public class GivingActivity extends BaseActivity implements TextWatcher, SreachF
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        giveUserId = null;
         if (charSequence.length() > 10) {
             sreachFriendImple.getOnceData("http://www.backend.example/MySocket/UserController/selectUserInformation_Phone?", mSreachFriend.getText().toString().toString());
             StyledDialog.buildLoading().show();
