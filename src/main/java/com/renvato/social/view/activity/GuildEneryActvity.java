@@ -164,10 +164,11 @@ public class GuildEneryActvity extends BaseActivity implements BaseQuickAdapter.
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         List<LunBean> data = adapter.getData();
         int numb = Integer.parseInt(data.get(i).lunnumber);
+        String year = numb > mymonth ? (Integer.parseInt(time.split("-")[0]) - 1) + time.substring(time.indexOf("-")) : time;
         if (numb < 10) {
-            t = time + "0" + numb;
+            t = year + "0" + numb;
         } else {
-            t = time + numb;
+            t = year + numb;
         }
         guildDetailyImple.getSecondeData("http://www.backend.example/MySocket/UnionController/UnionValueHistory?", id, t);
         mCustomPopWindow.dissmiss();
