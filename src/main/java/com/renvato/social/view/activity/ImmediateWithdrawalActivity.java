@@ -95,7 +95,11 @@ public class ImmediateWithdrawalActivity extends BaseActivity implements Requset
                 alipayNu = mInputAlipayNu.getText().toString().trim();
                 inputMoney = mInputMoney.getText().toString().trim();
                 if (!TextUtils.isEmpty(inputMoney)) {
-                    inputmoney = Float.parseFloat(inputMoney);
+                    try {
+                        inputmoney = Float.parseFloat(inputMoney);
+                    } catch (NumberFormatException e) {
+                        inputmoney = 0;
+                    }
                 } else {
                     inputmoney = 0;
                 }
