@@ -259,6 +259,9 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
     public void onRatingChanged(MaterialRatingBar ratingBar, float rating) {
         if (mJudgeRaBar == ratingBar) {
             judge = (int) rating;
+            if (list1.size() < (int) rating * 4) {
+                return;
+            }
             switch ((int) rating) {
                 case 1:
                     mJudgePingContent.setText("一般");
@@ -309,6 +312,9 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
             }
         } else {
             woker = (int) rating;
+            if (list2.size() < (int) rating * 4) {
+                return;
+            }
             switch ((int) rating) {
                 case 1:
                     mWorkerPingji.setText("一般");
