@@ -116,8 +116,8 @@ public class ManagerUserActivity extends BaseActivity implements ContesttantsRes
         list = new ArrayList<>();
         myList = new ArrayList<>();
         resultList = new ArrayList<>();
-        // The loading dialog is dismissed only in getMineRankingResult, after the reply for index
-        // 0 is handled.
+        // The loading dialog is dismissed in getMineRankingResult after the reply for index 0 is
+        // handled, or in contesttantsResult when the room has no joined users.
         StyledDialog.buildLoading().show();
         mIbBackHandInclude.setVisibility(View.VISIBLE);
         rommId = getIntent().getStringExtra("id");
@@ -170,9 +170,14 @@ public class ManagerUserActivity extends BaseActivity implements ContesttantsRes
                         list.add(new LineupDataBean(managerUserBean.data.get(i).userId + "", managerUserBean.data.get(i).nickname, managerUserBean
                                 .data.get(i).portrait, null));
                     }
-                    getMineRankingImple.getThreeData("http://api.football.example/MySocket/TeamManagerController/selectMylineupData?", managerUserBean
-                            .data.get(size).userId + "", rommId, managerUserBean
-                            .data.get(size).ranks);
+                    if (size >= 0) {
+                        getMineRankingImple.getThreeData("http://api.football.example/MySocket/TeamManagerController/selectMylineupData?", managerUserBean
+                                .data.get(size).userId + "", rommId, managerUserBean
+                                .data.get(size).ranks);
+                    } else {
+                        StyledDialog.dismissLoading();
+                        managerUserAdapter.setNewData(list);
+                    }
                 }
 
             }
@@ -220,10 +225,9 @@ public class ManagerUserActivity extends BaseActivity implements ContesttantsRes
                         Collections.sort(list, new Comparator<LineupDataBean>() {
                             @Override
                             public int compare(LineupDataBean t1, LineupDataBean t2) {
-                                // The float difference is truncated to int, so sums less than 1
-                                // apart compare equal. For example, 10.7 and 10.2 give (int) 0.5 =
-                                // 0. The order is descending by sum.
-                                int i = (int) (t2.getSum() - t1.getSum());
+                                // The float sums are compared directly. The order is descending
+                                // by sum.
+                                int i = Float.compare(t2.getSum(), t1.getSum());
                                 return i;
                             }
                         });
