@@ -223,6 +223,7 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
     public void addMatchREsult(final AddMatchBean addMatchBean) {
         mAddMatch.setVisibility(View.VISIBLE);
         mAddMatch.setText("退出比赛");
+        isZaidui = true;
         matchStatuesImple.matchStatues("http://www.app.example/MySocket/CompetitionController/chakanziyousaishi",String.valueOf(id));
         Toast.makeText(MatchDetaliyActivity.this, addMatchBean.msg, Toast.LENGTH_SHORT).show();
     }
@@ -325,6 +326,7 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
                 mAddMatch.setVisibility(View.VISIBLE);
                 MyToast.showMsg(MatchDetaliyActivity.this,baseBean.msg);
                 mAddMatch.setText("加入比赛");
+                isZaidui = false;
             }
         });
 
