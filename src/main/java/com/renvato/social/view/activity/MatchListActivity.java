@@ -103,10 +103,13 @@ public class MatchListActivity extends BaseActivity implements SearchMatchDataRe
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                animationDrawable.stop();
+                mBaseNetLoading.setVisibility(View.GONE);
                 if (personTeamBean == null || personTeamBean.saishiList.size() == 0) {
                     mAllTeamRv.setVisibility(View.GONE);
                     mBaseDataNull.setVisibility(View.VISIBLE);
                 } else {
+                    mBaseNetLl.setVisibility(View.GONE);
                     mAllTeamRv.setVisibility(View.VISIBLE);
                     pTAdapter.setNewData(personTeamBean.saishiList);
                 }
