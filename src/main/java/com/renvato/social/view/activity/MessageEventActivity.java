@@ -91,6 +91,7 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
     private int p3;
     private int p4;
     private int p5;
+    private boolean deleting;
     @BindView(R.id.null_data)
     ImageView mNullData;
     private MGuildBean mGuildBean;
@@ -154,8 +155,10 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                         // adapter.
                         data1 = xiTongBean.data;
                         // p1 holds the tapped position until the delete reply arrives, and
-                        // requsetResult removes that index. There is one slot per category, so the
-                        // reply always removes the most recently tapped position.
+                        // requsetResult removes that index. There is one slot per category, so a
+                        // new delete is ignored until the pending reply arrives.
+                        if (deleting) return;
+                        deleting = true;
                         p1 = position;
                         deleteMessageImple.deleteMessage("http://www.app-server.example/MySocket/PushMessageController/deleteMessage?", userId, "1", data1.get(position).id + "", data1.get(position).type2);
 
@@ -174,6 +177,8 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onChatClick(int position) {
                         data2 = mGuildBean.data;
+                        if (deleting) return;
+                        deleting = true;
                         p2 = position;
                         // The guild list sends its item's type field as the last argument, while
                         // the other categories send type2.
@@ -217,6 +222,8 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onChatClick(int position) {
                         data3 = mMatchBean.data;
+                        if (deleting) return;
+                        deleting = true;
                         p3 = position;
                         deleteMessageImple.deleteMessage("http://www.app-server.example/MySocket/PushMessageController/deleteMessage?", userId, "3", data3.get(position).id + "", data3.get(position).type2);
 
@@ -243,6 +250,8 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onChatClick(int position) {
                         data4 = mMClubBean.data;
+                        if (deleting) return;
+                        deleting = true;
                         p4 = position;
                         deleteMessageImple.deleteMessage("http://www.app-server.example/MySocket/PushMessageController/deleteMessage?", userId, "4", data4.get(position).id + "", data4.get(position).type2);
 
@@ -289,6 +298,8 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onChatClick(int position) {
                         data5 = mMWoBean.data;
+                        if (deleting) return;
+                        deleting = true;
                         p5 = position;
                         deleteMessageImple.deleteMessage("http://www.app-server.example/MySocket/PushMessageController/deleteMessage?", userId, "5", data5.get(position).id + "", data5.get(position).type2);
 
@@ -468,6 +479,7 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                deleting = false;
                 if (result != null) {
 
                     // A non-null reply counts as success. A null reply leaves the list and
