@@ -63,6 +63,12 @@ public class MineConpousActivity extends BaseActivity implements MyCouponsResult
         mCouponsRv.setLayoutManager(new LinearLayoutManager(this));
         couponsAdapter = new CouponsAdapter();
         mCouponsRv.setAdapter(couponsAdapter);
+        mCouponsSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                myCouponsImple.myCoupons("http://www.social-app.example/MySocket/BallerCoinController/selectMyMallDiscountCoupons?", userid);
+            }
+        });
     }
 
     @OnClick({R.id.ib_back_hand_include, R.id.tv_setting_hand_include})
@@ -80,6 +86,7 @@ public class MineConpousActivity extends BaseActivity implements MyCouponsResult
             @Override
             public void run() {
                 mBaseNetLl.setVisibility(View.GONE);
+                mCouponsSrl.setRefreshing(false);
                 if (null != couponsBean){
                     if (couponsBean.data.size() == 0){
                         mNullData.setVisibility(View.VISIBLE);
