@@ -66,6 +66,12 @@ public class MineEventActivity extends BaseActivity implements MineEventResult {
         animationDrawable.start();
         mIbBackHandInclude.setVisibility(View.VISIBLE);
         mTvTitleHandInclude.setText("我的活动");
+        mMineEvnetSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                mineEventImpl.mineEvent("http://www.social-app.example/MySocket/UserController/userActive?",userId);
+            }
+        });
     }
 
     @OnClick({R.id.ib_back_hand_include, R.id.mine_evnet_srl})
@@ -82,6 +88,7 @@ public class MineEventActivity extends BaseActivity implements MineEventResult {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
+                mMineEvnetSrl.setRefreshing(false);
                 if (result == null){
                     mBaseNetLl.setVisibility(View.GONE);
                     mNullData.setVisibility(View.VISIBLE);
