@@ -114,8 +114,8 @@ public class MineParkDetailActivity extends BaseActivity implements RequsetResul
         // in and the button keeps its layout text.
         Bundle extras = getIntent().getExtras();
         type = extras.getString("type");
-        // These are the user's stored coordinates. The navigation click parses them, so they must
-        // hold numbers by the time park_go_here is tapped.
+        // These are the user's stored coordinates. The navigation click parses them when they are
+        // not empty.
         x = sp.getString("x", "");
         y = sp.getString("y", "");
         userId = sp.getString("userId", "");
@@ -208,6 +208,10 @@ public class MineParkDetailActivity extends BaseActivity implements RequsetResul
                 break;
             case R.id.park_go_here:
                 // Route from the user's stored position to the park's parsed coordinates.
+                if (TextUtils.isEmpty(x) || TextUtils.isEmpty(y)) {
+                    MyToast.showMsg(MineParkDetailActivity.this, "暂无定位信息");
+                    break;
+                }
                 DaohangUtils.daoHangMap(Double.parseDouble(x), Double.parseDouble(y), x1, y1, MineParkDetailActivity.this, detailedaddress);
                 break;
             case R.id.park_tell:
