@@ -65,7 +65,7 @@ public class MinePayOrdersActivity extends BaseActivity {
             mTvTitleHandInclude.setText("购买订单");
             mPagerNames = Arrays.asList("求购中", "待付款", "待收货", "已完成", "已关闭");
             if (!TextUtils.isEmpty(goods) && goods.equals("goods")) {
-                mMinePayVp.setCurrentItem(2);
+                position = 2;
             } else {
                 position = 0;
             }
@@ -137,6 +137,7 @@ public class MinePayOrdersActivity extends BaseActivity {
         // setupWithViewPager then builds one tab per page.
         mMinePayVp.setAdapter(mAdapter);
         mMinePayTab.setupWithViewPager(mMinePayVp);
+        mMinePayVp.setCurrentItem(position);
 
     }
 
