@@ -84,6 +84,7 @@ public class MyCardActivity extends BaseActivity implements JuanResult {
                     mMineJuanTeam.setText("可用" + teamNumber + "张");
                     mMineJuanPerson.setText("可用" + personalNumber + "张");
                 } else {
+                    StyledDialog.dismissLoading();
                     MyToast.showMsg(MyCardActivity.this, juanBean.msg);
                 }
             }
