@@ -126,7 +126,7 @@ private ApplyMoneyImple applyMoneyImple = new ApplyMoneyImple(this);
         id.length();
         code = dateString + "BALLER" + id + "y" + userid + "y" + number + "e";
         // 不足30位时末尾补0
-        if (code.length() == 30) {
+        if (code.length() >= 30) {
             getErweima(code);
         } else if (code.length() < 30) {
             sb = new StringBuilder();
