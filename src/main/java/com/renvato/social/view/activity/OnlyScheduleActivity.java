@@ -126,6 +126,7 @@ public class OnlyScheduleActivity extends BaseActivity implements BuilderMatchRe
                 break;
             case R.id.tv_setting_hand_include:
                 userId  = sp.getString("userId", "");
+                name = mOnlyMatchName.getText().toString();
                 x = sp.getString("x","");
                 y = sp.getString("y","");
                 if (!TextUtils.isEmpty(name)&&park!=null&&address!=null&&!TextUtils.isEmpty(date)){
@@ -141,6 +142,11 @@ public class OnlyScheduleActivity extends BaseActivity implements BuilderMatchRe
                 getTime();
                 break;
             case R.id.only_park_rl:
+                name = mOnlyMatchName.getText().toString();
+                if (TextUtils.isEmpty(name)) {
+                    name = nickName + "的比赛";
+                }
+                sp.edit().putString("buildename", name).commit();
                 startActivity(new Intent(this, ParkSearchActivity.class));
                 finish();
                 break;
