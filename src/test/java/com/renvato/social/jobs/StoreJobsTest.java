@@ -432,6 +432,15 @@ public class StoreJobsTest {
             + "\"paymentType\":2,\"paymentMoney\":899.0,\"orderpaid\":\"BLS20261217002\",\"bname\":\"Nike Kyrie 5 篮球鞋\","
             + "\"name\":\"王小明\",\"phone\":\"13800138000\",\"address\":\"武汉\",\"picture\":\"\"}}";
 
+    // J42: refund does nothing while the order's details are missing.
+    @Test
+    public void refundWaitsForTheOrdersDetails() throws Exception {
+        host.server.answer("BallerCoinController/selectMyMallOrdersInfomation", "{\"code\":\"20001\",\"msg\":\"失败\"}");
+        OrdersDetailyActivity detail = shippedOrder("92");
+        detail.findViewById(R.id.refund).performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
     // J42: a paid order is refunded with its goods returned: reason and question go to the server.
     @Test
     public void refundAPaidOrderWithItsGoodsReturned() throws Exception {

@@ -177,6 +177,9 @@ public class OrdersDetailyActivity extends BaseActivity implements View.OnClickL
                 break;
             // data is null until ordersDetailyResult has stored a non-null bean.
             case R.id.refund:
+                if (data == null) {
+                    break;
+                }
                 Intent it = new Intent(this, RefundTypeActivity.class);
                 it.putExtra("icon", data.data.picture);
                 it.putExtra("bname", data.data.bname);
