@@ -59,6 +59,24 @@ public class ParkSearchActivity extends BaseActivity implements View.OnClickList
         initView();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mBolleMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mBolleMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mBolleMap.onDestroy();
+    }
+
     //初始化控件
     private void initView() {
         initMap();
