@@ -122,8 +122,11 @@ public class PayInfoActivity extends BaseActivity implements PayInfoResult, Swip
                 if (payInfoBean != null) {
                     try {
                         if (payInfoBean.data.size()!=0&&payInfoBean.data != null) {
-                            // The header is hidden only when there are rows to show.
+                            // The header is hidden only when there are rows to show, and any
+                            // earlier no-data or error image is hidden with it.
                             mIncludHand.setVisibility(View.GONE);
+                            mBaseDataNull.setVisibility(View.GONE);
+                            mBaseNetErro.setVisibility(View.GONE);
                             payInfoAdapter.setData(payInfoBean.data);
                         } else {
 
