@@ -59,6 +59,7 @@ public class PayingActivity extends BaseActivity implements PayingResult,Requset
     private String userId ;
     private int freedJuan ;
     private Long time ;
+    private Thread timeThread;
 
 
     /**
@@ -91,6 +92,15 @@ public class PayingActivity extends BaseActivity implements PayingResult,Requset
         );
 
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeThread != null) {
+            timeThread.interrupt();
+            timeThread = null;
+        }
+        super.onDestroy();
     }
 
     private void initView(){
@@ -219,7 +229,10 @@ public class PayingActivity extends BaseActivity implements PayingResult,Requset
      * thread. The loop ends only on interrupt.
      */
     private void timeThred(){
-        new Thread(new Runnable() {
+        if (timeThread != null) {
+            timeThread.interrupt();
+        }
+        timeThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -238,7 +251,8 @@ public class PayingActivity extends BaseActivity implements PayingResult,Requset
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        timeThread.start();
 
     }
 
