@@ -93,6 +93,8 @@ public class PersonResultActivity extends BaseActivity {
                         } catch (Exception e) {
                             // A parse failure ends up here, before dismissLoading has run.
                             e.printStackTrace();
+                            StyledDialog.dismissLoading();
+                            MyToast.showMsg(PersonResultActivity.this, "网络异常签到失败");
                         }
                     }
                 });
