@@ -201,6 +201,7 @@ public class PowerDetaily extends BaseActivity implements PowerDetailyResult,Bas
                         if(page==1){
                             MyToast.showMsg(PowerDetaily.this,"网络异常");
                         } else{
+                        page--;
                         pdAdapter.loadMoreFail();
                     }
 
