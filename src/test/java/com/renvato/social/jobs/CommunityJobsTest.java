@@ -396,6 +396,20 @@ public class CommunityJobsTest {
         assertTrue(publish.isFinishing());
     }
 
+    // J30: a photo taken off the grid before publishing is not sent.
+    @Test
+    public void j30_aRemovedPhotoIsNotSent() throws Exception {
+        Host.logIn();
+        PublishActivity publish = publish(Host.main());
+        ((EditText) publish.findViewById(R.id.publish_content)).setText("今晚光谷约球");
+        pick(publish, R.id.insert_image_publish, 1, "image/jpeg", file(".jpg"), file(".jpg"));
+        RecyclerView grid = publish.findViewById(R.id.image_list_publish);
+        Host.click(grid.getChildAt(0).findViewById(R.id.grid_image_del));
+        Host.settle();
+        Host.click(publish, R.id.tv_setting_hand_include);
+        assertEquals(1, host.server.last("InvitationController/insertinvitation").files.size());
+    }
+
     @Test
     public void j30_publishAVideo() throws Exception {
         Host.logIn();

@@ -222,6 +222,7 @@ public class PublishActivity extends BaseActivity {
                 // with the grid. The hint then counts what is left against maxImgCount using
                 // selectList.
                 fileList.remove(fileList.get(position));
+                withRx(fileList);
                 mIssueUp.setText("还可以上传" + (maxImgCount - selectList.size()) + "张图片");
             }
         });
@@ -344,10 +345,10 @@ public class PublishActivity extends BaseActivity {
                         RequestBody fileBody;
                         MultipartBody.Builder requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM);
                         // Status "1" sends the compressed copies that withRx stored in lubanlist,
-                        // not the raw paths in fileList. Each file is a separate part named
-                        // "files".
+                        // or the raw files in fileList while no compressed list is available.
+                        // Each file is a separate part named "files".
                         if ("1".equals(status)) {
-                            for (File file1 : lubanlist) {
+                            for (File file1 : lubanlist != null ? lubanlist : fileList) {
                                 fileBody = RequestBody.create(MediaType.parse("image/*"), file1);
                                 String fileName = file1.getName();
                                 requestBody.addFormDataPart("files", fileName, fileBody);
@@ -598,6 +599,9 @@ public class PublishActivity extends BaseActivity {
         switch (requestCode) {
             // 188 is the request code both picker builders pass to forResult.
             case 188:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 // The picker result replaces the selectList reference, so the adapter has to be
                 // handed the new list again below. Updating the old list would leave the grid
                 // showing stale items.
@@ -653,9 +657,10 @@ public class PublishActivity extends BaseActivity {
      */
     private void withRx(List<File> photos) {
         // The first observeOn moves the map, and so the Luban work, onto the io scheduler. The
-        // second brings the result back to the main thread. If compression fails, the error is
-        // swallowed and replaced by an empty stream, so the subscriber never runs and lubanlist
-        // keeps its previous value.
+        // second brings the result back to the main thread. If compression fails, the user is
+        // told, the error is replaced by an empty stream, and lubanlist stays null.
+        mDisposable.clear();
+        lubanlist = null;
         mDisposable.add(Flowable.just(photos)
                 .observeOn(Schedulers.io())
                 .map(new Function<List<File>, List<File>>() {
@@ -672,6 +677,8 @@ public class PublishActivity extends BaseActivity {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        lubanlist = null;
+                        showMsg(PublishActivity.this, "图片压缩失败，将上传原图");
                     }
                 })
                 .onErrorResumeNext(Flowable.<List<File>>empty())
