@@ -259,7 +259,7 @@ public class PublishPayActivity extends BaseActivity implements TextWatcher, Sho
             case R.id.baller_maijie:
                 Intent it = new Intent(this, WebDdetailsActivity.class);
                 Log.e("url", "http://www.shop.example/MySocket/qiugouxuzhi.jsp");
-                it.putExtra("url", "http://www.shop.example/MySocket/jiaoyixuzhi.jsp.jsp");
+                it.putExtra("url", "http://www.shop.example/MySocket/qiugouxuzhi.jsp");
                 it.putExtra("newtype", "100");
                 it.putExtra("title", "求购须知");
                 startActivity(it);
@@ -289,7 +289,11 @@ public class PublishPayActivity extends BaseActivity implements TextWatcher, Sho
             mTotalMoney.setText("¥0.00");
 
         } else {
-            inputMoney = Double.parseDouble(mInputPayMoney.getText().toString().trim());
+            try {
+                inputMoney = Double.parseDouble(mInputPayMoney.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                inputMoney = 0;
+            }
             totalMoney = (float) (inputMoney + expressMoney);
             dingMoney = (float) (inputMoney * baomoney);
             mNeedMoney.setText("¥" + (float) (inputMoney * baomoney));
