@@ -173,6 +173,7 @@ public class QuerDeatailActivity extends BaseActivity implements BallerDetailRes
                         mDetailStutes.setImageResource(R.drawable.net_expersion);
                         MyToast.showMsg(QuerDeatailActivity.this,"网络异常");
                     }else {
+                        page --;
                         queryDetailAdapter.loadMoreFail();
                     }
                 }
