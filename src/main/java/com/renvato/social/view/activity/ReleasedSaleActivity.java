@@ -138,6 +138,8 @@ public class ReleasedSaleActivity extends BaseActivity implements TabLayout.OnTa
     private int tabType;
     private String maXmoneyId;
     private String shoeSizeId;
+    private boolean shoeLoaded;
+    private boolean sellTabPending;
 
     @BindView(R.id.maijia_konw)
     TextView mMaijiaKonw;
@@ -243,7 +245,11 @@ public class ReleasedSaleActivity extends BaseActivity implements TabLayout.OnTa
             mBrandDetailyTab.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mBrandDetailyTab.getTabAt(1).select();
+                    if (shoeLoaded) {
+                        mBrandDetailyTab.getTabAt(1).select();
+                    } else {
+                        sellTabPending = true;
+                    }
                 }
             }, 100);
             mOfficialPrice.setText(money);
@@ -466,7 +472,11 @@ public class ReleasedSaleActivity extends BaseActivity implements TabLayout.OnTa
             mOfficialPrice.setTypeface(Typeface.DEFAULT);
             sp.edit().putString("officialno", "").commit();
         } else {
-            number = Double.parseDouble(inputNumber);
+            try {
+                number = Double.parseDouble(inputNumber);
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
             baoMoney = (float) (number * earnest_money);
             saleTax = (float) (number * sale_tax_rate);
             saleSever = (float) (number * sale_service_charge);
@@ -657,6 +667,11 @@ public class ReleasedSaleActivity extends BaseActivity implements TabLayout.OnTa
                     mNsv.setVisibility(View.GONE);
                     mStatues.setVisibility(View.VISIBLE);
                 }
+                shoeLoaded = true;
+                if (sellTabPending) {
+                    sellTabPending = false;
+                    mBrandDetailyTab.getTabAt(1).select();
+                }
             }
         });
 
@@ -776,6 +791,7 @@ public class ReleasedSaleActivity extends BaseActivity implements TabLayout.OnTa
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                StyledDialog.dismissLoading();
                 if (result != null) {
                     if (result.equals("20000")){
                         StyledDialog.dismissLoading();
