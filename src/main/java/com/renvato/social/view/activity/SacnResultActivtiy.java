@@ -152,10 +152,10 @@ public class SacnResultActivtiy extends BaseActivity {
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // The countdown is shown only when the "time" extra lies after now; otherwise
+                // The elapsed time is shown only when the "time" extra lies before now; otherwise
                 // mTime is hidden.
                 long hTime = end - start;
-                if (hTime < 0) {
+                if (hTime > 0) {
                     TimeCalc.countByDown(hTime, mTime, "已入场时间");
                 } else {
                     mTime.setVisibility(View.GONE);
