@@ -172,6 +172,8 @@ public class SanfangLoginActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 ex.printStackTrace();
+                StyledDialog.dismissLoading();
+                Toast.makeText(SanfangLoginActivity.this, "网络连接失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
