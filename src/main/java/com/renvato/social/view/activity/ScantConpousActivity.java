@@ -128,6 +128,7 @@ public class ScantConpousActivity extends BaseActivity implements BaseQuickAdapt
                 barcode(code, name);
             }
             // 开启一个定时器，每隔两秒就去查询扫描结果。
+            mHandler.removeCallbacks(runnable);
             runnable = new Runnable() {
                 @Override
                 public void run() {
