@@ -22,6 +22,7 @@ import com.renvato.social.persenter.RequsetResult;
 import com.renvato.social.persenter.match.VsPersonDataImple;
 import com.renvato.social.view.adapter.VPAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hss01248.dialog.StyledDialog;
 
 /**
@@ -139,10 +140,15 @@ public class SeeVsActivity extends BaseActivity implements RequsetResult {
                 if (result != null) {
                     StyledDialog.dismissLoading();
                     Gson gson = new Gson();
-                    VsPersonDataBean vsPersonDataBean = gson.fromJson(result, VsPersonDataBean.class);
+                    VsPersonDataBean vsPersonDataBean;
+                    try {
+                        vsPersonDataBean = gson.fromJson(result, VsPersonDataBean.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
                     // The code is compared as a string. Only "20000" replaces the grid data, and
                     // each poll replaces it again.
-                    if (vsPersonDataBean.code.equals("20000")){
+                    if (vsPersonDataBean != null && "20000".equals(vsPersonDataBean.code)){
 
                         seeVsAdapter.setData(vsPersonDataBean.data.shangchang);
                     }
