@@ -45,16 +45,22 @@ public class SeeVsAdapter extends RecyclerView.Adapter<SeeVsAdapter.SVHolderView
         // positions.
         if (position % 2 == 0) {
 
-            // With an empty name only visibility is set. No text or image is written.
+            // With an empty name the texts are cleared and the default avatar is shown.
             if (TextUtils.isEmpty(list.get(position).name)) {
                 holder.mR.setVisibility(View.VISIBLE);
                 holder.mW.setVisibility(View.GONE);
+                holder.mRName.setText("");
+                holder.mRnumber.setText("");
+                holder.mRdefen.setText("");
+                holder.mRlanban.setText("");
+                holder.mRzhugong.setText("");
+                holder.mRHand.setImageResource(R.drawable.icon_hand_login);
             } else {
                 holder.mR.setVisibility(View.VISIBLE);
                 holder.mW.setVisibility(View.GONE);
                 holder.mRName.setText(list.get(position).name);
                 holder.mRnumber.setText(list.get(position).number);
-                // Every ScBean holds the same five-entry stats list, and the entry is picked by
+                // Every ScBean holds the same six-entry stats list, and the entry is picked by
                 // adapter position.
                 holder.mRdefen.setText(list.get(position).dataBean.get(position).defen);
                 holder.mRlanban.setText(list.get(position).dataBean.get(position).lanban);
@@ -69,6 +75,12 @@ public class SeeVsAdapter extends RecyclerView.Adapter<SeeVsAdapter.SVHolderView
 
                 holder.mW.setVisibility(View.VISIBLE);
                 holder.mR.setVisibility(View.GONE);
+                holder.mWName.setText("");
+                holder.mWnumber.setText("");
+                holder.mWdenfen.setText("");
+                holder.mWlanban.setText("");
+                holder.mWzhugong.setText("");
+                holder.mWHand.setImageResource(R.drawable.icon_hand_login);
             } else {
                 holder.mW.setVisibility(View.VISIBLE);
                 holder.mR.setVisibility(View.GONE);
@@ -97,10 +109,11 @@ public class SeeVsAdapter extends RecyclerView.Adapter<SeeVsAdapter.SVHolderView
         this.data = data;
         Log.e("data",data.toString());
         if (!data.toString().equals("")) {
-            // Stats entries go in the order A1, B1, B2, A3, B3.
+            // Stats entries go in the order A1, B1, A2, B2, A3, B3.
             List<DataBean> dataBeen = new ArrayList<>();
             dataBeen.add(new DataBean(data.A1data.cwId, data.A1data.lanban, data.A1data.zhugong, data.A1data.id, data.A1data.userId, data.A1data.defen, data.A1data.cId));
             dataBeen.add(new DataBean(data.B1data.cwId, data.B1data.lanban, data.B1data.zhugong, data.B1data.id, data.B1data.userId, data.B1data.defen, data.B1data.cId));
+            dataBeen.add(new DataBean(data.A2data.cwId, data.A2data.lanban, data.A2data.zhugong, data.A2data.id, data.A2data.userId, data.A2data.defen, data.A2data.cId));
             dataBeen.add(new DataBean(data.B2data.cwId, data.B2data.lanban, data.B2data.zhugong, data.B2data.id, data.B2data.userId, data.B2data.defen, data.B2data.cId));
             dataBeen.add(new DataBean(data.A3data.cwId, data.A3data.lanban, data.A3data.zhugong, data.A3data.id, data.A3data.userId, data.A3data.defen, data.A3data.cId));
             dataBeen.add(new DataBean(data.B3data.cwId, data.B3data.lanban, data.B3data.zhugong, data.B3data.id, data.B3data.userId, data.B3data.defen, data.B3data.cId));
