@@ -79,7 +79,7 @@ public class SellSizeActivity extends BaseActivity implements TabLayout.OnTabSel
         icon = getIntent().getStringExtra("icon");
         name = getIntent().getStringExtra("name");
         id = getIntent().getStringExtra("id");
-        // The list must exist before the request, because shoeSizeResult appends to it.
+        // The list must exist before the request, because onTabSelected clears it.
         list = new ArrayList<>();
         // Type "4" belongs to tab 0 and "1" to tab 1. Keep this in step with onTabSelected.
         getShoeSizeImple.getSecondeData("http://www.football-api.example/MySocket/BallerCoinController/selectBallerShoppingCommonSize?", id, "4");
@@ -124,7 +124,7 @@ public class SellSizeActivity extends BaseActivity implements TabLayout.OnTabSel
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         tabType = tab.getPosition();
-        // Results append, so the old rows are cleared before the new request.
+        // The old rows are cleared before the new request.
         list.clear();
         if (tabType == 0) {
             getShoeSizeImple.getSecondeData("http://www.football-api.example/MySocket/BallerCoinController/selectBallerShoppingCommonSize?", id, "4");
@@ -199,6 +199,7 @@ public class SellSizeActivity extends BaseActivity implements TabLayout.OnTabSel
 
                     // One row per price entry. A size with 3 MoneyData entries gives 3 rows, and a
                     // size with none gives 1 row with "" price and 0 ids.
+                    list = new ArrayList<>();
                     for (int i = 0; i < shoeSizeBean.data.size(); i++) {
 
                         shoeSize = shoeSizeBean.data.get(i);
