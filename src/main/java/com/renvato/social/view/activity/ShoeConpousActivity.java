@@ -177,6 +177,7 @@ public class ShoeConpousActivity extends BaseActivity implements BaseQuickAdapte
                         shoseAdapter.setNewData(shoeListBean.data);
                     }
                 } else {
+                    mCouponsSrl.setRefreshing(false);
                     mNullData.setVisibility(View.GONE);
                     mBaseNetErro.setVisibility(View.VISIBLE);
                     shoseAdapter.setNewData(null);
