@@ -65,6 +65,30 @@ public class SignActivity extends BaseActivity implements QianDaoResult {
         initView();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapview_sign.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapview_sign.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapview_sign.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mapview_sign.onDestroy();
+    }
+
     protected void initView() {
         id = getIntent().getStringExtra("cid");
         userId = sp.getString("userId", "");
