@@ -161,6 +161,7 @@ public class SpecimenActivity extends BaseActivity implements View.OnClickListen
                 finish();
                 break;
             case R.id.icon_rb:
+                mRb = (CheckBox) v;
                 userId = sp.getString("userId", "");
                 // Toggles the favourite for the id of the visible page.
                 getFavitorImple.getFavitor("http://www.matchapp.example/Myzhuchang/userParticulars/dianjishoucang?",idList.get(page),userId);
@@ -191,7 +192,7 @@ public class SpecimenActivity extends BaseActivity implements View.OnClickListen
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                // mRb holds the checkbox of the last page inflated in getPages.
+                // mRb holds the checkbox that was last tapped in onClick.
                 if (mRb.isChecked()){
                     MyToast.showMsg(SpecimenActivity.this,"关注" + result);
                 }else {
