@@ -27,6 +27,7 @@ import com.renvato.social.persenter.park.SreachParkImple;
 import com.renvato.social.utils.MyToast;
 import com.renvato.social.view.adapter.MyParkAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.List;
 
@@ -115,10 +116,15 @@ public class SreachParkActivity extends BaseActivity implements TextWatcher, Nea
             @Override
             public void run() {
                 if (result != null) {
-                    ParkBean parkBean = new Gson().fromJson(result, ParkBean.class);
-                    // Parks are shown only for code "20000". Any other code, or a null reply,
-                    // empties the list.
-                    if (parkBean.code.equals("20000")) {
+                    ParkBean parkBean;
+                    try {
+                        parkBean = new Gson().fromJson(result, ParkBean.class);
+                    } catch (JsonParseException e) {
+                        parkBean = null;
+                    }
+                    // Parks are shown only for code "20000". Any other code, or a null or
+                    // unreadable reply, empties the list.
+                    if (parkBean != null && "20000".equals(parkBean.code)) {
                         myParkAdapter.setNewData(parkBean.ballList);
                     } else {
                         myParkAdapter.setNewData(null);
