@@ -47,6 +47,10 @@ public class SreachTeamActivity extends BaseActivity implements View.OnClickList
 
     private List<TeamBean.TeamListBean> data;
 
+    // At most one search is in flight; sentKey is the text it was sent for.
+    private boolean requestPending;
+    private String sentKey;
+
     private SreachTeamImple sreachTeamImple = new SreachTeamImple(this);
 
     @Override
@@ -82,13 +86,12 @@ public class SreachTeamActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String nameKey = s.toString();
-                String code = "";
-                String pageNo = "1";
-                // userId is read again on every change and is empty when absent.
-                String userId = sp.getString("userId", "");
-                // Only non-empty text sends a request, always asking for page "1".
+                // Only non-empty text sends a request. While one is pending, the reply handler
+                // sends the next one for whatever the text is by then.
                 if (!TextUtils.isEmpty(nameKey)) {
-                    sreachTeamImple.sreachTeam("http://www.pitchapp.example/MySocket/BallTeamController/chakanqiudui?",userId, code, pageNo, "100", nameKey);
+                    if (!requestPending) {
+                        sendSreach(nameKey);
+                    }
                 } else {
                     // Empty text clears the list without a request, and the empty-result label
                     // keeps whatever visibility it had.
@@ -101,6 +104,16 @@ public class SreachTeamActivity extends BaseActivity implements View.OnClickList
 
             }
         });
+    }
+
+    private void sendSreach(String nameKey) {
+        String code = "";
+        String pageNo = "1";
+        // userId is read again on every request and is empty when absent; always page "1".
+        String userId = sp.getString("userId", "");
+        requestPending = true;
+        sentKey = nameKey;
+        sreachTeamImple.sreachTeam("http://www.pitchapp.example/MySocket/BallTeamController/chakanqiudui?",userId, code, pageNo, "100", nameKey);
     }
 
 
@@ -158,14 +171,24 @@ public class SreachTeamActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void sreachTeamResult(final TeamBean teamBean) {
-        // data is set to the same list the adapter will show, so onItemClick positions index into
-        // it. A null reply keeps the previous list.
-        if (teamBean != null) {
-            data = teamBean.teamList;
-        }
         mHandler.post(new Runnable() {
             @Override
             public void run() {
+                requestPending = false;
+                String current = mSearchTextTeam.getText().toString();
+                if (!current.equals(sentKey)) {
+                    // The text changed while waiting: this reply is dropped and the current text
+                    // is searched instead, unless it is empty.
+                    if (!TextUtils.isEmpty(current)) {
+                        sendSreach(current);
+                    }
+                    return;
+                }
+                // data is set to the same list the adapter will show, so onItemClick positions
+                // index into it. A null reply keeps the previous list.
+                if (teamBean != null) {
+                    data = teamBean.teamList;
+                }
                 if (teamBean != null) {
                     // Results are shown only for code "20000" with a non-empty teamList. An empty
                     // list or another code shows the empty label. A null reply shows a toast and
