@@ -160,8 +160,8 @@ public class StatisticalActivity extends BaseActivity implements BaseQuickAdapte
 
     /**
      * The x values are plain indices 0..n-1, and the formatter maps each index back to a month
-     * label. The month totals show the last entry of monthUP and monthIN, so both lists must be
-     * non-empty or get() throws.
+     * label. The month totals show the last entry of monthUP and monthIN, or 0 when a list is
+     * empty.
      */
     private void setLineChartMultyData(LineChart lineChartMulity, StatisticalBean datas) {
         LineChartManager lineChartManager = new LineChartManager(lineChartMulity);
@@ -196,8 +196,8 @@ public class StatisticalActivity extends BaseActivity implements BaseQuickAdapte
             yValue2.add((float) datas.data.monthIN.get(i).count);
         }
         List<List<Float>> yValues = new ArrayList<>();
-        mMonthPerson.setText(datas.data.monthUP.get(datas.data.monthUP.size() - 1).count + "");
-        mMonthOkPerson.setText(datas.data.monthIN.get(datas.data.monthIN.size() - 1).count + "");
+        mMonthPerson.setText((datas.data.monthUP.isEmpty() ? 0 : datas.data.monthUP.get(datas.data.monthUP.size() - 1).count) + "");
+        mMonthOkPerson.setText((datas.data.monthIN.isEmpty() ? 0 : datas.data.monthIN.get(datas.data.monthIN.size() - 1).count) + "");
         // The order of yValues, colours and names must match: sign-ups first in blue, arrivals
         // second in red.
         yValues.add(yValue);
