@@ -219,12 +219,15 @@ public class TeamerMessageActivity extends BaseActivity implements TabLayout.OnT
     public void changeFragment(Fragment fragment) {
         // Selecting the fragment already shown does nothing. Fragments are added once and then
         // only hidden and shown, so each keeps its state between tab switches.
-        if (mContent != fragment) {
+        if (fragment != null && mContent != fragment) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            if (mContent != null) {
+                transaction.hide(mContent);
+            }
             if (!fragment.isAdded()) {    // 先判断是否被add过
-                transaction.hide(mContent).add(R.id.teamer_container, fragment).commit(); // 隐藏当前的fragment，add下一个到Activity中
+                transaction.add(R.id.teamer_container, fragment).commit(); // 隐藏当前的fragment，add下一个到Activity中
             } else {
-                transaction.hide(mContent).show(fragment).commit(); // 隐藏当前的fragment，显示下一个
+                transaction.show(fragment).commit(); // 隐藏当前的fragment，显示下一个
             }
             mContent = fragment;
         }
@@ -336,7 +339,7 @@ public class TeamerMessageActivity extends BaseActivity implements TabLayout.OnT
 
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
-        // Every key event is consumed. Back finishes the screen only once the loading dialog is no
+        // Back key events are consumed. Back finishes the screen only once the loading dialog is no
         // longer showing.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN) {
 
@@ -346,6 +349,6 @@ public class TeamerMessageActivity extends BaseActivity implements TabLayout.OnT
             return true;
         }
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
