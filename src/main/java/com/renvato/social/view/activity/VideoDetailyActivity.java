@@ -263,7 +263,7 @@ public class VideoDetailyActivity extends BaseActivity implements VideoDetailyRe
                 break;
             //进入全部评论
             case R.id.see_more:
-                pinglunId = String.valueOf(videoDetailyBean.data.get(position).utsid);
+                pinglunId = String.valueOf(videoDetailyBean.data.get(position - 1).utsid);
                 // Same page as the reply view, but with up to 100 comments on page 1.
                 pinglunUrl = "http://www.app.example/Myzhuchang/userParticulars/allshipinPinglun?" + "&pageNo=1&pageSize=100&shipinid=" + pinglunId + "&userid=" + userId;
                 intent = new Intent(VideoDetailyActivity.this, WebDdetailsActivity.class);
