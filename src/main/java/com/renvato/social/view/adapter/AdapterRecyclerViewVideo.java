@@ -99,27 +99,31 @@ public class AdapterRecyclerViewVideo extends RecyclerView.Adapter<AdapterRecycl
         holder.mVideoLikeBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The count shown is always derived from the bean's dianzhanshu, which is never
-                // updated here. For example, with 12 a like shows "13 " and an unlike without a
-                // prior like shows "11 ".
+                // The like state is read from this row's bean, and the count shown is derived
+                // from the bean's dianzhanshu, which is updated here so a rebind shows the same.
+                isLike = zixunList.get(position).shifoudianzn.equals("1");
+                isJian = false;
                 if (isLike) {
                     holder.mVideoLikeBt.setChecked(false);
-                    // Once a like has set isJian, unliking keeps the current number text instead
-                    // of subtracting from the bean's count.
+                    // isJian is cleared above, so unliking subtracts from the bean's count.
                     if (isJian) {
                         holder.mVideoLikeBt.setText(number);
                     } else {
                         int jian = zixunList.get(position).dianzhanshu - 1;
                          number = jian + " ";
                         holder.mVideoLikeBt.setText(number);
+                        zixunList.get(position).dianzhanshu = jian;
 
                     }
+                    zixunList.get(position).shifoudianzn = "0";
                     isLike = false;
                 } else {
                     holder.mVideoLikeBt.setChecked(true);
                     int jia = zixunList.get(position).dianzhanshu + 1;
                     number = jia + " ";
                     holder.mVideoLikeBt.setText(number);
+                    zixunList.get(position).dianzhanshu = jia;
+                    zixunList.get(position).shifoudianzn = "1";
                     isJian = true;
                     isLike = true;
 
