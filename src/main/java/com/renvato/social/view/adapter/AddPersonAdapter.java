@@ -31,6 +31,7 @@ public class AddPersonAdapter extends BaseQuickAdapter<AddPersonMatchBean.DateBe
 
     @Override
     protected void convert(BaseViewHolder helper, AddPersonMatchBean.DateBean item) {
+        resetRow(helper);
 
         // The isEmpty check runs first so a null my is skipped instead of throwing.
         if (!TextUtils.isEmpty(item.my) && item.my.equals("1")) {
@@ -104,6 +105,15 @@ public class AddPersonAdapter extends BaseQuickAdapter<AddPersonMatchBean.DateBe
 
     }
 
+
+    /**
+     * Puts a recycled row back to its layout background (#F7F7F7) with team_choose and status shown.
+     */
+    private void resetRow(BaseViewHolder helper) {
+        helper.setBackgroundColor(R.id.item_layout, Color.argb(255, 247, 247, 247));
+        helper.setVisible(R.id.team_choose, true);
+        helper.setVisible(R.id.teamer_status, true);
+    }
 
     /**
      * Same highlight as the user's own row, plus the status text.
