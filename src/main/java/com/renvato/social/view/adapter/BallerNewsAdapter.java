@@ -51,6 +51,7 @@ public class BallerNewsAdapter extends BaseQuickAdapter<ZixunBean.DataBean, Base
             // The counter always shows the first of the total: 4 images give "1/4", and an empty
             // temp gives "1/0".
             helper.setText(R.id.news_time, "1/" + item.temp.size());
+            helper.setGone(R.id.news_time, true);
             ImageLoadUtils.loadImage(mContext, item.temp.size() == 0 ? "" : item.temp.get(0).img, (ImageView) helper.getView(R.id.news_icon), R.drawable.big_news_bg);
             mIcon.setVisibility(View.VISIBLE);
             mJZ.setVisibility(View.GONE);
