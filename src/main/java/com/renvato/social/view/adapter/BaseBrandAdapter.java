@@ -34,10 +34,10 @@ public class BaseBrandAdapter extends BaseQuickAdapter<ShoeSizeBean.DataBean, Ba
             // "¥---".
             if (!TextUtils.isEmpty(item.shoesize) && item.shoesize.equals("通码凭证")){
                 helper.setText(R.id.size_number, TextUtils.isEmpty(item.shoesize) ? "" : item.shoesize)
-                        .setText(R.id.size_money, item.MoneyData != null ? "¥" + item.MoneyData.get(0).ExpectMoney : "");
+                        .setText(R.id.size_money, item.MoneyData != null && !item.MoneyData.isEmpty() ? "¥" + item.MoneyData.get(0).ExpectMoney : "");
             }else {
                 helper.setText(R.id.size_number, TextUtils.isEmpty(item.shoesize) ? "" : item.shoesize)
-                        .setText(R.id.size_money, item.MoneyData != null ? "¥" + item.MoneyData.get(0).ExpectMoney : "¥---");
+                        .setText(R.id.size_money, item.MoneyData != null && !item.MoneyData.isEmpty() ? "¥" + item.MoneyData.get(0).ExpectMoney : "¥---");
             }
         } else {
             int pos = helper.getAdapterPosition();
