@@ -54,6 +54,8 @@ public class BuilderAdapter extends RecyclerView.Adapter<BuilderAdapter.BuilderV
     public void onBindViewHolder(BuilderViewHolder holder, final int position) {
         if (p == position) {
             holder.mChoose.setVisibility(View.VISIBLE);
+        } else {
+            holder.mChoose.setVisibility(View.GONE);
         }
         ImageLoadUtils.loadImage(context, list.get(position).temaemblem, holder.mEmblem, R.drawable.emblem);
         // The listener is called without a null check, so setOnItemClike must be called before the
