@@ -44,7 +44,8 @@ public class CelebritiesAdapter extends BaseQuickAdapter<CelebritiesBean.DataBea
             if (item.Myzhuchang.equals("1")) {
                 helper.setText(R.id.park_enery, "本场工资:" + (item.energy * 8 / 10) + "能量")
                         .setText(R.id.guild_enery, "公会加成:" + item.unionEnergy + "能量")
-                        .setText(R.id.zhuchang_enery, "主场加成:" + (item.energy * 2 / 10) + "能量");
+                        .setText(R.id.zhuchang_enery, "主场加成:" + (item.energy * 2 / 10) + "能量")
+                        .setGone(R.id.zhuchang_enery, true);
             } else {
                 // Any value other than "1", or an empty one, shows the whole energy as wage and
                 // hides the home bonus.
@@ -86,6 +87,7 @@ public class CelebritiesAdapter extends BaseQuickAdapter<CelebritiesBean.DataBea
             helper.setBackgroundRes(R.id.ce_mvp_df, R.color.transparent);
         }
         // energy 为0的话 显示 view_dy 隐藏能量块
+        helper.setGone(R.id.view_r2, false);
         if (item.energy == 0) {
             // The energy block with its total is shown only when energy is non-zero.
             helper.setGone(R.id.view_rl, false);
