@@ -48,6 +48,8 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.CouponsV
             holder.mItemBg.setBackgroundResource(R.drawable.able_coupons_bg);
             holder.mUseredTv.setText("可使用");
         }
+        holder.mView.setVisibility(View.INVISIBLE);
+        holder.mMingLl.setVisibility(View.GONE);
 
         // toggles the expanded details of the coupon
         holder.mUsered.setOnClickListener(new View.OnClickListener() {
