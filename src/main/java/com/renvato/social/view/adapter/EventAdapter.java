@@ -72,15 +72,18 @@ public class EventAdapter extends RecyclerView.Adapter {
                 mState.setVisibility(View.GONE);
                 break;
             case "4":
+                mState.setVisibility(View.VISIBLE);
                 //对状态描述进行设置
                 mState.setText("报名中");
                 mState.setBackgroundColor(Color.argb(255, 189, 0, 0));
                 break;
             case "5":
+                mState.setVisibility(View.VISIBLE);
                 //对状态描述进行设置
                 mState.setText("进行中");
                 break;
             case "6":
+                mState.setVisibility(View.VISIBLE);
                 mState.setText("已结束");
                 mState.setBackgroundColor(Color.GRAY);
                 break;
