@@ -75,12 +75,14 @@ public class FriendAllAdapter extends RecyclerView.Adapter<FriendAllAdapter.Frie
                 // not. The button flips at once without waiting for likeResult.
                 likeFriendImple.likeFriend("http://www.app-host.example/MySocket/ClanWarController/gaunzhuyonghu?",data.get(position).userId, userId);
                 // The new state comes from the button's current label. The item's shifoguanz is
-                // not changed, so a rebind shows the server-sent state again.
+                // updated to match, so a rebind shows the same state.
                 if (holder.mAllFriendBt.getText().toString().equals("关注")) {
+                    data.get(position).shifoguanz = "2";
                     holder.mAllFriendBt.setChecked(true);
                     holder.mAllFriendBt.setText("已关注");
                     holder.mAllFriendBt.setTextColor(Color.GRAY);
                 } else {
+                    data.get(position).shifoguanz = null;
                     holder.mAllFriendBt.setChecked(false);
                     holder.mAllFriendBt.setText("关注");
                     holder.mAllFriendBt.setTextColor(Color.argb(255, 189, 0, 0));
