@@ -82,12 +82,14 @@ public class GuildDAdapter extends BaseQuickAdapter<MyGuildDetailyBean.DataBean.
             public void onClick(View view) {
                 //点击拿到当前位置
                 temp = helper.getAdapterPosition();
-                // This rebinds every row, so guild_hand_ll stays visible only on the tapped row.
+                boolean wasOpen = selected == temp;
+                // This rebinds every row, so guild_hand_ll stays visible only on the tapped row,
+                // or on no row when the tapped row was already open.
                 // The changes below apply to the views bound at tap time.
-                setSelection(temp);
+                setSelection(wasOpen ? -1 : temp);
                 if (isGuildHand == 3) {
                     //判断展开的状态 默认没展开
-                    if (isOpen) {
+                    if (wasOpen) {
                         isOpen = false;
                         mOpen.setText("展开");
                     } else {
@@ -137,8 +139,10 @@ public class GuildDAdapter extends BaseQuickAdapter<MyGuildDetailyBean.DataBean.
         //展开
         if (selected == helper.getAdapterPosition()) {
             mGuildHandLl.setVisibility(View.VISIBLE);
+            mOpen.setText("收起");
         } else {
             mGuildHandLl.setVisibility(View.GONE);
+            mOpen.setText("展开");
         }
 
         Log.e("identity", "" + item.identity);
