@@ -136,13 +136,13 @@ public class ManagerListAdapter extends BaseQuickAdapter<ManagerListBean.DataBea
             if(item.league.equals("5")){
                 helper.setGone(R.id.item,false);
             }else{
-                helper.setGone(R.id.item,true);
+                helper.setGone(R.id.item,type!=1||(size==item.peopleNumber&&item.upperPeople>item.joinUser));
             }
         } else {
             if(item.league.equals("1")){
                 helper.setGone(R.id.item,false);
             }else{
-                helper.setGone(R.id.item,true);
+                helper.setGone(R.id.item,type!=1||(size==item.peopleNumber&&item.upperPeople>item.joinUser));
             }
         }
     }
