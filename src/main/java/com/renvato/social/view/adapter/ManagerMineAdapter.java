@@ -1,5 +1,6 @@
 package com.renvato.social.view.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
@@ -36,6 +37,10 @@ public class ManagerMineAdapter extends BaseQuickAdapter<ManagerMineDataBean.Dat
      */
     private int type;
     private String name;
+    /**
+     * Text colours of the time field as inflated from the layout, taken on the first bind.
+     */
+    private ColorStateList mTimeColor;
 
     public ManagerMineAdapter(@LayoutRes int layoutResId, @Nullable List<ManagerMineDataBean.DataBean> data) {
         super(layoutResId, data);
@@ -48,6 +53,9 @@ public class ManagerMineAdapter extends BaseQuickAdapter<ManagerMineDataBean.Dat
     @Override
     protected void convert(BaseViewHolder helper, ManagerMineDataBean.DataBean item) {
         mUserRv = helper.getView(R.id.user_rv);
+        if (mTimeColor == null) {
+            mTimeColor = ((TextView) helper.getView(R.id.time)).getTextColors();
+        }
         // Clicks on these two buttons go to the adapter's item-child click listener. They are
         // visible only in the default mode.
         helper.addOnClickListener(R.id.xiugai_zhen);
@@ -199,7 +207,8 @@ public class ManagerMineAdapter extends BaseQuickAdapter<ManagerMineDataBean.Dat
                 helper.setBackgroundRes(R.id.manager_item, R.drawable.manager_ed_bg);
                 helper.setGone(R.id.user_hand, false)
                         .setGone(R.id.ed_ll, true)
-                        .setGone(R.id.ing_ll, false);
+                        .setGone(R.id.ing_ll, false)
+                        .setGone(R.id.user_pingfen, true);
             }
 
         }else {
@@ -241,8 +250,10 @@ public class ManagerMineAdapter extends BaseQuickAdapter<ManagerMineDataBean.Dat
             // block, and the reward icon and text are hidden.
             helper.setGone(R.id.ed_ll, false)
                     .setGone(R.id.ing_ll, true)
+                    .setGone(R.id.time, true)
                     .setGone(R.id.match_ward_icon,false)
                     .setGone(R.id.match_ward_enery, false);
+            ((TextView) helper.getView(R.id.time)).setTextColor(mTimeColor);
         }
     }
 
