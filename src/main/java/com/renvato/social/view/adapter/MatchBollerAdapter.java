@@ -56,9 +56,10 @@ public class MatchBollerAdapter extends RecyclerView.Adapter<MatchBollerAdapter.
                 // The literal text "null" is treated as unset, the same as a null reference.
                 if (data.get(position).weight != null && !data.get(position).weight.equals("null")) {
                     String weight = data.get(position).weight;
-                    // Keeps the first two characters, e.g. "72.5" shows "72kg". The value needs at
-                    // least two characters.
-                    String substring = weight.substring(0, 2);
+                    // Keeps the part before the decimal point, e.g. "72.5" shows "72kg" and "105.5"
+                    // shows "105kg".
+                    int dot = weight.indexOf('.');
+                    String substring = dot >= 0 ? weight.substring(0, dot) : weight;
                     holder.mBollerTeamWeight.setText(substring + "kg");
                 } else {
                     holder.mBollerTeamWeight.setText("未设置");
