@@ -165,6 +165,9 @@ public class MessageJobsTest {
 
     @Test
     public void j43_declineAGuildApplication() throws Exception {
+        host.server.answer("PushMessageController/selectNewsInformation", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":["
+                + "{\"id\":41,\"content\":\"江城老詹 申请加入公会\",\"shenqingtime\":\"2026-12-14 12:00:00\",\"agree\":\"1\"},"
+                + "{\"id\":43,\"content\":\"光谷库里 申请加入公会\",\"shenqingtime\":\"2026-12-14 13:00:00\",\"agree\":\"1\"}]}");
         MessageEventActivity guild = category("6");
         assertTrue(Host.screen(guild).contains("公会信息"));
         View application = row(list(guild), 0);
@@ -174,6 +177,11 @@ public class MessageJobsTest {
         assertEquals("41", decline.fields.get("id"));
         assertEquals("已拒绝", text(application, R.id.meaage_no));
         assertFalse(application.findViewById(R.id.meaage_ok).isShown());
+
+        Host.click(row(list(guild), 1).findViewById(R.id.meaage_ok)); // the next application is still answered
+        StubServer.Request agree = host.server.last("UnionController/updateUnionMessage");
+        assertEquals("1", agree.fields.get("status"));
+        assertEquals("43", agree.fields.get("id"));
     }
 
     @Test

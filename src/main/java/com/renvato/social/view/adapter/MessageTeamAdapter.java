@@ -17,7 +17,9 @@ import com.renvato.social.persenter.boller.aboutboll.AgreeAddGuildImple;
 import com.renvato.social.utils.TimeCalc;
 import com.renvato.social.wight.BaseViewHolder;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 球队信息适配器
@@ -32,6 +34,8 @@ public class MessageTeamAdapter extends RecyclerView.Adapter implements RequsetR
     private AgreeAddGuildImple agreeAddGuildImple=new AgreeAddGuildImple(this);
     private Handler mHandler = new Handler();
     private boolean cilke = false;
+    private String pendingId;
+    private Set<String> cilkeIds = new HashSet<>();
 
     public MessageTeamAdapter(Context context) {
         this.context = context;
@@ -62,10 +66,11 @@ public class MessageTeamAdapter extends RecyclerView.Adapter implements RequsetR
         mMessageOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!cilke){
+                if (!cilkeIds.contains(data.get(position).id)){
                     viewHolder.setText(R.id.meaage_ok,"已同意");
                     viewHolder.setGone(R.id.meaage_no,View.GONE);
                     viewHolder.setGone(R.id.message_z,View.GONE);
+                    pendingId = data.get(position).id;
                     agreeAddGuildImple.getSecondeData("http://www.app-host.example/MySocket/UnionController/updateUnionMessage?","1",data.get(position).id);
                 }
             }
@@ -73,10 +78,11 @@ public class MessageTeamAdapter extends RecyclerView.Adapter implements RequsetR
         mMessageNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!cilke){
+                if (!cilkeIds.contains(data.get(position).id)){
                     viewHolder.setText(R.id.meaage_no,"已拒绝");
                     viewHolder.setGone(R.id.meaage_ok,View.GONE);
                     viewHolder.setGone(R.id.message_z,View.GONE);
+                    pendingId = data.get(position).id;
                     agreeAddGuildImple.getSecondeData("http://www.app-host.example/MySocket/UnionController/updateUnionMessage?","0",data.get(position).id);
                 }
             }
@@ -102,6 +108,7 @@ public class MessageTeamAdapter extends RecyclerView.Adapter implements RequsetR
             public void run() {
                 if (result!=null){
                     cilke =true;
+                    cilkeIds.add(pendingId);
                 }else {
                     cilke =false;
                 }
