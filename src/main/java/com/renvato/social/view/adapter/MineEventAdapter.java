@@ -49,6 +49,9 @@ public class MineEventAdapter extends RecyclerView.Adapter<MineEventAdapter.Mine
         ImageLoadUtils.loadImage(context, list.get(position).imgsUrl, holder.mMineEventIcon, R.drawable.load_bg);
         // Status is compared as text: "4" shows the registered badge, "5" the underway badge, and
         // any other value the finished badge.
+        holder.mMineEventRegistered.setVisibility(View.GONE);
+        holder.mMineEventUnderway.setVisibility(View.GONE);
+        holder.mMineEventFinished.setVisibility(View.GONE);
         if (list.get(position).status.equals("4")) {//只有已报名的这里可以显示活动已报名
             holder.mMineEventRegistered.setVisibility(View.VISIBLE);
         } else if (list.get(position).status.equals("5")) {
