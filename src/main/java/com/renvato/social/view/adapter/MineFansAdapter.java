@@ -72,14 +72,16 @@ public class MineFansAdapter extends RecyclerView.Adapter<MineFansAdapter.MineFa
         holder.mMineFansAttention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The request carries the fan's userId. The label flips at once, but the bean's
-                // status is not updated, so a later rebind restores the label from status.
+                // The request carries the fan's userId. The label flips at once, and the bean's
+                // status is updated so a later rebind shows the same label.
                 likeFriendImple.likeFriend("http://www.pitch-host.example/MySocket/ClanWarController/gaunzhuyonghu?", data.get(position).userId + "", userId);
                 String s = holder.mMineFansAttention.getText().toString();
                 if (s.equals("已关注")) {
+                    data.get(position).status = "1";
                     holder.mMineFansAttention.setText("+ 关注");
                     holder.mMineFansAttention.setTextColor(Color.argb(255, 189, 0, 0));
                 } else {
+                    data.get(position).status = "0";
                     holder.mMineFansAttention.setText("已关注");
                     holder.mMineFansAttention.setTextColor(Color.GRAY);
 
