@@ -33,6 +33,7 @@ public class MinePublishMouthAdapter extends BaseQuickAdapter<MinePublishBean.In
                 .setText(R.id.user_content,item.invitation);
         // Taps on R.id.delete go to the adapter's child-click listener, not the row click.
         helper.addOnClickListener(R.id.delete);
+        helper.setGone(R.id.user_cv, true);
         if("2".equals(item.status)){//动态
             // An empty link list hides the whole image card instead of showing a placeholder.
             if (item.link.size() !=0){
