@@ -133,12 +133,14 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.Dyna
                 // The request is sent first, then the label flips at once. likeResult only shows
                 // the server's reply as a toast.
                 likeFriendImple.likeFriend("http://www.app.example/MySocket/ClanWarController/gaunzhuyonghu?", data.get(position).userId + "", userId);
-                // The toggle reads the current label, not the data, so the bound item's
-                // shifouguanzhu stays as loaded until setData is called again.
+                // The toggle reads the current label and stores the new state in the bound item's
+                // shifouguanzhu, so a later bind shows the same label.
                 if (holder.mDynamicLike.getText().toString().equals("关注")) {
                     holder.mDynamicLike.setText("已关注");
+                    data.get(position).shifouguanzhu = "1";
                 } else {
                     holder.mDynamicLike.setText("关注");
+                    data.get(position).shifouguanzhu = "0";
                 }
             }
         });
@@ -155,12 +157,15 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.Dyna
             holder.mDynamicIcon.setVisibility(View.VISIBLE);
             holder.mDynamicVideo.setVisibility(View.GONE);
 
-            // With an empty link list, neither text nor picture is set for this row.
+            // With an empty link list, only the text is shown and the picture is hidden.
             if (data.get(position).link.size() == 0) { //item 为 none_picture ,只有文字
                 holder.mDynamicIcon.setVisibility(View.VISIBLE);
                 holder.mDynamicVideo.setVisibility(View.GONE);
+                holder.mDynamicText1.setText(data.get(position).invitation);
+                holder.mDynamicPicture1.setVisibility(View.GONE);
 
             } else {
+                holder.mDynamicPicture1.setVisibility(View.VISIBLE);
                 //文字
                 holder.mDynamicText1.setText(data.get(position).invitation);
                 //内容图片
