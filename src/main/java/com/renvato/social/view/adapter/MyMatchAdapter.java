@@ -61,13 +61,16 @@ public class MyMatchAdapter extends BaseMultiItemQuickAdapter<PGMatchBean.DataBe
                         } else if (item.comstatus.equals("5")) {
                             helper.setVisible(R.id.match_stutues, false);
                             helper.setBackgroundRes(R.id.person_statues, R.drawable.g_baoman);
+                        } else {
+                            helper.setBackgroundRes(R.id.person_statues, 0);
                         }
 
 
                     } else {
-                        // With an empty comstatus, only match_stutues changes; the person_statues
-                        // background stays as the reused view had it.
+                        // With an empty comstatus, match_stutues is hidden and the person_statues
+                        // background is cleared.
                         helper.setGone(R.id.match_stutues, false);
+                        helper.setBackgroundRes(R.id.person_statues, 0);
                     }
 
                 } else {
@@ -114,9 +117,9 @@ public class MyMatchAdapter extends BaseMultiItemQuickAdapter<PGMatchBean.DataBe
                 String[] week = item.startTime.split(" ");
 
                 try {
-                    // Home (主场) rows leave person_time_start unset.
+                    // Home (主场) rows leave person_time_start blank.
                     if (!TextUtils.isEmpty(item.Myzhuchang) && item.Myzhuchang.equals("1")) {
-                        helper.setText(R.id.match_type, "个人赛·主场");
+                        helper.setText(R.id.match_type, "个人赛·主场").setText(R.id.person_time_start, "");
                     } else {
                         helper.setText(R.id.match_type, "个人赛").setText(R.id.person_time_start, TimeCalc.strZoDate(item.startTime, 2) + "  " + TimeCalc.dayForWeek(week[0]));
                     }
@@ -188,19 +191,23 @@ public class MyMatchAdapter extends BaseMultiItemQuickAdapter<PGMatchBean.DataBe
         if (item.userList != null && item.userList.size() > 5) {
             for (int i = 0; i < item.userList.size(); i++) {
                 if (i < 5) {
+                    helper.setGone(imgs[i], true);
                     ImageLoadUtils.loadImageRound(mContext, item.userList.get(i).portrait, (ImageView) helper.getView(imgs[i]), R.drawable.icon_hand_login);
                 }
             }
+            helper.setVisible(R.id.hand_all, true);
         } else if (item.userList != null && item.userList.size() < 6 && item.userList.size() > 0) {
             for (int i = 0; i < imgs.length; i++) {
                 // Slots past the user count are hidden, e.g. 3 users hide hand_four and hand_five.
                 if ((i - item.userList.size()) >= 0) {
                     helper.setGone(imgs[i], false);
                 } else {
+                    helper.setGone(imgs[i], true);
                     ImageLoadUtils.loadImageRound(mContext, item.userList.get(i).portrait, (ImageView) helper.getView(imgs[i]), R.drawable.icon_hand_login);
                 }
             }
             helper.setGone(R.id.hand_san, false);
+            helper.setVisible(R.id.hand_all, true);
         } else {//没有人
             // With no users, hand_all becomes invisible but keeps its space.
             helper.setGone(R.id.hand_san, false);
