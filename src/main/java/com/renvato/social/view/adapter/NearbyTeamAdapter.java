@@ -76,9 +76,11 @@ public class NearbyTeamAdapter extends RecyclerView.Adapter<NearbyTeamAdapter.Ne
                 // The toggle direction comes from the current label text, so these strings must
                 // match the ones set in onBindViewHolder.
                 if (holder.mNearbyTeamLike.getText().toString().equals("已关注")) {
+                    data.get(i).shifouguanz = "1";
                     holder.mNearbyTeamLike.setChecked(false);
                     holder.mNearbyTeamLike.setText("关注");
                 } else {
+                    data.get(i).shifouguanz = null;
                     holder.mNearbyTeamLike.setChecked(true);
                     holder.mNearbyTeamLike.setText("已关注");
                 }
