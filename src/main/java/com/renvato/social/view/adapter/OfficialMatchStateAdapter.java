@@ -69,8 +69,14 @@ public class OfficialMatchStateAdapter extends RecyclerView.Adapter<OfficialMatc
             holder.mTeamRecordName.setText(data.get(position).team.get(0).name);
             ImageLoadUtils.loadImageRound(context, data.get(position).team.get(0).teamemblem, holder.mTeamRecordZhu, R.drawable.enmuble);
 
-            // bifen is read as "left:right". A null score leaves the score text and every result
-            // icon untouched.
+            // bifen is read as "left:right". A null score leaves the score text untouched and
+            // shows no result icons.
+            holder.mOfficialStateWin.setVisibility(View.GONE);
+            holder.mOfficialStateWin1.setVisibility(View.GONE);
+            holder.mOfficialStateWin2.setVisibility(View.GONE);
+            holder.mOfficialStateWinBai.setVisibility(View.GONE);
+            holder.mOfficialStateWinBai1.setVisibility(View.GONE);
+            holder.mOfficialStateWinBai2.setVisibility(View.GONE);
             if (data.get(position).bifen != null) {
                 // A missing colon or a non-numeric side still shows the raw score text but no
                 // result icons.
