@@ -77,9 +77,11 @@ public class OnCityTeamAdapter extends RecyclerView.Adapter<OnCityTeamAdapter.On
                 if (holder.mCityTeamLike.getText().toString().equals("关注")) {
                     holder.mCityTeamLike.setChecked(true);
                     holder.mCityTeamLike.setText("已关注");
+                    data.get(position).shifouguanz = null;
                 } else {
                     holder.mCityTeamLike.setChecked(false);
                     holder.mCityTeamLike.setText("关注");
+                    data.get(position).shifouguanz = "1";
                 }
             }
         });
