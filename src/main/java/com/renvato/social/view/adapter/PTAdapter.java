@@ -99,6 +99,7 @@ public class PTAdapter extends BaseQuickAdapter<PersonTeamBean.DataBean, BaseVie
         }
         ImageLoadUtils.loadImage(mContext, item.thumbnail, (ImageView) helper.getView(R.id.competition_item_bg), R.drawable.team_bg);
         helper.addOnClickListener(R.id.juli_weizhi);
+        helper.setVisible(R.id.hand_all, true);
         // With more than five sign-ups, only the first five fill the avatar slots. hand_san is not
         // touched in this branch.
         if (item.userList != null && item.userList.size() > 5) {
