@@ -26,13 +26,12 @@ import java.util.List;
 public class PerformerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context mContext;
     List<PerformerBean> data;
-    private static String pager;
-    private static String id;
+    private String pager;
+    private String id;
     public PerformerListAdapter(Context context, List<PerformerBean> list,int pagerr,int ids) {
         this.mContext=context;
         this.data=list;
-        // Both values are stored as strings in static fields shared by all instances of this
-        // adapter.
+        // Both values are stored as strings in fields of this adapter instance.
         id = String.valueOf(ids);
         pager = String.valueOf(pagerr);
 
@@ -162,11 +161,15 @@ public class PerformerListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (zhu > ke) {
                           mTeam1PressoSheng.setVisibility(View.VISIBLE);
                           mTeam2PressoBai.setVisibility(View.VISIBLE);
+                          mTeam1PressoBai.setVisibility(View.GONE);
+                          mTeam2PressoSheng.setVisibility(View.GONE);
                           mTeam1PressoPing.setVisibility(View.GONE);
                           mTeam2PressoPing.setVisibility(View.GONE);
                         } else if (zhu < ke) {
                           mTeam1PressoBai.setVisibility(View.VISIBLE);
                           mTeam2PressoSheng.setVisibility(View.VISIBLE);
+                          mTeam1PressoSheng.setVisibility(View.GONE);
+                          mTeam2PressoBai.setVisibility(View.GONE);
                           mTeam1PressoPing.setVisibility(View.GONE);
                           mTeam2PressoPing.setVisibility(View.GONE);
 
@@ -217,7 +220,7 @@ public class PerformerListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 public void onClick(View view) {
                     if(MyUtil.isLogin(mContext)) {
                         Intent intent = new Intent(mContext, CompetitionTeamDetailyActivity.class);
-                        // saishiId is the static id from the constructor, the same for every card.
+                        // saishiId is this adapter's id from the constructor, the same for every card.
                         intent.putExtra("saishiId",id);
                         mContext.startActivity(intent);
                     }
