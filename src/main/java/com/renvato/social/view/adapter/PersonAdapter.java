@@ -37,6 +37,7 @@ public class PersonAdapter extends BaseQuickAdapter<GetMatchBean,BaseViewHolder>
            helper.setText(R.id.person_shchang,"点击邀请球员");
            helper.setBackgroundRes(R.id.team_choose,R.drawable.invitent);
            helper.setBackgroundRes(R.id.person_icon,R.drawable.competition_bg);
+           helper.setImageDrawable(R.id.person_icon,null);
            helper.addOnClickListener(R.id.person_icon);
        }else if(userId ==item.userid ){
            bindView(helper,item);
