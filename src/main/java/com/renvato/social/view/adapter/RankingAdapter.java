@@ -45,6 +45,7 @@ public class RankingAdapter extends BaseQuickAdapter<RandkingBean.DataBean.AllRa
         // rewardType decides the icon and the sign. Type 2 hides the icon and drops the "+", so
         // energy "30" shows "30" instead of "+30". Type 3 uses juan_label; 1 and every other value
         // use enery_ranking.
+        helper.setGone(R.id.get_icon, true);
         switch (item.rewardType) {
             case 1:
                 helper.setImageResource(R.id.get_icon, R.drawable.enery_ranking);
