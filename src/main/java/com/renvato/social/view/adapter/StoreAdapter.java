@@ -106,7 +106,8 @@ public class StoreAdapter extends BaseQuickAdapter<StoreBean.DataBean, BaseViewH
         helper.setText(R.id.store_name, item.name)
                 .setText(R.id.store_number, "" + item.price)
                 .setText(R.id.zh_money, "¥" + item.money)
-                .setText(R.id.th_money, "¥" + item.money)
+                .setText(R.id.th_money, "¥" + (!item.commodityType.equals("4") && !item.commodityType.equals("5")
+                        && !TextUtils.isEmpty(item.Pre_discountMoney) ? item.Pre_discountMoney : item.money))
                 .setText(R.id.get_money, "¥" + item.money)
                 .setText(R.id.buy_person, item.degreeHeat + "人已付款");
 
