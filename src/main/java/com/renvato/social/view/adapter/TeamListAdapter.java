@@ -157,6 +157,14 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamLi
             // The shown list is swapped before the listener is told, so the listener receives
             // exactly the rows about to be displayed.
             data = (List) results.values;
+            List<String> shownIcon = new ArrayList<>();
+            for (int i = 0, j = 0; i < original.size() && j < data.size(); i++) {
+                if (original.get(i).equals(data.get(j))) {
+                    shownIcon.add(list.get(i).getMobile());
+                    j++;
+                }
+            }
+            icon = shownIcon;
             if (listener != null) {
                 listener.getFilterData(data);
             }
