@@ -2,6 +2,7 @@ package com.renvato.social.view.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -110,11 +111,14 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.GfMa
             holder.mMatchStatues.setBackgroundResource(R.drawable.yijieshu);
             holder.itemView.setClickable(false);
         } else {
+            holder.mMatchStatues.setBackgroundDrawable(holder.mMatchStatuesBg);
             if (data.get(position).status==1){
                 if (data.get(position).comstatus==4||data.get(position).comstatus==3){
                     holder.mMatchStatues.setText("已报名");
                 }else if (data.get(position).comstatus==5){
                     holder.mMatchStatues.setText("已报满");
+                }else {
+                    holder.mMatchStatues.setText("");
                 }
             }else {
                 holder.mMatchStatues.setText("进行中");
@@ -218,6 +222,7 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.GfMa
         private final TextView mMatchNumber;
         private final TextView mMatchBa;
         private final TextView mMatchStatues;
+        private final Drawable mMatchStatuesBg;
 
 
         public GfMatchViewHolder(View itemView) {
@@ -245,6 +250,7 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.GfMa
             mMatchHand6 = (ImageView) itemView.findViewById(R.id.hand_san);
             mMatchBa = (TextView) itemView.findViewById(R.id.match_ba);
             mMatchStatues = (TextView) itemView.findViewById(R.id.person_statues);
+            mMatchStatuesBg = mMatchStatues.getBackground();
             imgs = new ImageView[]{mMatchHand1, mMatchHand2, mMatchHand3, mMatchHand4, mMatchHand5};
 
         }
