@@ -42,6 +42,9 @@ public class TeamRecordAdapter extends RecyclerView.Adapter<TeamRecordAdapter.Te
 
     @Override
     public void onBindViewHolder(@NonNull TeamRecordViewHolder holder, int position) {
+        holder.mTeamRecordStataWin.setVisibility(View.GONE);
+        holder.mTeamRecordStataLose.setVisibility(View.GONE);
+        holder.mTeamRecordStataPing.setVisibility(View.GONE);
         if (data.get(position).dzteam.size() < 1) {
             if (data.get(position).dzteam.get(0) == null) {
                 Resources resources = context.getResources();
