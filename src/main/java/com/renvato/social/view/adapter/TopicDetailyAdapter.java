@@ -48,6 +48,9 @@ public class TopicDetailyAdapter extends BaseQuickAdapter<TopicDetailyBean.Pingl
             helper.setVisible(R.id.see_ll, false);
             helper.setVisible(R.id.see_more, true);
             helper.setText(R.id.see_more, item.seeMore);
+        } else {
+            helper.setVisible(R.id.see_ll, true);
+            helper.setVisible(R.id.see_more, false);
         }
         // Clicks on these child views go to the adapter's child-click listener, not the item click
         // listener.
