@@ -110,7 +110,7 @@ public class TuanMatchAdapter extends BaseQuickAdapter<MacthBean.SaishiListBean,
      * visibility.
      */
     private void bindHand(BaseViewHolder helper, MacthBean.SaishiListBean item, int statusId, int moreId, int hand_1, int hand_2, int hand_3, int hand_4, int hand_5, int[] icon) {
-        switch (item.joinTeam.size()) {
+        switch (item.joinTeam == null ? 0 : item.joinTeam.size()) {
             case 0:
                 helper.setVisible(statusId, true);
                 helper.setVisible(moreId, false);
