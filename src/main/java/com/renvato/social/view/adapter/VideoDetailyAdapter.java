@@ -44,6 +44,9 @@ public class VideoDetailyAdapter extends BaseQuickAdapter<VideoDetailyBean.DataB
             helper.setVisible(R.id.see_ll,false);
             helper.setVisible(R.id.see_more,true);
             helper.setText(R.id.see_more,item.seeMore);
+        }else {
+            helper.setVisible(R.id.see_ll,true);
+            helper.setVisible(R.id.see_more,false);
         }
         helper.addOnClickListener(R.id.topic_item_ll)
                 .addOnClickListener(R.id.topic_like_bt)
