@@ -238,6 +238,7 @@ public class BallerNewsFragment extends BaseFragment implements
                         mNewsRv.setVisibility(View.GONE);
                         mNetExpersion.setVisibility(View.VISIBLE);
                     } else {
+                        page--;
                         newsAdapter.loadMoreFail();
                     }
                 }
