@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,6 +87,12 @@ public class AllGameFragment extends BaseFragment implements SwipeRefreshLayout.
         initDataView();
         initView(view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mmHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -177,6 +184,11 @@ public class AllGameFragment extends BaseFragment implements SwipeRefreshLayout.
                             mBaseNetErro.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        mSrl.setRefreshing(false);
+                        if (type) {
+                            page--;
+                            allMatchAdapter.loadMoreFail();
+                        }
                         mBaseNetLl.setVisibility(View.GONE);
                         mBaseNetErro.setVisibility(View.VISIBLE);
                     }
@@ -186,7 +198,10 @@ public class AllGameFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     private void initData(List<MacthBean.SaishiListBean> data, boolean isLoadMore) {
-        this.data = data;
+        if (!isLoadMore || this.data == null) {
+            this.data = new ArrayList<>();
+        }
+        this.data.addAll(data);
         for (int i = 0; i < data.size(); i++) {
             // A non-numeric type throws and, through the caller's catch, shows the error view.
             int type = Integer.parseInt(data.get(i).type);
@@ -294,8 +309,10 @@ public class AllGameFragment extends BaseFragment implements SwipeRefreshLayout.
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // x and y must hold numbers; parseDouble throws on anything else, including the default
-        // returned when they were never saved.
+        // x and y must hold numbers; nothing happens while they were never saved.
+        if (TextUtils.isEmpty(x) || TextUtils.isEmpty(y)) {
+            return;
+        }
         double x1 = Double.parseDouble(x);
         double y1 = Double.parseDouble(y);
         DaohangUtils.daoHangMap(x1, y1, data.get(position).x, data.get(position).y, context, data.get(position).area);
