@@ -147,6 +147,7 @@ public class AllMatchFragment extends BaseFragment implements MatchReslut, Swipe
                     macthBean = new Gson().fromJson(reslut, MacthBean.class);
                     mBaseNetLl.setVisibility(View.GONE);
                     mBaseNetErro.setVisibility(View.GONE);
+                    mAllRv.setVisibility(View.VISIBLE);
                     if (!type) {
                         // An empty first page leaves the list as it was and shows the empty-data
                         // image.
@@ -161,7 +162,7 @@ public class AllMatchFragment extends BaseFragment implements MatchReslut, Swipe
                         if (macthBean.saishiList.size() == 0) {
                             tuanMatchAdapter.loadMoreEnd();
                         } else {
-                            tuanMatchAdapter.setNewData(macthBean.saishiList);
+                            tuanMatchAdapter.addData(macthBean.saishiList);
                             tuanMatchAdapter.loadMoreEnd();
                         }
                     } else {
@@ -188,6 +189,8 @@ public class AllMatchFragment extends BaseFragment implements MatchReslut, Swipe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mmHandler.removeCallbacksAndMessages(null);
+        tuanMatchAdapter = null;
         unbinder.unbind();
     }
 
@@ -254,8 +257,14 @@ public class AllMatchFragment extends BaseFragment implements MatchReslut, Swipe
         List<MacthBean.SaishiListBean> mList = adapter.getData();
         // x and y are the stored coordinates with an empty default; Double.parseDouble throws
         // NumberFormatException on an empty string.
-        double x1 = Double.parseDouble(x);
-        double y1 = Double.parseDouble(y);
+        double x1;
+        double y1;
+        try {
+            x1 = Double.parseDouble(x);
+            y1 = Double.parseDouble(y);
+        } catch (NumberFormatException e) {
+            return;
+        }
         DaohangUtils.daoHangMap(x1, y1, mList.get(position).x, mList.get(position).y, context, mList.get(position).area);
 
     }
