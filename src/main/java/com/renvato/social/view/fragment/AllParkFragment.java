@@ -132,8 +132,8 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
                             // The raw reply is cached under "parkmessage" before its code is
                             // checked.
                             sp.edit().putString("parkmessage", jsonStr).commit();
-                            // Only code "20000" counts as success; any other code clears the list
-                            // and shows the error image.
+                            // Only code "20000" counts as success; any other code on page 1 clears
+                            // the list and shows the error image, on a later page fails the load-more.
                             if ("20000".equals(parkBean.code)) {
                                 mBaseNetErro.setVisibility(View.GONE);
                                 // Page 1 replaces the list. A null ballList hides it and shows the
@@ -142,6 +142,8 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
                                 if (page == 1) {
                                     sp.edit().putString("parkmessage", jsonStr).commit();
                                     if (parkBean.ballList != null) {
+                                        mAllParkRv.setVisibility(View.VISIBLE);
+                                        mBaseDataNull.setVisibility(View.GONE);
                                         parkAdapter.setNewData(parkBean.ballList);
                                     } else {
                                         mAllParkRv.setVisibility(View.GONE);
@@ -161,6 +163,9 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
 
                                 }
                             } else {
+                                if (failLoadMore()) {
+                                    return;
+                                }
                                 mAllParkRv.setVisibility(View.GONE);
                                 mBaseNetLl.setVisibility(View.GONE);
                                 parkAdapter.setNewData(null);
@@ -169,6 +174,9 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
                         } catch (Exception e) {
                             // A reply that fails to parse gets the same error state as a network
                             // failure.
+                            if (failLoadMore()) {
+                                return;
+                            }
                             mAllParkRv.setVisibility(View.GONE);
                             mBaseNetLl.setVisibility(View.GONE);
                             mBaseNetErro.setVisibility(View.VISIBLE);
@@ -185,8 +193,12 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // On network failure the list is hidden, the error image shown and the
-                        // adapter data cleared.
+                        // On network failure page 1 hides the list, shows the error image and clears
+                        // the adapter data; a later page fails the load-more.
+                        mParkSrl.setRefreshing(false);
+                        if (failLoadMore()) {
+                            return;
+                        }
                         mAllParkRv.setVisibility(View.GONE);
                         mBaseNetLl.setVisibility(View.GONE);
                         mBaseNetErro.setVisibility(View.VISIBLE);
@@ -195,6 +207,15 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
                 });
             }
         });
+    }
+
+    private boolean failLoadMore() {
+        if (page <= 1) {
+            return false;
+        }
+        page--;
+        parkAdapter.loadMoreFail();
+        return true;
     }
 
     @Override
