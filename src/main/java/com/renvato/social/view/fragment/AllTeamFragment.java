@@ -117,9 +117,15 @@ public class AllTeamFragment extends BaseFragment implements SwipeRefreshLayout.
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        mAllTeamRv.setVisibility(View.GONE);
+                        mAllSrl.setRefreshing(false);
                         mBaseNetLl.setVisibility(View.GONE);
-                        mBaseNetErro.setVisibility(View.VISIBLE);
+                        if (!type) {
+                            loadMoreWrapper.setLoadState(2);
+                        }
+                        if (list == null || list.isEmpty()) {
+                            mAllTeamRv.setVisibility(View.GONE);
+                            mBaseNetErro.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
             }
@@ -140,6 +146,8 @@ public class AllTeamFragment extends BaseFragment implements SwipeRefreshLayout.
                             list = new ArrayList<>();
                             if (teamBean.teamList.size() != 0) {
                                 list.addAll(0, teamBean.teamList);
+                                mAllTeamRv.setVisibility(View.VISIBLE);
+                                mBaseDataNull.setVisibility(View.GONE);
                                 mAllTeamAdapter.setData(list, userId);
                                 loadMoreWrapper.notifyDataSetChanged();
                             } else {
