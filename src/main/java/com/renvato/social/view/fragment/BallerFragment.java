@@ -226,8 +226,12 @@ public class BallerFragment extends BaseFragment implements BaseQuickAdapter.OnI
                          if(recuitBean.zaomuList.size()<=0){
                              mIncludHand.setVisibility(View.VISIBLE);
                              mBaseDataNull.setVisibility(View.VISIBLE);
+                             list = new ArrayList<>();
+                             recruitBollerAdapter.setData(list,userId,isTeam,teamHand);
+                             loadMoreWrapper.notifyDataSetChanged();
                          }else {
                              mIncludHand.setVisibility(View.GONE);
+                             mBaseDataNull.setVisibility(View.GONE);
                              if(pageNo==1){
                                   list = new ArrayList<>();
                                  list.addAll(0,recuitBean.zaomuList);
