@@ -171,6 +171,8 @@ public class CityParkFragment extends BaseFragment implements SwipeRefreshLayout
                                 // mBaseDataNull instead.
                                 if (page == 1) {
                                     if (parkBean.ballList.size() != 0) {
+                                        mAllParkRv.setVisibility(View.VISIBLE);
+                                        mBaseDataNull.setVisibility(View.GONE);
                                         parkAdapter.setNewData(parkBean.ballList);
                                     } else {
                                         mAllParkRv.setVisibility(View.GONE);
@@ -214,6 +216,7 @@ public class CityParkFragment extends BaseFragment implements SwipeRefreshLayout
 
                     @Override
                     public void run() {
+                        mParkSrl.setRefreshing(false);
                         mAllParkRv.setVisibility(View.GONE);
                         mBaseNetLl.setVisibility(View.GONE);
                         mBaseNetErro.setVisibility(View.VISIBLE);
