@@ -46,7 +46,7 @@ public class CurrentlyLookFragment extends BaseBrandFragment {
         baseBrandAdapter.addHeaderView(view);
         // viewNetResult gets 201 for an empty list and 200 for a non-empty one. The adapter is
         // given null in both branches.
-        if (list.size() == 0){
+        if (list == null || list.size() == 0){
             viewNetResult(201);
             baseBrandAdapter.setNewData(null);
         }else if (list.size() > 0){
