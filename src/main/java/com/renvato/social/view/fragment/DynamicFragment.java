@@ -109,7 +109,7 @@ public class DynamicFragment extends BaseFragment implements SwipeRefreshLayout.
         backPress();
     }
 
-    private void initPostData(String url, String pagse, boolean type) {
+    private void initPostData(String url, String pagse, final boolean type) {
         // The page size is fixed at 10 rows per request.
         FormBody body = new FormBody.Builder()
                 .add("pageNo", pagse)
@@ -201,11 +201,17 @@ public class DynamicFragment extends BaseFragment implements SwipeRefreshLayout.
                             try {
                                 dotaiBean = new Gson().fromJson(content, DotaiBean.class);
                                 mBg.setVisibility(View.GONE);
+                                if (page == 1) {
+                                    intvitationBean = new ArrayList<>(dotaiBean.intvitation);
+                                }
                                 mDynamicAdapter.setData(dotaiBean.intvitation);
                                 MyToast.showMsg(context, "网络异常");
                             } catch (Exception e1) {
                                 MyToast.showMsg(context, "网络异常");
                             }
+                        }
+                        if (!type && page > 1) {
+                            page -= 1;
                         }
                     }
                 });
