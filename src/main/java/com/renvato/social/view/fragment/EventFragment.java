@@ -33,8 +33,8 @@ import okhttp3.FormBody;
 
 /**
  * Activity list with paging. Page "1" replaces the list and later pages append to it. Every
- * successful response is cached in preferences under "eventData" so it can be shown after a
- * network failure.
+ * successful page "1" response is cached in preferences under "eventData" so it can be shown
+ * after a network failure.
  */
 public class EventFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -94,8 +94,7 @@ public class EventFragment extends BaseFragment implements SwipeRefreshLayout.On
         mRv.addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override
             public void onLoadMore() {
-                // The counter goes up before the request is sent, whatever the outcome of the
-                // previous page.
+                // The counter goes up before the request is sent; a failed request moves it back.
                 page = page + 1;
                 getData("http://www.server.example/Myzhuchang/ActiveController/chanakhuodongliebiao", String.valueOf(page));
             }
@@ -124,6 +123,7 @@ public class EventFragment extends BaseFragment implements SwipeRefreshLayout.On
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (page.equals("1")) mSrl.setRefreshing(false);
                         try {
                             mLoading.setVisibility(View.GONE);
                             EventBean eventBean = new Gson().fromJson(jsonStr, EventBean.class);
@@ -134,7 +134,7 @@ public class EventFragment extends BaseFragment implements SwipeRefreshLayout.On
                                 // The cache is written before active is checked. A response with
                                 // no list is therefore cached too, and onFail will show the empty
                                 // background for it.
-                                sp.edit().putString("eventData", jsonStr).commit();
+                                if (page.equals("1")) sp.edit().putString("eventData", jsonStr).commit();
                                 if (eventBean.active == null) {
                                     mBg.setVisibility(View.VISIBLE);
                                 } else if (page.equals("1")) {
@@ -175,8 +175,14 @@ public class EventFragment extends BaseFragment implements SwipeRefreshLayout.On
                     @Override
                     public void run() {
                         mLoading.setVisibility(View.GONE);
-                        // On failure, the last cached response replaces the whole list rather than
-                        // being merged with pages already shown.
+                        if (!page.equals("1")) {
+                            if (EventFragment.this.page == Integer.parseInt(page)) {
+                                EventFragment.this.page--;
+                            }
+                            return;
+                        }
+                        mSrl.setRefreshing(false);
+                        // When page "1" fails, the cached first page replaces the whole list.
                         String data = sp.getString("eventData", null);
                         if (TextUtils.isEmpty(data)) {
                             mBg.setVisibility(View.VISIBLE);
@@ -207,8 +213,9 @@ public class EventFragment extends BaseFragment implements SwipeRefreshLayout.On
     //下拉刷新
     @Override
     public void onRefresh() {
-        // Refresh asks for page "1" but leaves the page counter alone. The next scroll load
-        // continues from the earlier page number.
+        // Refresh asks for page "1" and resets the page counter, so the next scroll load asks for
+        // page 2.
+        page = 1;
         getData("http://www.server.example/Myzhuchang/ActiveController/chanakhuodongliebiao", "1");
     }
 }
