@@ -134,10 +134,11 @@ public class ForSendFragment extends BaseFragment implements BaseQuickAdapter.On
                 mSendSrl.setRefreshing(false);
                 if (bean != null) {
                     // A null bean means the request failed and shows the error image. Null or
-                    // empty data shows the no-orders text, and the adapter keeps its previous
+                    // empty data shows the no-orders text and clears the adapter's previous
                     // rows.
                     if (bean.data == null || bean.data.size() <= 0) {
                         mNoOrders.setVisibility(View.VISIBLE);
+                        ordersAdapter.setNewData(null);
                     } else {
                         // The error image is hidden only when rows arrive. An empty result leaves
                         // it as it was.
