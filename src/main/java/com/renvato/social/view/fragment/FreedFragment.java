@@ -142,7 +142,7 @@ public class FreedFragment extends BaseFragment implements SwipeRefreshLayout.On
                                     mBaseDataNull.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                list.addAll(0,macthBean.saishiList);
+                                list.addAll(macthBean.saishiList);
                                 if(macthBean.saishiList.size()>0&&macthBean.saishiList!=null){
                                     freedMatchAdapter.setData(list);
                                     loadMoreWrapper.notifyDataSetChanged();
@@ -184,7 +184,14 @@ public class FreedFragment extends BaseFragment implements SwipeRefreshLayout.On
     } ;
 
     @Override
+    public void onDestroyView() {
+        mmHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
+        page = 1;
         getMatchData(URL,TYPE,page,x,y);
         loadMoreWrapper.notifyDataSetChanged();
     }
