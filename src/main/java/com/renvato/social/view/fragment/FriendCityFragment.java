@@ -141,6 +141,7 @@ public class FriendCityFragment extends BaseFragment implements SwipeRefreshLayo
                         mNoFriend.setVisibility(View.VISIBLE);
                         mFriendCityAdapter.setNewData(null);
                     } else {
+                        page--;
                         mFriendCityAdapter.loadMoreFail();
                     }
                 }
