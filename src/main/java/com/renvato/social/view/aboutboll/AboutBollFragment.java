@@ -734,7 +734,7 @@ public class AboutBollFragment extends BaseFragment implements RequsetResult, Qi
         if(Build.VERSION.SDK_INT >= 21){
             getActivity().getWindow().setStatusBarColor(Color.TRANSPARENT);
             if(type == 1){
-                getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                getActivity().getWindow().getDecorView().setSystemUiVisibility(1280 | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }
