@@ -146,6 +146,7 @@ public class BiFenLoadActivity extends BaseActivity implements GetLoadNumberResu
                         mBifenLoadIv.setVisibility(View.VISIBLE);
                         bflAdapter.setNewData(null);
                     } else {
+                        page--;
                         bflAdapter.loadMoreFail();
                     }
                 }

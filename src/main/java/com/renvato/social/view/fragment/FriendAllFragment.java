@@ -138,6 +138,7 @@ public class FriendAllFragment extends BaseFragment implements FriendResult, Swi
                         mNoFriend.setVisibility(View.VISIBLE);
                         mFriendCityAdapter.setNewData(null);
                     } else {
+                        page--;
                         mFriendCityAdapter.loadMoreFail();
                     }
                 }

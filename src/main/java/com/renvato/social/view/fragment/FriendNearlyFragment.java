@@ -109,6 +109,7 @@ public class FriendNearlyFragment extends BaseFragment implements SwipeRefreshLa
                     mNoFriend.setVisibility(empty ? View.VISIBLE : View.GONE);
                     mFriendAdapter.setNewData(empty ? null : cityFriendBean.ballfriend);
                 } else if (cityFriendBean == null) {
+                    page--;
                     mFriendAdapter.loadMoreFail();
                 } else if (cityFriendBean.ballfriend.size() == 0) {
                     mFriendAdapter.loadMoreEnd();

@@ -208,6 +208,7 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
                         }
                     } else {
                         mNetErro.setVisibility(View.VISIBLE);
+                        page--;
                         myFavitorAdapter.loadMoreFail();
                         // The network error text hides itself after 2000 ms.
                         mHandler.postDelayed(new Runnable() {

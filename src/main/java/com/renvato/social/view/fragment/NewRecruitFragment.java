@@ -303,6 +303,7 @@ public class NewRecruitFragment extends BaseFragment implements TeamsResult ,Bas
                     if (pageNo==1){
                         MyToast.showMsg(context, "网络异常");
                     }else {
+                        pageNo--;
                         recruitAdapter.loadMoreFail();
                     }
 

@@ -270,11 +270,12 @@ public class PersonFragment extends BaseFragment implements BaseQuickAdapter.OnI
                             }
                         } else {
                             // For a non-success code, page 1 clears the list, while later pages
-                            // only mark load-more as failed.
+                            // step back and mark load-more as failed.
                             if (page == 1) {
                                 pTAdapter.setNewData(null);
                                 mAllTeamRv.setVisibility(View.VISIBLE);
                             } else {
+                                page--;
                                 pTAdapter.loadMoreFail();
                                 mBaseDataNull.setVisibility(View.GONE);
                             }
@@ -289,6 +290,7 @@ public class PersonFragment extends BaseFragment implements BaseQuickAdapter.OnI
                         mBaseNetLl.setVisibility(View.GONE);
                         mBaseNetErro.setVisibility(View.VISIBLE);
                     } else {
+                        page--;
                         pTAdapter.loadMoreFail();
                     }
                 }

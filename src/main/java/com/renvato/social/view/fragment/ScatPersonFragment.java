@@ -213,6 +213,7 @@ public class ScatPersonFragment extends BaseFragment implements BaseQuickAdapter
                     if (page == 1) {
                         mBaseNetErro.setVisibility(View.VISIBLE);
                     } else {
+                        page--;
                         pTAdapter.loadMoreFail();
                     }
                 }

@@ -145,6 +145,7 @@ public class TuanBangFragment extends BaseFragment implements SwipeRefreshLayout
                         mNullData.setVisibility(View.VISIBLE);
                         MyToast.showMsg(context,"获取数据失败");
                     }else {
+                        page--;
                         aTAdapter.loadMoreFail();
                     }
 

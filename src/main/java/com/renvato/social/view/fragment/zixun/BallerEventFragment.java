@@ -344,12 +344,13 @@ public class BallerEventFragment extends BaseFragment implements
                     eventAdapter.setPingData(userid);
                 } else {
                     // With no response, a first-page load shows the error image, while a later
-                    // page only marks load-more as failed.
+                    // page steps back and marks load-more as failed.
                     if (page == 1) {
                         mRvList.setVisibility(View.GONE);
                         mSrlList.setRefreshing(false);
                         mBgErr.setVisibility(View.VISIBLE);
                     } else {
+                        page--;
                         eventAdapter.loadMoreFail();
                     }
                 }
