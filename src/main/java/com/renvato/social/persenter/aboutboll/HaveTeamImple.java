@@ -40,6 +40,8 @@ public class HaveTeamImple implements HaveTam {
                                 haveTeamResult.haveTeamResult(String.valueOf(teamBean.id));
                             }else if("20002".equals(hasTeam.code)){
                                 haveTeamResult.haveTeamResult("");
+                            }else {
+                                haveTeamResult.haveTeamResult("网络异常");
                             }
                         }catch (Exception e){
                             e.printStackTrace();

@@ -31,10 +31,12 @@ public class ParkGzImple implements GetOnceData {
                 try {
                     Gson gson=new Gson();
                     ParkGzBean parkGzBean=gson.fromJson(jsonStr,ParkGzBean.class);
-                    // Only code 20000 is forwarded. A body that fails to parse or lacks a code
-                    // throws here and reports null below.
+                    // Only code 20000 is forwarded. Other codes report null, and a body that fails
+                    // to parse or lacks a code throws here and reports null below.
                     if(parkGzBean.code.equals("20000")){
                         parkGzResult.parkGzResult(parkGzBean);
+                    }else{
+                        parkGzResult.parkGzResult(null);
                     }
                 }catch (Exception e){
                     parkGzResult.parkGzResult(null);
