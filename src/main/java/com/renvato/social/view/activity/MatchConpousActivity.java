@@ -80,7 +80,12 @@ public class MatchConpousActivity extends BaseActivity implements BaseQuickAdapt
         mCouponsRv.setAdapter(mCouponsAdapter);
         mCouponsAdapter.setOnItemClickListener(this);
         mCouponsAdapter.setOnItemChildClickListener(this);
-
+        mCouponsSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getConpousImple.getOnceData("http://www.api.example/MySocket/BallerCoinController/selMyChallengeCompetitionCoupon?", userid);
+            }
+        });
 
     }
 
@@ -134,6 +139,7 @@ public class MatchConpousActivity extends BaseActivity implements BaseQuickAdapt
             public void run() {
                 // The loading panel is hidden in every outcome, including a null result.
                 mBaseNetLl.setVisibility(View.GONE);
+                mCouponsSrl.setRefreshing(false);
                 if (matchConpousBean != null) {
                     // A non-null bean must carry a non-null data list; size() is called on it
                     // directly.

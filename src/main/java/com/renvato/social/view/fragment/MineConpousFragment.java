@@ -2,6 +2,7 @@ package com.renvato.social.view.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -37,6 +38,7 @@ public class MineConpousFragment extends BaseFragment implements MyCouponsResult
     private TextView mTvText2;
     private View mView;
     private RecyclerView mCouponsRv;
+    private SwipeRefreshLayout mCouponsSrl;
     private CouponsAdapter couponsAdapter;
     private View view;
     private String userid;
@@ -64,6 +66,13 @@ public class MineConpousFragment extends BaseFragment implements MyCouponsResult
     public void initView(View view) {
         mCouponsRv = (RecyclerView) view.findViewById(R.id.coupons_rv);
         mNullData = (ImageView) view.findViewById(R.id.null_data);
+        mCouponsSrl = (SwipeRefreshLayout) view.findViewById(R.id.coupons_srl);
+        mCouponsSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                myCouponsImple.myCoupons("http://api.example/MySocket/BallerCoinController/selectMyMallDiscountCoupons?", userid);
+            }
+        });
 
         userid = sp.getString("userId", "");
         myCouponsImple.myCoupons("http://api.example/MySocket/BallerCoinController/selectMyMallDiscountCoupons?", userid);
@@ -87,6 +96,7 @@ public class MineConpousFragment extends BaseFragment implements MyCouponsResult
             @Override
             public void run() {
                 mBaseNetLl.setVisibility(View.GONE);
+                mCouponsSrl.setRefreshing(false);
                 if (couponsBean != null) {
                     zhe = couponsBean;
                     if (couponsBean.data.size() == 0) {
