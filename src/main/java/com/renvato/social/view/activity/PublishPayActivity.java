@@ -467,6 +467,7 @@ public class PublishPayActivity extends BaseActivity implements TextWatcher, Sho
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                StyledDialog.dismissLoading();
                 if (result != null) {
                     if (result.equals("20000")) {
                         EventBus.getDefault().post(new MessageEvent("buysuccess"));

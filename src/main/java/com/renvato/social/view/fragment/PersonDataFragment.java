@@ -28,6 +28,7 @@ import com.renvato.social.view.activity.MyDataActivity;
 import com.renvato.social.view.adapter.RPAdapter;
 import com.renvato.social.view.adapter.VPAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hss01248.dialog.StyledDialog;
 
 import java.util.List;
@@ -226,10 +227,15 @@ public class PersonDataFragment extends BaseFragment implements RequsetResult, B
 
 
                     StyledDialog.dismissLoading();
-                    VsPersonDataBean vsPersonDataBean = new Gson().fromJson(result, VsPersonDataBean.class);
+                    VsPersonDataBean vsPersonDataBean;
+                    try {
+                        vsPersonDataBean = new Gson().fromJson(result, VsPersonDataBean.class);
+                    } catch (JsonParseException e) {
+                        return;
+                    }
                     // Only code "20000" updates the screen; any other code leaves the previous
                     // data in place.
-                    if (vsPersonDataBean.code.equals("20000")){
+                    if (vsPersonDataBean != null && "20000".equals(vsPersonDataBean.code)){
                         VsPersonDataBean.DataBean.ShangchangBean bean = vsPersonDataBean.data.shangchang;
                         // Any exception inside BindData is swallowed too. The lineup may then be
                         // partly filled, while the round lists below are still updated.

@@ -119,6 +119,7 @@ public class ScantConpousFragment extends BaseFragment implements JuanListResult
                         mNullData.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    mCouponsSrl.setRefreshing(false);
                     mNullData.setVisibility(View.VISIBLE);
                 }
             }
@@ -150,6 +151,7 @@ public class ScantConpousFragment extends BaseFragment implements JuanListResult
                 barcode(code, name);
             }
             // Poll every 2 seconds whether the coupon has been scanned
+            mHandler.removeCallbacks(runnable);
             runnable = new Runnable() {
                 @Override
                 public void run() {
