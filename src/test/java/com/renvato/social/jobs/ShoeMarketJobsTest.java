@@ -311,14 +311,17 @@ public class ShoeMarketJobsTest {
         ((TabLayout) sell.findViewById(R.id.brand_detaily_tab)).getTabAt(1).select();
         Host.settle();
         host.server.answer("BallerCoinController/selectBallerShoppingCommonSize",
-                "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[{\"id\":6004,\"shoesize\":\"44\"}]}");
+                "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[{\"id\":6004,\"shoesize\":\"44\"},"
+                + "{\"id\":6005,\"shoesize\":\"45\",\"MoneyData\":[]}]}");
         Host.fragment(sell, SellingSaleFragment.class).fetchData();
         Host.settle();
         clickRow(sizeList(Host.fragment(sell, SellingSaleFragment.class)), 0);
         assertEquals("该尺码暂无出售", Host.toast());
+        clickRow(sizeList(Host.fragment(sell, SellingSaleFragment.class)), 1); // an empty price list
+        assertEquals("该尺码暂无出售", Host.toast());
 
         host.server.answer("BallerCoinController/Automatchorder", "{\"code\":\"20001\",\"msg\":\"暂无求购\"}");
-        clickRow(sizeList(Host.fragment(sell, SellingSaleFragment.class)), 1);
+        clickRow(sizeList(Host.fragment(sell, SellingSaleFragment.class)), 2);
         CodeCertificateActivity voucher = (CodeCertificateActivity) Host.follow(sell);
         Host.click(voucher, R.id.baller_agree);
         Host.click(voucher, R.id.commit_bt);

@@ -79,7 +79,7 @@ public class SellingSaleFragment extends BaseBrandFragment implements BaseQuickA
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<ShoeSizeBean.DataBean> data = adapter.getData();
-        if (data.get(position).MoneyData != null) {
+        if (data.get(position).MoneyData != null && !data.get(position).MoneyData.isEmpty()) {
             Intent it = new Intent(context, ReleasedSaleActivity.class);
             it.putExtra("type", "2");
             it.putExtra("icon", icon);
