@@ -102,16 +102,18 @@ public class AllBollerAdapter extends RecyclerView.Adapter<AllBollerAdapter.AllB
             @Override
             public void onClick(View v) {
                 // The same endpoint is called for both follow and unfollow. The label flips right
-                // away without waiting for likeResult, so the label text is the only local follow
-                // state.
+                // away without waiting for likeResult, and the item's shifoguanz is updated to
+                // match, so a rebind shows the same state.
                 likeFriendImple.likeFriend("http://www.footballapp.example/MySocket/ClanWarController/gaunzhuyonghu?",
                         String.valueOf(data.get(position).userId), userId);
                 // The branch is chosen by the label text, so these strings must match the ones set
                 // during binding.
                 if (holder.mBollerState.getText().toString().equals("+ 关注")) {
+                    data.get(position).shifoguanz = null;
                     holder.mBollerState.setText("已关注");
                     holder.mBollerState.setTextColor(Color.GRAY);
                 } else {
+                    data.get(position).shifoguanz = "1";
                     holder.mBollerState.setText("+ 关注");
                     holder.mBollerState.setTextColor(Color.argb(255, 189, 0, 0));
                 }

@@ -79,9 +79,11 @@ public class AllTeamAdapter extends RecyclerView.Adapter<AllTeamAdapter.AllTeamV
                 // The toggle is decided by the button text, so these strings must match the ones
                 // set during binding.
                 if (holder.mAllTeamLike.getText().toString().equals("已关注")) {
+                    data.get(i).shifouguanz = "1";
                     holder.mAllTeamLike.setChecked(false);
                     holder.mAllTeamLike.setText("关注");
                 } else {
+                    data.get(i).shifouguanz = null;
                     holder.mAllTeamLike.setChecked(true);
                     holder.mAllTeamLike.setText("已关注");
                 }

@@ -170,9 +170,11 @@ public class FriendCityFragment extends BaseFragment implements SwipeRefreshLayo
         CheckBox likeBt = (CheckBox) view.findViewById(R.id.friend_like_bt);
         mCheck = likeBt.getText().toString();
         if (mCheck.equals("关注")) {
+            data.get(position).shifoguanz = "2";
             likeBt.setChecked(true);
             likeBt.setText("已关注");
         } else {
+            data.get(position).shifoguanz = null;
             likeBt.setChecked(false);
             likeBt.setText("关注");
         }

@@ -136,6 +136,7 @@ public class FriendNearlyFragment extends BaseFragment implements SwipeRefreshLa
         boolean like = "关注".equals(likeBt.getText().toString());
         likeBt.setChecked(like);
         likeBt.setText(like ? "已关注" : "关注");
+        data.get(position).shifoguanz = like ? "2" : null;
         likeFriendImple.likeFriend("http://www.server.example/MySocket/ClanWarController/gaunzhuyonghu?", data.get(position).userId, userId);
     }
 
