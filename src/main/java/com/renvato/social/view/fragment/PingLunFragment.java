@@ -118,6 +118,7 @@ public class PingLunFragment extends BaseFragment implements BaseQuickAdapter.On
                         ordersAdapter.setNewData(couponsListBean.data);
                     } else {
                         mNoOrders.setVisibility(View.VISIBLE);
+                        ordersAdapter.setNewData(null);
                     }
 
                 } else {

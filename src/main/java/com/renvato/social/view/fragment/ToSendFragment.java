@@ -127,7 +127,7 @@ public class ToSendFragment extends BaseFragment implements BaseQuickAdapter.OnI
 
     /**
      * A null bean shows the network error image. A bean whose data is null or empty shows the
-     * no-orders text and keeps the rows already in the adapter. Only a non-empty list hides both
+     * no-orders text and clears the rows already in the adapter. Only a non-empty list hides both
      * indicators and replaces the rows.
      */
     @Override
@@ -146,6 +146,7 @@ public class ToSendFragment extends BaseFragment implements BaseQuickAdapter.OnI
                         ordersAdapter.setNewData(couponsListBean.data);
                     }else{
                         mNoOrders.setVisibility(View.VISIBLE);
+                        ordersAdapter.setNewData(null);
                     }
                 }else{
                     mNetErro.setVisibility(View.VISIBLE);
