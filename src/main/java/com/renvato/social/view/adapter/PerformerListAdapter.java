@@ -149,7 +149,12 @@ public class PerformerListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 String fen = performer.getBifen();
                 String[] fens = fen.split(":");
-                // A score without ":" hides both draw icons.
+                // The win and loss icons show only for a win or a loss. A score without ":"
+                // hides both draw icons.
+                mTeam1PressoSheng.setVisibility(View.GONE);
+                mTeam1PressoBai.setVisibility(View.GONE);
+                mTeam2PressoSheng.setVisibility(View.GONE);
+                mTeam2PressoBai.setVisibility(View.GONE);
                 if (fens.length < 2) {
                   mTeam1PressoPing.setVisibility(View.GONE);
                   mTeam2PressoPing.setVisibility(View.GONE);
