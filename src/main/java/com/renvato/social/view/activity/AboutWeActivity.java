@@ -130,7 +130,7 @@ public class AboutWeActivity extends BaseActivity{
                             PackageManager manager = getPackageManager();
                             PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
                             String version = info.versionName;
-                            if (compareVersion(version, updateBean.client_version) < 0) {//表示不是同一个版本，按数字逐段比较
+                            if (MyUtil.compareVersion(version, updateBean.client_version) < 0) {//表示不是同一个版本，按数字逐段比较
                                 //加载布局
                                 View view = LayoutInflater.from(AboutWeActivity.this).inflate(R.layout.update, null, false);
                                 //最后这个参数 气泡显示从哪个方向潜出// 上下左右 中
@@ -255,22 +255,6 @@ public class AboutWeActivity extends BaseActivity{
                 StyledDialog.dismiss(loadingDialog);
             }
         });
-    }
-
-    //按数字逐段比较版本号
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i].replaceAll("\\D", "") : "";
-            String sb = i < pb.length ? pb[i].replaceAll("\\D", "") : "";
-            long na = sa.isEmpty() ? 0 : Long.parseLong(sa);
-            long nb = sb.isEmpty() ? 0 : Long.parseLong(sb);
-            if (na != nb) {
-                return na < nb ? -1 : 1;
-            }
-        }
-        return 0;
     }
 
     //校验安装包与当前应用的包名和签名一致

@@ -75,7 +75,6 @@ import com.google.gson.Gson;
 import com.hss01248.dialog.StyledDialog;
 
 import java.io.File;
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -544,7 +543,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                             // Nothing is shown when the response parses to null or the installed
                             // versionName does not sort before client_version when compared
                             // segment by segment.
-                            if (updateBean == null || compareVersion(version, updateBean.client_version) >= 0) {
+                            if (updateBean == null || MyUtil.compareVersion(version, updateBean.client_version) >= 0) {
                                 return;
 
                             }
@@ -677,28 +676,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             public void onFinished() {
             }
         });
-    }
-
-    /**
-     * 按点分段比较版本号，纯数字段按数值比较
-     */
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i] : "0";
-            String sb = i < pb.length ? pb[i] : "0";
-            int c;
-            if (sa.matches("\\d+") && sb.matches("\\d+")) {
-                c = new BigInteger(sa).compareTo(new BigInteger(sb));
-            } else {
-                c = sa.compareTo(sb);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     /**
