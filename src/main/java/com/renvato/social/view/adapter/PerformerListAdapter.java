@@ -166,15 +166,11 @@ public class PerformerListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (zhu > ke) {
                           mTeam1PressoSheng.setVisibility(View.VISIBLE);
                           mTeam2PressoBai.setVisibility(View.VISIBLE);
-                          mTeam1PressoBai.setVisibility(View.GONE);
-                          mTeam2PressoSheng.setVisibility(View.GONE);
                           mTeam1PressoPing.setVisibility(View.GONE);
                           mTeam2PressoPing.setVisibility(View.GONE);
                         } else if (zhu < ke) {
                           mTeam1PressoBai.setVisibility(View.VISIBLE);
                           mTeam2PressoSheng.setVisibility(View.VISIBLE);
-                          mTeam1PressoSheng.setVisibility(View.GONE);
-                          mTeam2PressoBai.setVisibility(View.GONE);
                           mTeam1PressoPing.setVisibility(View.GONE);
                           mTeam2PressoPing.setVisibility(View.GONE);
 
