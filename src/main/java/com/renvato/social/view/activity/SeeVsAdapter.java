@@ -49,12 +49,7 @@ public class SeeVsAdapter extends RecyclerView.Adapter<SeeVsAdapter.SVHolderView
             if (TextUtils.isEmpty(list.get(position).name)) {
                 holder.mR.setVisibility(View.VISIBLE);
                 holder.mW.setVisibility(View.GONE);
-                holder.mRName.setText("");
-                holder.mRnumber.setText("");
-                holder.mRdefen.setText("");
-                holder.mRlanban.setText("");
-                holder.mRzhugong.setText("");
-                holder.mRHand.setImageResource(R.drawable.icon_hand_login);
+                clearSlot(holder.mRHand, holder.mRName, holder.mRnumber, holder.mRdefen, holder.mRlanban, holder.mRzhugong);
             } else {
                 holder.mR.setVisibility(View.VISIBLE);
                 holder.mW.setVisibility(View.GONE);
@@ -75,12 +70,7 @@ public class SeeVsAdapter extends RecyclerView.Adapter<SeeVsAdapter.SVHolderView
 
                 holder.mW.setVisibility(View.VISIBLE);
                 holder.mR.setVisibility(View.GONE);
-                holder.mWName.setText("");
-                holder.mWnumber.setText("");
-                holder.mWdenfen.setText("");
-                holder.mWlanban.setText("");
-                holder.mWzhugong.setText("");
-                holder.mWHand.setImageResource(R.drawable.icon_hand_login);
+                clearSlot(holder.mWHand, holder.mWName, holder.mWnumber, holder.mWdenfen, holder.mWlanban, holder.mWzhugong);
             } else {
                 holder.mW.setVisibility(View.VISIBLE);
                 holder.mR.setVisibility(View.GONE);
@@ -94,6 +84,14 @@ public class SeeVsAdapter extends RecyclerView.Adapter<SeeVsAdapter.SVHolderView
 
         }
 
+    }
+
+    /** An empty slot: no texts and the default avatar. */
+    private static void clearSlot(ImageView hand, TextView... texts) {
+        for (TextView text : texts) {
+            text.setText("");
+        }
+        hand.setImageResource(R.drawable.icon_hand_login);
     }
 
     @Override
