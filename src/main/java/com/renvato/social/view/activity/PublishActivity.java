@@ -677,7 +677,6 @@ public class PublishActivity extends BaseActivity {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        lubanlist = null;
                         showMsg(PublishActivity.this, "图片压缩失败，将上传原图");
                     }
                 })
