@@ -8,13 +8,14 @@ import com.renvato.social.R;
 import com.renvato.social.base.BaseBrandFragment;
 import com.renvato.social.view.adapter.BaseBrandAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Brand trade-history page, with a header row inflated from brand_history_hand.
  */
 public class HistoryDealFragment extends BaseBrandFragment {
-    private List list;
+    private List list = new ArrayList();
 
     @Override
     protected int setLayout() {
@@ -48,7 +49,7 @@ public class HistoryDealFragment extends BaseBrandFragment {
             baseBrandAdapter.setNewData(null);
         } else if (list.size() > 0) {
             viewNetResult(200);
-            baseBrandAdapter.setNewData(null);
+            baseBrandAdapter.setNewData(list);
 
         }
 
