@@ -167,7 +167,7 @@ public class HotGuildFragment extends BaseFragment implements BaseQuickAdapter.O
                             // Example: name "Lions", userSize 12 and peopleNumber 30 give
                             // "Lions(12/30)".
                             mGuildName.setText(guildListBean.maxUnion.name + "(" + guildListBean.maxUnion.userSize + "/" + guildListBean.maxUnion.peopleNumber + ")");
-                            mGuildHanderName.setText(guildListBean.maxUnion.President.nickname);
+                            mGuildHanderName.setText(guildListBean.maxUnion.President != null ? guildListBean.maxUnion.President.nickname : "");
                             if (guildListBean.maxUnion.UnionValue != null) {
                                 mGuildZhishu.setText(guildListBean.maxUnion.UnionValue.value + "");
                             } else {
