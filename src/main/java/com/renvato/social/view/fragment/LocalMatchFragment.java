@@ -130,8 +130,8 @@ public class LocalMatchFragment extends BaseFragment implements MatchReslut, Swi
     private Handler mmHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Keeps rescheduling itself while tuanMatchAdapter is non-null. Nothing in this class
-            // removes the pending message.
+            // Keeps rescheduling itself while tuanMatchAdapter is non-null. onDestroyView removes
+            // the pending message.
             if (tuanMatchAdapter != null) {
                 tuanMatchAdapter.notifyDataSetChanged();
                 mmHandler.sendEmptyMessageDelayed(0, 1000);
@@ -189,6 +189,10 @@ public class LocalMatchFragment extends BaseFragment implements MatchReslut, Swi
                 } catch (Exception e) {
                     mBaseNetLl.setVisibility(View.GONE);
                     mBaseNetErro.setVisibility(View.VISIBLE);
+                    if (!type) {
+                        page -= 1;
+                        tuanMatchAdapter.loadMoreFail();
+                    }
                 }
             }
         });
@@ -197,6 +201,7 @@ public class LocalMatchFragment extends BaseFragment implements MatchReslut, Swi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mmHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
@@ -255,7 +260,10 @@ public class LocalMatchFragment extends BaseFragment implements MatchReslut, Swi
         List<MacthBean.SaishiListBean> dataBeen = adapter.getData();
         switch (view.getId()) {
             case R.id.match_go_here:
-                // An empty stored coordinate makes parseDouble throw NumberFormatException.
+                // An empty stored coordinate skips navigation, since parseDouble would throw.
+                if (this.x.isEmpty() || this.y.isEmpty()) {
+                    break;
+                }
                 double x = Double.parseDouble(this.x);
                 double y = Double.parseDouble(this.y);
                 double gfx = dataBeen.get(position).x;
