@@ -288,6 +288,7 @@ public class ManagerMineFragment extends BaseFragment implements View.OnClickLis
                         managerMineAdapter.setNewData(null);
 
                     } else {
+                        page--;
                         managerMineAdapter.loadMoreFail();
                     }
 
