@@ -56,11 +56,12 @@ public class MatchdataFragment extends BaseFragment {
     public void initView(View view) {
         mHsv.setOverScrollMode(View.OVER_SCROLL_NEVER);
         mTeamerRv.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        // setArguments must already have supplied a non-null "list". The list is reversed in
-        // place, so each new view creation flips its order again.
-        Collections.reverse(list);
+        // setArguments must already have supplied a non-null "list". A reversed copy is shown,
+        // so the supplied list keeps its order across view creations.
+        ArrayList<PlayerMessageBean.DataBeanX.DataBean> reversed = new ArrayList<>(list);
+        Collections.reverse(reversed);
         mTeamerRv.setLayoutManager(new LinearLayoutManager(context));
-        teamerMassgerAdapter = new TeamerMassgerAdapter(R.layout.teamer_message_item,list);
+        teamerMassgerAdapter = new TeamerMassgerAdapter(R.layout.teamer_message_item,reversed);
         mTeamerRv.setAdapter(teamerMassgerAdapter);
 
         // An empty list still gets an adapter. Only the visibility of the empty-data text changes.
