@@ -442,6 +442,10 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (mRefreshMy == null) {
+                            return;
+                        }
+                        mRefreshMy.setRefreshing(false);
                         /*遇到错误有两种情况，
                         1：没有登录过直接初始化界面
                         2：登录过，使用保存的数据
@@ -668,7 +672,7 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
                         MyToast.showMsg(context, teamId);
                     } else {
                         Intent intent1 = new Intent(context, TeamDetailyActivity.class);
-                        intent1.putExtra("teamId", teamId);
+                        intent1.putExtra("teamId", hasTeam);
                         context.startActivity(intent1);
                     }
                 }
@@ -811,7 +815,7 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
     @Override
     public void haveTeamResult(String matchId) {
         // The result is kept in teamId and also saved under "id". The mine_team click tests the
-        // saved value but passes the field as the extra.
+        // saved value and passes it as the extra.
         teamId = matchId;
         //调用结果，id
         sp.edit().putString("id", teamId).commit();
@@ -864,6 +868,7 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
             }
         } else { //没有登录则重置数据
             initInavite();
+            mRefreshMy.setRefreshing(false);
         }
     }
 
