@@ -157,8 +157,8 @@ public class MyGameFragment extends BaseFragment implements SwipeRefreshLayout.O
                     pgMatchBean = new Gson().fromJson(reslut, PGMatchBean.class);
                     mBaseNetLl.setVisibility(View.GONE);
                     mBaseNetErro.setVisibility(View.GONE);
-                    // Only code "20000" changes the list or the spinner. Any other code leaves
-                    // both as they were.
+                    // Only code "20000" changes the list. Any other code stops the spinner and,
+                    // after the first page, steps the page back and marks load-more failed.
                     if (pgMatchBean.code.equals("20000")) {
                         mGamehSrl.setRefreshing(false);
                         // The first page replaces the adapter data. Later pages append, and an
@@ -181,12 +181,19 @@ public class MyGameFragment extends BaseFragment implements SwipeRefreshLayout.O
                             }
 
                         }
+                    } else {
+                        mGamehSrl.setRefreshing(false);
+                        if (page != 1) {
+                            page--;
+                            myMatchAdapter.loadMoreFail();
+                        }
                     }
                 } catch (Exception e) {
                     if (page == 1) {
                         mGamehRv.setVisibility(View.GONE);
                         mBaseDataNull.setVisibility(View.VISIBLE);
                     } else {
+                        page--;
                         myMatchAdapter.loadMoreFail();
                     }
                 }
@@ -291,10 +298,10 @@ public class MyGameFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         List<PGMatchBean.DataBean> list = adapter.getData();
-        // These are the x and y fields set by fetchData or onLoadMoreRequested. Double.parseDouble
-        // throws NumberFormatException if a value is empty or not numeric.
-        double uX = Double.parseDouble(x);
-        double uY = Double.parseDouble(y);
+        // These are the x and y fields set by fetchData or onLoadMoreRequested. An empty value
+        // uses the default position; Double.parseDouble throws if a value is not numeric.
+        double uX = TextUtils.isEmpty(x) ? 114.338383 : Double.parseDouble(x);
+        double uY = TextUtils.isEmpty(y) ? 30.500929 : Double.parseDouble(y);
         double eX = Double.parseDouble(list.get(position).x);
         double eY = Double.parseDouble(list.get(position).y);
         DaohangUtils.daoHangMap(uX, uY, eX, eY, context, list.get(position).area);
