@@ -72,7 +72,7 @@ public class MyMatchFragment extends BaseFragment implements SwipeRefreshLayout.
     @BindView(R.id.myteam_fl)
     FrameLayout mMyteamFl;
 
-    // Redraws the list once a second for as long as the adapter exists.
+    // Redraws the list once a second while the view exists; onDestroyView stops it.
     private Handler mmHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -142,6 +142,7 @@ public class MyMatchFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mmHandler.removeCallbacksAndMessages(null);
 
     }
 
@@ -155,8 +156,8 @@ public class MyMatchFragment extends BaseFragment implements SwipeRefreshLayout.
                     pgMatchBean = new Gson().fromJson(reslut, PGMatchBean.class);
                     mBaseNetLl.setVisibility(View.GONE);
                     mBaseNetErro.setVisibility(View.GONE);
+                    mGamehSrl.setRefreshing(false);
                     if (pgMatchBean.code.equals("20000")) {
-                        mGamehSrl.setRefreshing(false);
                         if (page == 1) {
 
                             if (pgMatchBean.saishiList.size() != 0) {
@@ -177,12 +178,17 @@ public class MyMatchFragment extends BaseFragment implements SwipeRefreshLayout.
                                 myMatchAdapter.loadMoreEnd();
                             }
                         }
+                    } else if (page != 1) {
+                        page--;
+                        myMatchAdapter.loadMoreFail();
                     }
                 } catch (Exception e) {
+                    mGamehSrl.setRefreshing(false);
                     if (page == 1) {
                         mGamehRv.setVisibility(View.GONE);
                         mBaseDataNull.setVisibility(View.VISIBLE);
                     } else {
+                        page--;
                         myMatchAdapter.loadMoreFail();
                     }
 
@@ -251,6 +257,9 @@ public class MyMatchFragment extends BaseFragment implements SwipeRefreshLayout.
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         List<PGMatchBean.DataBean> list = adapter.getData();
+        if (TextUtils.isEmpty(x) || TextUtils.isEmpty(y)) {
+            return;
+        }
         double x1 = Double.parseDouble(x);
         double y1 = Double.parseDouble(y);
         double x = Double.parseDouble(list.get(position).x);
