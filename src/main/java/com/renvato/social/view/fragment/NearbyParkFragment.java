@@ -210,7 +210,7 @@ public class NearbyParkFragment extends BaseFragment implements NearlyParkResult
     /**
      * Each park gets its marker only when its Glide image arrives. Markers therefore appear in
      * load order, not list order. When Glide delivers the error drawable, it arrives in
-     * onLoadFailed, not onResourceReady, so that park gets no marker.
+     * onLoadFailed, which adds that park's marker with the error drawable.
      */
     private void addMarkersToMap(final List<ParkBean.BallListBean> ballList) {
         for (int i = 0; i < ballList.size(); i++) {
@@ -227,7 +227,7 @@ public class NearbyParkFragment extends BaseFragment implements NearlyParkResult
             Glide.with(context).load(ballList.get(i).thumbnail).apply(ops).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    imageView.setImageDrawable(resource);//显示图片
+                    ((ImageView) view.findViewById(R.id.iv)).setImageDrawable(resource);//显示图片
                     Bitmap bitmap = FriendNearlyFragment.convertViewToBitmap(view);
                     markerOption = new MarkerOptions().icon(BitmapDescriptorFactory
                             .fromBitmap(bitmap));
@@ -245,6 +245,11 @@ public class NearbyParkFragment extends BaseFragment implements NearlyParkResult
                             .icons((ArrayList<BitmapDescriptor>) list)
                             .draggable(false));
 
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    onResourceReady(errorDrawable, null);
                 }
             });
         }
