@@ -190,6 +190,8 @@ public class NearbyTeamFragment extends BaseFragment implements SwipeRefreshLayo
                                         mAllTeamRv.setVisibility(View.GONE);
                                         mBaseDataNull.setVisibility(View.VISIBLE);
                                     } else {
+                                        mAllTeamRv.setVisibility(View.VISIBLE);
+                                        mBaseDataNull.setVisibility(View.GONE);
                                         list = new ArrayList<>();
                                         list.addAll(0, avcheddar.teamList);
                                         nearbyTeamAdapter.setData(list);
@@ -199,12 +201,12 @@ public class NearbyTeamFragment extends BaseFragment implements SwipeRefreshLayo
                                 } else {
                                     // Later pages append to the existing list. An empty page adds
                                     // nothing and switches the footer to the no-more state.
-                                    list.addAll(avcheddar.teamList);
                                     if (avcheddar == null || avcheddar.teamList == null || avcheddar.teamList.size() <= 0) {
                                         //没有更多数据
                                         loadMoreWrapper.setLoadState(3);
 
                                     } else {
+                                        list.addAll(avcheddar.teamList);
                                         nearbyTeamAdapter.setData(list);
                                         loadMoreWrapper.notifyDataSetChanged();
                                         //加载完成
@@ -238,6 +240,7 @@ public class NearbyTeamFragment extends BaseFragment implements SwipeRefreshLayo
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        mAllSrl.setRefreshing(false);
                         mAllTeamRv.setVisibility(View.GONE);
                         mBaseNetLl.setVisibility(View.GONE);
                         mBaseNetErro.setVisibility(View.VISIBLE);
