@@ -283,9 +283,9 @@ public class NewBallerFragment extends BaseFragment implements RecruitbollResult
                             MyToast.showMsg(context, "数据获取失败");
                         }
                     } else {
-                        // Later pages are appended without a code check, and each must carry a
-                        // non-null zaomuList. An empty page stops further load-more calls.
-                        if (recruitBean.zaomuList.size() == 0) {
+                        // Later pages are appended without a code check. A missing or empty
+                        // zaomuList stops further load-more calls.
+                        if (recruitBean.zaomuList == null || recruitBean.zaomuList.size() == 0) {
                             teamAdapter.loadMoreEnd();
                         } else {
                             teamAdapter.addData(recruitBean.zaomuList);
