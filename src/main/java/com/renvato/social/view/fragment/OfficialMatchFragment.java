@@ -41,8 +41,17 @@ public class OfficialMatchFragment extends BaseFragment implements MatchReslut {
     private AnimationDrawable animationDrawable;
     private ImageView mBaseNetErro;
 
+    public OfficialMatchFragment() {
+    }
+
     public OfficialMatchFragment(int number) {
         this.number = number;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("number", number);
     }
 
     @Override
@@ -57,6 +66,9 @@ public class OfficialMatchFragment extends BaseFragment implements MatchReslut {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            number = savedInstanceState.getInt("number", number);
+        }
         View view = inflater.inflate(R.layout.fragment_official_competition, container, false);
         mOfficialRv = (RecyclerView) view.findViewById(R.id.official_rv);
         mBaseNetLoading = (ImageView) view.findViewById(R.id.base_net_loading);
