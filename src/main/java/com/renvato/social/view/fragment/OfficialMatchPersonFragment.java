@@ -55,6 +55,7 @@ public class OfficialMatchPersonFragment extends BaseFragment implements MatchRe
     private ImageView mBaseNetLoading;
     private ImageView mBaseDataNull;
     private ImageView mBaseNetErro;
+    private BroadcastReceiver mItemViewListClickReceiver;
 
     public OfficialMatchPersonFragment(int mPaNumber) {
         this.id = mPaNumber;
@@ -106,7 +107,7 @@ public class OfficialMatchPersonFragment extends BaseFragment implements MatchRe
         IntentFilter intentFilter = new IntentFilter();
         // Any local broadcast with this action triggers the same team-list request again.
         intentFilter.addAction("android.intent.action.CART_BROADCAST");
-        BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+        mItemViewListClickReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 matchTeam.matchDetaily("http://www.sports-app.example/MySocket/CompetitionController/selectGFsaishiJoinTeam", String.valueOf(id), 3);
@@ -150,6 +151,10 @@ public class OfficialMatchPersonFragment extends BaseFragment implements MatchRe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mItemViewListClickReceiver != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
+            mItemViewListClickReceiver = null;
+        }
     }
 
     @Override
@@ -160,6 +165,7 @@ public class OfficialMatchPersonFragment extends BaseFragment implements MatchRe
                 try {
                     // The loading area is hidden before parsing, so it never outlives a response.
                     mBaseNetLl.setVisibility(View.GONE);
+                    mBaseNetErro.setVisibility(View.GONE);
                     GfMatchTeamBean gfMatchTeamBean = new Gson().fromJson(reslut, GfMatchTeamBean.class);
                     // A null teamList throws here and ends in the catch, which shows the error
                     // image.
