@@ -139,6 +139,8 @@ public class OneCtiyFragment extends BaseFragment implements SwipeRefreshLayout.
                                     if (page == 1) {
                                         list = new ArrayList<>();
                                         if (teamBean.teamList.size() != 0) {
+                                            mAllTeamRv.setVisibility(View.VISIBLE);
+                                            mBaseDataNull.setVisibility(View.GONE);
                                             list.addAll(0, teamBean.teamList);
                                             onCityTeamAdapter.setData(list);
                                             loadMoreWrapper.notifyDataSetChanged();
@@ -186,7 +188,11 @@ public class OneCtiyFragment extends BaseFragment implements SwipeRefreshLayout.
                     @Override
                     public void run() {
                         mBaseNetLl.setVisibility(View.GONE);
-                        mBaseNetLl.setVisibility(View.GONE);
+                        mAllSrl.setRefreshing(false);
+                        if (!type) {
+                            page--;
+                            loadMoreWrapper.setLoadState(2);
+                        }
                         mBaseNetErro.setVisibility(View.VISIBLE);
 
                     }
