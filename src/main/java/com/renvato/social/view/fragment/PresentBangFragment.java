@@ -303,6 +303,8 @@ public class PresentBangFragment extends BaseFragment implements GetAllCelebriti
       List<LunBean> data = adapter.getData();
 
       page = 1;
+      po = 0;
+      mSeeMingci.setVisibility(View.GONE);
       mCustomPopWindow.dissmiss();
 
       // Labels come unpadded from addList and are padded here to match the request format.
@@ -315,10 +317,11 @@ public class PresentBangFragment extends BaseFragment implements GetAllCelebriti
       // A month later than the current one can only come from the previous year. In February,
       // choosing 12 requests year-1.
       if (lunnumber > Integer.parseInt(getMonth)) {
-        lunyear = year - 1;
+        lunyear = monday.getYear() + 1899;
       } else {
-        lunyear = year;
+        lunyear = monday.getYear() + 1900;
       }
+      year = lunyear;
       mMonth.setText(yue + "月份");
       getMonthBangImple.getMonthBang("http://www.sample-host.example/MySocket/CompetitionController/selectMonthChall?", lunyear + "-" + yue, "1", "10",cityCode);
       StyledDialog.buildLoading().show();
@@ -330,6 +333,8 @@ public class PresentBangFragment extends BaseFragment implements GetAllCelebriti
       cityCode=dataBeen.get(position).cityCode;
       StyledDialog.buildLoading().show();
       page=1;
+      po = 0;
+      mSeeMingci.setVisibility(View.GONE);
       getMonthBangImple.getMonthBang("http://www.sample-host.example/MySocket/CompetitionController/selectMonthChall?", year + "-" + yue, "1", "10", cityCode);
       mCustomPopWindow.dissmiss();
       mSeat.setText(dataBeen.get(position).cityName);
