@@ -126,6 +126,13 @@ public class PresentScheduleAdapter
 					holder.mPersonHande4,holder.mPersonHande5};
 			TextView [] test = { holder.mPersonName1,holder.mPersonName2,holder.mPersonName3,
 					holder.mPersonName4,holder.mPersonName5};
+			for (int i = 0; i < icon.length; i++) {
+				test[i].setText("");
+				test[i].setVisibility(View.GONE);
+				icon[i].setImageDrawable(null);
+				icon[i].setVisibility(View.GONE);
+			}
+			holder.mPersonHande6.setVisibility(View.GONE);
 
 			for (int i = 0; i <bean.zuser.size() ; i++) {
 				// only five slots; further users are indicated by the sixth image
