@@ -118,11 +118,13 @@ public class PresentScheduleFragment extends BaseFragment implements PresentSche
 
                     } else {
                         mBaseNetErro.setVisibility(View.VISIBLE);
+                        mPresentScheduleSrl.setRefreshing(false);
                     }
                 } else {
                     mBaseNetLl.setVisibility(View.GONE);
                     mBaseNetErro.setVisibility(View.VISIBLE);
                     mPresentScheduleRv.setVisibility(View.GONE);
+                    mPresentScheduleSrl.setRefreshing(false);
                 }
 
             }
