@@ -154,6 +154,7 @@ public class RecruitFragment extends BaseFragment implements BaseQuickAdapter.On
         mHandler.post(new Runnable() {
             @Override
             public void run() {
+                mFindBollerSrl.setRefreshing(false);
                 if (bollersBean==null){
                     mBaseNetLl.setVisibility(View.GONE);
                     mBaseNetErro.setVisibility(View.VISIBLE);
@@ -206,6 +207,7 @@ public class RecruitFragment extends BaseFragment implements BaseQuickAdapter.On
 
     @Override
     public void onRefresh() {
+        pageNo = 1;
         findBollersImple.findBollers("http://www.football-app.example/MySocket/ClanWarController/notTeamUser", String.valueOf(pageNo), "10", seat, siteCode, userId);
 
     }
