@@ -86,7 +86,6 @@ public class RewardSetFragment_ extends RewardSetFragment implements RewardDetai
         mRewardSetRv.setOverScrollMode(View.OVER_SCROLL_NEVER);
         rewardSetAdapter = new RewardSetAdapter(R.layout.reward_set_item, null);
         mRewardSetRv.setAdapter(rewardSetAdapter);
-        rewardDetailyImple.getOnceData("http://www.app.example/MySocket/TeamManagerController/selectTeamManageRoomReward?", rewardId + "");
 
         // The header is inflated and attached after the adapter is set, so it appears above any
         // rows, including those already loaded.
