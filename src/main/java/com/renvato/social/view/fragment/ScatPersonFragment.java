@@ -176,6 +176,7 @@ public class ScatPersonFragment extends BaseFragment implements BaseQuickAdapter
             StyledDialog.buildLoading().show();
             List<SeatListBean.DataBean> lunData = adapter.getData();
             mGetAddress.setText(lunData.get(position).cityName);
+            cityCode = lunData.get(position).cityCode;
             scatMatchListImple.scatMatchList("http://www.football-app.example/MySocket/CompetitionController/selectArenaFree?", "1", "10", x, y, lunData.get(position).cityCode);
             mCustomPopWindow.dissmiss();
         }
