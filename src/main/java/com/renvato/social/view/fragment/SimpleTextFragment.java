@@ -90,6 +90,7 @@ public class SimpleTextFragment extends BaseFragment implements SwipeRefreshLayo
         } else {
             id = String.valueOf(type);
         }
+        page = 1;
         getData("http://www.sample-host.example/MySocket/EssayController/chankanzixun?", id, "1", "1", "10", "1", "");
         super.onResume();
     }
@@ -127,12 +128,12 @@ public class SimpleTextFragment extends BaseFragment implements SwipeRefreshLayo
                             } else {
                                 //获取上拉加载更多的数据
                                 videoBeanList.addAll(videoBean.zixunList);
+                                loadMoreWrapper.setLoadState(2);
                                 if (videoBean.zixunList.size() <= 0 || videoBean.zixunList == null) {
                                     loadMoreWrapper.setLoadState(3);
                                 }
                                 allAdapter.setData(videoBeanList);
                                 loadMoreWrapper.notifyDataSetChanged();
-                                loadMoreWrapper.setLoadState(2);
                             }
                         } catch (Exception e) {
                             mBaseNetLl.setVisibility(View.GONE);
@@ -185,6 +186,7 @@ public class SimpleTextFragment extends BaseFragment implements SwipeRefreshLayo
     //刷新监听，重新加载第一页数据
     @Override
     public void onRefresh() {
+        page = 1;
         getData("http://www.sample-host.example/MySocket/EssayController/chankanzixun?", id, "1", "1", "10", "1", "");
         loadMoreWrapper.notifyDataSetChanged();
     }
