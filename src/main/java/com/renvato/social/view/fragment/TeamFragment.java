@@ -118,7 +118,7 @@ public class TeamFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         mSrl.setOnRefreshListener(this);
         mTeamhRv.setAdapter(tuanMatchAdapter);
         // Starts a loop that redraws every row once a second. handleMessage reschedules itself for
-        // as long as tuanMatchAdapter is non-null.
+        // as long as tuanMatchAdapter is non-null and the view has not been destroyed.
         mmHandler.sendEmptyMessageDelayed(0,1000);
         tuanMatchAdapter.setOnLoadMoreListener(this,mTeamhRv);
         tuanMatchAdapter.setOnItemClickListener(this);
@@ -194,6 +194,11 @@ public class TeamFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         }
                     }
                 } else {
+                    if (page > 1) {
+                        page--;
+                        tuanMatchAdapter.loadMoreFail();
+                        return;
+                    }
                     tuanMatchAdapter.setNewData(null);
                     mTuanHand.setVisibility(View.GONE);
                     mBaseNetErro.setVisibility(View.VISIBLE);
@@ -203,8 +208,8 @@ public class TeamFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         });
     }
     /**
-     * Repeats every 1000 ms after initView starts it, and stops only once tuanMatchAdapter is
-     * null.
+     * Repeats every 1000 ms after initView starts it, and stops once tuanMatchAdapter is
+     * null or the view is destroyed.
      */
     private Handler mmHandler = new Handler() {
         @Override
@@ -215,6 +220,12 @@ public class TeamFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             }
         }
     };
+
+    @Override
+    public void onDestroyView() {
+        mmHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A match with status 3 opens BangdanActivity with only its id. Every other status opens
@@ -257,6 +268,9 @@ public class TeamFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 /**
                  * 跳转地图
                  */
+                if (this.x.isEmpty() || this.y.isEmpty()) {
+                    break;
+                }
                 double x = Double.parseDouble(this.x);
                 double y = Double.parseDouble(this.y);
                 double gf_x = dataBeen.get(position).x;
