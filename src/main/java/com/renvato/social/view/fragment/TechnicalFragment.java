@@ -18,6 +18,7 @@ import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.persenter.OnMyHttpCallBack;
 import com.renvato.social.view.adapter.TechnicalAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -43,7 +44,7 @@ public class TechnicalFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_technical, container,false);
         // Only the first page of 10 items is requested, with typeId "12". Nothing here asks for
-        // later pages or repeats the request on a pull.
+        // later pages; a pull repeats the same request.
         getData("http://www.football-server.example/MySocket/EssayController/chankanzixun?","12","1","1","10","1","");
         initSet(rootView);
         return rootView;
@@ -52,6 +53,12 @@ public class TechnicalFragment extends BaseFragment {
     private void initSet(View rootView) {
         mTechnicalRv = (RecyclerView) rootView.findViewById(R.id.technical_rv);
         mTechnicalSrl = (SwipeRefreshLayout) rootView.findViewById(R.id.technical_srl);
+        mTechnicalSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getData("http://www.football-server.example/MySocket/EssayController/chankanzixun?","12","1","1","10","1","");
+            }
+        });
         mTechnicalNull = (ImageView) rootView.findViewById(R.id.null_data);
         // Starts hidden. onSuccess shows it when the reply holds zero items, and nothing here
         // hides it again.
@@ -89,9 +96,18 @@ public class TechnicalFragment extends BaseFragment {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // Parsing runs inside the posted task, so a reply that does not match
-                        // VideoBean fails at this point rather than in the network callback.
-                        VideoBean videoBean = new Gson().fromJson(jsonStr, VideoBean.class);
+                        // Parsing runs inside the posted task; a reply that is not VideoBean JSON or
+                        // lacks zixunList only stops the spinner.
+                        mTechnicalSrl.setRefreshing(false);
+                        VideoBean videoBean;
+                        try {
+                            videoBean = new Gson().fromJson(jsonStr, VideoBean.class);
+                        } catch (JsonParseException e) {
+                            return;
+                        }
+                        if (videoBean == null || videoBean.zixunList == null) {
+                            return;
+                        }
 
 
                         // An empty list still goes to setData below, so the adapter is emptied as
@@ -107,6 +123,12 @@ public class TechnicalFragment extends BaseFragment {
 
             @Override
             public void onFail(Call call, IOException e) {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mTechnicalSrl.setRefreshing(false);
+                    }
+                });
             }
         });
     }
