@@ -49,9 +49,14 @@ public class TournamentFragment extends BaseFragment {
 
     private void initSet(View rootView) {
         mTournmnentRv = (RecyclerView) rootView.findViewById(R.id.tournmnent_rv);
-        // mTournmnentSrl is looked up but given no refresh listener here, so a pull gesture
-        // reloads nothing.
+        // A pull gesture on mTournmnentSrl reloads the first page of the list.
         mTournmnentSrl = (SwipeRefreshLayout) rootView.findViewById(R.id.tournmnent_srl);
+        mTournmnentSrl.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                getData("http://www.football-server.example/MySocket/EssayController/chankanzixun?","11","1","1","10","1","");
+            }
+        });
         mTournmnentRv.setLayoutManager(new LinearLayoutManager(context));
         tournamenAdapter = new TournamentAdapter(context);
         mTournmnentRv.setAdapter(tournamenAdapter);
@@ -88,6 +93,7 @@ public class TournamentFragment extends BaseFragment {
                     public void run() {
                         // There is no empty-state view, so a reply with zero items just leaves the
                         // list blank.
+                        mTournmnentSrl.setRefreshing(false);
                         VideoBean videoBean = new Gson().fromJson(jsonStr, VideoBean.class);
                         tournamenAdapter.setData(videoBean.zixunList);
                     }
@@ -95,9 +101,15 @@ public class TournamentFragment extends BaseFragment {
 
             }
 
-            // A failed request changes nothing on screen.
+            // A failed request only stops the refresh spinner.
             @Override
             public void onFail(Call call, IOException e) {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mTournmnentSrl.setRefreshing(false);
+                    }
+                });
             }
         });
     }
