@@ -71,6 +71,9 @@ public class VedioFavitorFragment extends BaseFragment implements FavitorResult 
         mHandler.post(new Runnable() {
             @Override
             public void run() {
+                if (mBaseNetLl == null) {
+                    return;
+                }
                 mBaseNetLl.setVisibility(View.GONE);
                 if (favitorBean == null) {
                     MyToast.showMsg(context, "网络异常");
