@@ -39,7 +39,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Lint's ValidFragment check is suppressed because the only constructor takes paNumber instead of
+ * Lint's ValidFragment check is suppressed because a constructor takes paNumber instead of
  * reading it from arguments.
  */
 @SuppressLint("ValidFragment")
@@ -73,6 +73,7 @@ public class VedioSpecimenFragment extends BaseFragment implements FavitorResult
     private View view;
     private Unbinder unbinder;
     private VideoAdapter videoAdapter;
+    private FavitorBean loadedBean;
     private AnimationDrawable animationDrawable;
     /**
      * Page numbers start at 1. The value is set in initView and increased by onLoadMore before
@@ -103,14 +104,26 @@ public class VedioSpecimenFragment extends BaseFragment implements FavitorResult
         backPress();
     }
 
+    public VedioSpecimenFragment() {
+    }
+
     public VedioSpecimenFragment(int paNumber) {
         mPaNumber = paNumber;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("paNumber", mPaNumber);
     }
 
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mPaNumber = savedInstanceState.getInt("paNumber", mPaNumber);
+        }
         View view = inflater.inflate(R.layout.my_video_specimen, container, false);
         unbinder = ButterKnife.bind(this, view);
         initView(view);
@@ -257,11 +270,16 @@ public class VedioSpecimenFragment extends BaseFragment implements FavitorResult
                             }
                             mVideoSpecimen.setLayoutManager(new LinearLayoutManager(context));
                             videoAdapter = new VideoAdapter(context, favitorBean.data);
+                            loadedBean = favitorBean;
                             mVideoSpecimen.setAdapter(videoAdapter);
                         }
 
                     }else {
                         mBaseNetErro.setVisibility(View.GONE);
+                        if (videoAdapter != null && loadedBean != null) {
+                            loadedBean.data.addAll(favitorBean.data);
+                            videoAdapter.notifyDataSetChanged();
+                        }
                     }
                 } else {
                     // A null bean shows the error view whatever page was requested.
