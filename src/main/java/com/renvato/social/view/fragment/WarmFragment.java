@@ -18,6 +18,7 @@ import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.persenter.OnMyHttpCallBack;
 import com.renvato.social.view.adapter.WarmAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
@@ -95,7 +96,16 @@ public class WarmFragment extends BaseFragment {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        VideoBean videoBean = new Gson().fromJson(jsonStr, VideoBean.class);
+                        VideoBean videoBean;
+                        try {
+                            videoBean = new Gson().fromJson(jsonStr, VideoBean.class);
+                        } catch (JsonSyntaxException e) {
+                            Log.e("文章请求", "parse failed", e);
+                            return;
+                        }
+                        if (videoBean == null || videoBean.zixunList == null) {
+                            return;
+                        }
                         // An empty list shows the empty-state image, but the adapter is still
                         // given the list either way.
                         if (videoBean.zixunList.size() == 0) {
