@@ -207,6 +207,14 @@ public class NewsListFragment extends BaseFragment implements GetZiXunResult, Ba
                                 newsAdapter.loadMoreComplete();//完成返回
                                 newsAdapter.addData(list);
                             }
+                        } else if (page == 1) {
+                            mRvList.setVisibility(View.GONE);
+                            mhand.setVisibility(View.GONE);
+                            mBgErr.setVisibility(View.VISIBLE);
+                            MyToast.showMsg(context, getResources().getString(R.string.get_data_err));
+                        } else {
+                            page--;
+                            newsAdapter.loadMoreFail();
                         }
                     } catch (Exception e){
                         sp.edit().putString("zixunlist","").commit();
@@ -226,6 +234,7 @@ public class NewsListFragment extends BaseFragment implements GetZiXunResult, Ba
                         sp.edit().putString("zixunlist","").commit();
                         MyToast.showMsg(context, getResources().getString(R.string.network_err));
                     } else{
+                        page--;
                         newsAdapter.loadMoreFail();
                     }
                 }
