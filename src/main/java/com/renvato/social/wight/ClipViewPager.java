@@ -36,22 +36,21 @@ public class ClipViewPager extends ViewPager {
             // left third, and above 720 is the right third.
             int mMaxX = Utils.getInstance(getContext()).getWidthPixels()/3;
 
-            View v=getChildAt(currentItem);
+            int target=currentItem;
             int x=(int) ev.getRawX();
             boolean isLeft = x<mMaxX && x > 0?true:false;
             if (isLeft) {
                 //点击左侧三分之一区域
-                v=getChildAt(currentItem-1);
+                target=currentItem-1;
             } else if (x > mMaxX*2){
                 //点击右侧三分之一区域
-                v=getChildAt(currentItem+1);
+                target=currentItem+1;
             }
-            // getChildAt returns null past either end, so a tap beyond the first or last child
-            // leaves the page as it is.
-            if (v != null) {
-                int index = indexOfChild(v);
-                if (getCurrentItem() != index) {
-                    setCurrentItem(indexOfChild(v));
+            // A target before the first or after the last page of the adapter leaves the page
+            // as it is.
+            if (getAdapter() != null && target >= 0 && target < getAdapter().getCount()) {
+                if (getCurrentItem() != target) {
+                    setCurrentItem(target);
                 }
             }
             Log.e("w",mMaxX+"==="+x);
