@@ -81,7 +81,7 @@ public class DeleteRecyclerView extends RecyclerView {
                 if (!moved && Math.abs(dx) + Math.abs(dy) > touchSlop) {
                     moved = true;
                     swiping = touchedRow != null && deleteWidth(touchedRow) > 0 && Math.abs(dx) > Math.abs(dy);
-                    if (swiping && openRow != null && openRow != touchedRow) {
+                    if (openRow != null && (!swiping || openRow != touchedRow)) {
                         openRow.scrollTo(0, 0);
                         openRow = null;
                     }
