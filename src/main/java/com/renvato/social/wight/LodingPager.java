@@ -11,7 +11,7 @@ public class LodingPager {
     public static final int LODING = 100;
     public static final int LOSE = 101;
     public static final int SCUSSCE = 102;
-    public static final int NULL = 102;
+    public static final int NULL = 103;
 
     public static void intView(int state, ProgressBar loadingView, ImageView netView, ImageView nullView) {
 
