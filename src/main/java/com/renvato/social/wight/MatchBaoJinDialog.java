@@ -57,7 +57,7 @@ public class MatchBaoJinDialog extends Dialog implements View.OnClickListener, B
                         dialogView.getWindowVisibleDisplayFrame(r);
                         // heyHeight also feeds showSoftInput, which scrolls the form by this many
                         // pixels.
-                        heyHeight = r.bottom - dialogView.getRootView().getHeight() - getStatusBarHeight(context) - height;
+                        heyHeight = dialogView.getRootView().getHeight() - r.bottom - getStatusBarHeight(context) - height;
                         if (heyHeight > 200) {
                             mPayBt.setVisibility(View.GONE);
                         } else {
@@ -300,6 +300,7 @@ public class MatchBaoJinDialog extends Dialog implements View.OnClickListener, B
                 // This runs after bindView2, which leaves the insurance views alone, so the
                 // month-card state decides whether the insurance card or its details show.
                 bindView3(mPayCard, mMonthcard);
+                mZhiJieBaoming.setText((bondMoney + pirce) + "");
 
             } else {
                 bindView4(mPayCard, mMonthcard);
@@ -398,7 +399,7 @@ public class MatchBaoJinDialog extends Dialog implements View.OnClickListener, B
                     payMoney = cardMoney + insuranceMoney;
                 } else {
                     if (monthCard.equals("yes")) {
-                        payMoney = bondMoney + insuranceMoney;
+                        payMoney = bondMoney;
                     } else {
                         payMoney = cardMoney + bondMoney + insuranceMoney;
                     }
