@@ -92,7 +92,7 @@ public class MyLineChart extends View {
                 if (i == 0) {
                     // w and i are ints, so this divides as integers. With w = 1000 and three
                     // points, x is 10, 500 and 990; the end points are pulled 10px inward.
-                    x = (w * i / (list.size() - 1)) + 10;
+                    x = 10;
                 } else if (i == list.size() - 1) {//最后一个
                     x = (w * i / (list.size() - 1)) - 10;
                 } else {
