@@ -139,6 +139,9 @@ public class PayJuanDialog extends Dialog implements View.OnClickListener, TextW
         } else if (v == mGetSuccess) {
             // Sends the count shown in the field, which the watcher has already limited to what
             // the energy covers.
+            if (TextUtils.isEmpty(mJuanNumber.getText().toString().trim())) {
+                return;
+            }
             payNumber = Integer.parseInt(mJuanNumber.getText().toString().trim());
             onComfireClick.onComfireClick(payNumber);
         }
