@@ -194,6 +194,10 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
                         }
                     } else {
                         MyToast.showMsg(context, "刷新失败");
+                        if (page > 1) {
+                            page--;
+                            myFavitorAdapter.loadMoreFail();
+                        }
                     }
                 } catch (Exception e) {
 
