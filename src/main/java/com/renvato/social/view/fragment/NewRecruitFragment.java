@@ -226,6 +226,7 @@ public class NewRecruitFragment extends BaseFragment implements TeamsResult ,Bas
                 mAllSeat.setText(cityBeen.get(position).areaName);
                 // The city's areaName, not a code, is sent as the area filter.
                 siteCode = cityBeen.get(position).areaName;
+                pageNo = 1;
                 findBollersImple.findBollers("http://www.social-app.example/MySocket/ClanWarController/notTeamUser", String.valueOf(pageNo), "10", seat, siteCode, userId);
             }
         });
@@ -267,6 +268,7 @@ public class NewRecruitFragment extends BaseFragment implements TeamsResult ,Bas
                 enweizhi = false;
                 mAllWeizhi.setText(mList.get(position).msg);
                 seat = mList.get(position).msg;
+                pageNo = 1;
                 findBollersImple.findBollers("http://www.social-app.example/MySocket/ClanWarController/notTeamUser", String.valueOf(pageNo), "10", seat, siteCode, userId);
             }
         });
@@ -290,9 +292,12 @@ public class NewRecruitFragment extends BaseFragment implements TeamsResult ,Bas
                             MyToast.showMsg(context, "数据获取失败");
                         }
                     }else {
-                        // Pages after the first are not checked for a success code. An empty list
+                        // Pages after the first must carry the success code. An empty list
                         // ends load-more, and anything else is appended.
-                        if (bollersBean.notTeamUserList.size() == 0){
+                        if (!"20000".equals(bollersBean.code)) {
+                            pageNo--;
+                            recruitAdapter.loadMoreFail();
+                        } else if (bollersBean.notTeamUserList.size() == 0){
                             recruitAdapter.loadMoreEnd();
                         }else {
                             recruitAdapter.loadMoreComplete();
