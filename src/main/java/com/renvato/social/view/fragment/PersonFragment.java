@@ -116,8 +116,13 @@ public class PersonFragment extends BaseFragment implements BaseQuickAdapter.OnI
         boolean isOutMatch = sp.getBoolean("outmatch", false);
         if (isOutMatch) {
             userId = sp.getString("userId", "");
-            x = sp.getString("x", "");
-            y = sp.getString("y", "");
+            x = sp.getString("x", "0.0");
+            y = sp.getString("y", "0.0");
+            if (x.equals("0.0") && y.equals("0.0")) {
+                // no stored location: fall back to fixed default coordinates
+                x = "114.338383";
+                y = "30.500929";
+            }
             cityStr = sp.getString("city", "");
             cityCode = sp.getString("citycode", "");
             page = 1;
@@ -209,14 +214,15 @@ public class PersonFragment extends BaseFragment implements BaseQuickAdapter.OnI
                 }
             }
         } else if (adapter == seatListAdapter) {
-            // The chosen cityCode is passed only to this request. The cityCode field, which
-            // refresh and load-more use, is left unchanged.
+            // The chosen cityCode is stored in the cityCode field, which refresh and load-more
+            // also use.
             page=1;
             // This loading dialog is dismissed at the start of requsetResult.
             StyledDialog.buildLoading().show();
             List<SeatListBean.DataBean> lunData = adapter.getData();
             mGetAddress.setText(lunData.get(position).cityName);
-            getPersonMatchImple.getPersonMatch("http://www.api-host.example/MySocket/CompetitionController/selectChallengeRound?", userId, String.valueOf(page), "10", x, y,lunData.get(position).cityCode);
+            cityCode = lunData.get(position).cityCode;
+            getPersonMatchImple.getPersonMatch("http://www.api-host.example/MySocket/CompetitionController/selectChallengeRound?", userId, String.valueOf(page), "10", x, y,cityCode);
             mCustomPopWindow.dissmiss();
         }
     }
@@ -249,6 +255,7 @@ public class PersonFragment extends BaseFragment implements BaseQuickAdapter.OnI
                                 // An empty first page shows the empty-data image but keeps the
                                 // list visible, so the header stays reachable.
                                 if (personTeamBean.saishiList.size() == 0) {
+                                    pTAdapter.setNewData(personTeamBean.saishiList);
                                     mAllTeamRv.setVisibility(View.VISIBLE);
                                     mBaseDataNull.setVisibility(View.VISIBLE);
                                 } else {
