@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseFragment;
+import com.renvato.social.model.MannagerJuanBean;
 import com.renvato.social.model.mine.JuanListBean;
 import com.renvato.social.persenter.RequsetResult;
 import com.renvato.social.persenter.mian.JuanListImple;
@@ -31,6 +32,7 @@ import com.renvato.social.view.adapter.ScantAdapter;
 import com.renvato.social.wight.BarcodeDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -113,6 +115,13 @@ public class ScantConpousFragment extends BaseFragment implements JuanListResult
                 mBaseNetLl.setVisibility(View.GONE);
                 if (juanListBean != null) {
                     mCouponsSrl.setRefreshing(false);
+                    List<MannagerJuanBean> rows = new ArrayList<>();
+                    for (JuanListBean.DataBean d : juanListBean.data) {
+                        MannagerJuanBean row = new MannagerJuanBean(d.name, "1");
+                        row.id = d.id;
+                        rows.add(row);
+                    }
+                    scantAdapter.setNewData(rows);
                     if (juanListBean.data.size() != 0) {
                         mCouponsRv.setVisibility(View.VISIBLE);
                     } else {
