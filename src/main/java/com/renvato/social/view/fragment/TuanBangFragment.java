@@ -120,7 +120,7 @@ public class TuanBangFragment extends BaseFragment implements SwipeRefreshLayout
                     if (page==1){
                         // An empty first page shows the placeholder and leaves the adapter's
                         // current items untouched.
-                        if (result.data.size()!=0){
+                        if (result.data!=null&&result.data.size()!=0){
                             mNullData.setVisibility(View.GONE);
                             aTAdapter.setNewData(result.data);
                         }else {
