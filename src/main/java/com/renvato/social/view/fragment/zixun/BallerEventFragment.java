@@ -129,6 +129,7 @@ public class BallerEventFragment extends BaseFragment implements
     private String commentId;
     private int screenH;
     private View view;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
     private int heyHeight;
     private int rootViewHeight;
     private int keyboardHeight;
@@ -244,7 +245,7 @@ public class BallerEventFragment extends BaseFragment implements
         view = getActivity().getWindow().getDecorView();
 
         //监听Android系统中键盘弹起与收起
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -265,7 +266,8 @@ public class BallerEventFragment extends BaseFragment implements
                 }
                 view.getViewTreeObserver().dispatchOnPreDraw();
             }
-        });
+        };
+        view.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
     }
 
     @Override
@@ -273,6 +275,14 @@ public class BallerEventFragment extends BaseFragment implements
         super.onResume();
         // Read again on every resume so that a login or logout made elsewhere is picked up.
         userid = sp.getString("userId", "");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (view != null && keyboardListener != null) {
+            view.getViewTreeObserver().removeGlobalOnLayoutListener(keyboardListener);
+        }
     }
 
 
@@ -302,7 +312,7 @@ public class BallerEventFragment extends BaseFragment implements
                     try {
                         dotaiBean = new Gson().fromJson(eventList, EventListBean.class);
                         // Only code "20000" counts as success; any other code shows the error
-                        // image.
+                        // image on page 1 and fails load-more on later pages.
                         if (dotaiBean.code.equals("20000")) {
                             if (page == 1) {
                                 //保持缓存
@@ -327,15 +337,23 @@ public class BallerEventFragment extends BaseFragment implements
                                     eventAdapter.addData(dotaiBean.intvitation);
                                 }
                             }
-                        } else {
+                        } else if (page == 1) {
                             mRvList.setVisibility(View.GONE);
                             mSrlList.setRefreshing(false);
                             mBgErr.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
+                            eventAdapter.loadMoreFail();
                         }
                     } catch (Exception e) {
-                        mRvList.setVisibility(View.GONE);
-                        mSrlList.setRefreshing(false);
-                        mBgErr.setVisibility(View.VISIBLE);
+                        if (page == 1) {
+                            mRvList.setVisibility(View.GONE);
+                            mSrlList.setRefreshing(false);
+                            mBgErr.setVisibility(View.VISIBLE);
+                        } else {
+                            page--;
+                            eventAdapter.loadMoreFail();
+                        }
                     }
                     if (TextUtils.isEmpty(userid)) {
                         // Users who are not logged in are passed to the adapter as "0".
