@@ -173,6 +173,11 @@ public class AllMatchFragment extends BaseFragment implements MatchReslut, Swipe
 
                     }
                 } catch (Exception e) {
+                    if (type) {
+                        page--;
+                        tuanMatchAdapter.loadMoreFail();
+                        return;
+                    }
                     // A parse failure or a null saishiList ends here: the list is hidden and the
                     // error image shown.
                     mBaseNetLl.setVisibility(View.GONE);
