@@ -120,6 +120,7 @@ public class AllTeamFragment extends BaseFragment implements SwipeRefreshLayout.
                         mAllSrl.setRefreshing(false);
                         mBaseNetLl.setVisibility(View.GONE);
                         if (!type) {
+                            page--;
                             loadMoreWrapper.setLoadState(2);
                         }
                         if (list == null || list.isEmpty()) {
