@@ -221,6 +221,10 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
                         }
                     } else {
                         MyToast.showMsg(context, "刷新失败");
+                        if (page > 1) {
+                            page--;
+                            informationAdapter.loadMoreFail();
+                        }
                     }
 
                 } catch (Exception e) {
@@ -234,6 +238,7 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
                         }
                     } else {
                         mNetErro.setVisibility(View.VISIBLE);
+                        page--;
                         informationAdapter.loadMoreFail();
 
                         mHandler.postDelayed(new Runnable() {
