@@ -19,6 +19,7 @@ import com.renvato.social.persenter.GetArticleDataImplement;
 import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.persenter.OnMyHttpCallBack;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.util.List;
@@ -80,8 +81,15 @@ public class AllFragment extends BaseFragment{
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        VideoBean videoBean = new Gson().fromJson(jsonStr, VideoBean.class);
-                        allAdapter.setData(videoBean.zixunList);
+                        VideoBean videoBean;
+                        try {
+                            videoBean = new Gson().fromJson(jsonStr, VideoBean.class);
+                        } catch (JsonSyntaxException e) {
+                            return;
+                        }
+                        if (videoBean != null) {
+                            allAdapter.setData(videoBean.zixunList);
+                        }
                     }
                 });
 

@@ -17,6 +17,7 @@ import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.persenter.OnMyHttpCallBack;
 import com.renvato.social.view.adapter.TournamentAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
@@ -94,8 +95,15 @@ public class TournamentFragment extends BaseFragment {
                         // There is no empty-state view, so a reply with zero items just leaves the
                         // list blank.
                         mTournmnentSrl.setRefreshing(false);
-                        VideoBean videoBean = new Gson().fromJson(jsonStr, VideoBean.class);
-                        tournamenAdapter.setData(videoBean.zixunList);
+                        VideoBean videoBean;
+                        try {
+                            videoBean = new Gson().fromJson(jsonStr, VideoBean.class);
+                        } catch (JsonSyntaxException e) {
+                            return;
+                        }
+                        if (videoBean != null) {
+                            tournamenAdapter.setData(videoBean.zixunList);
+                        }
                     }
                 });
 
