@@ -225,11 +225,16 @@ public class BallerNewsFragment extends BaseFragment implements
                             moreBindView(zixunBean);
                         }
                     } catch (Exception e) {
-                        // Any parse failure, including one on a later page, clears the list and
-                        // shows the network error image.
-                        newsAdapter.setNewData(null);
-                        mNetExpersion.setVisibility(View.VISIBLE);
-                        sp.edit().putString("zixunlist", "").commit();
+                        // A parse failure on page 1 clears the list and shows the network error
+                        // image; on a later page it fails load-more.
+                        if (page == 1) {
+                            newsAdapter.setNewData(null);
+                            mNetExpersion.setVisibility(View.VISIBLE);
+                            sp.edit().putString("zixunlist", "").commit();
+                        } else {
+                            page--;
+                            newsAdapter.loadMoreFail();
+                        }
                     }
                 } else {
                     if (page == 1) {
