@@ -94,7 +94,7 @@ public class AllTuanActivity extends BaseActivity implements TuanAllCelebritiesR
                     StyledDialog.dismissLoading();
                     // Page 1 replaces the list, and an empty result shows the placeholder.
                     if (page == 1) {
-                        if (result.data.size() != 0) {
+                        if (result.data != null && result.data.size() != 0) {
                             mNullData.setVisibility(View.GONE);
                             aTAdapter.setNewData(result.data);
                         } else {
