@@ -310,6 +310,27 @@ public class CommunityJobsTest {
         assertEquals(View.GONE, view.findViewById(R.id.bg_hecommend).getVisibility());
     }
 
+    @Test
+    public void j29_aRefusedNextPageKeepsTheFeedAndIsAskedForAgain() throws Exception {
+        MainActivity main = Host.main();
+        BallerEventFragment page = community(main, 1, BallerEventFragment.class);
+        View view = page.getView();
+        RecyclerView list = view.findViewById(R.id.hecommend_rv);
+        int shown = Host.items(list);
+
+        host.server.answer("InvitationController/dongtailiebiao", "{\"code\":\"20001\",\"msg\":\"失败\"}");
+        page.onLoadMoreRequested();
+        Host.settle();
+        String asked = host.server.last("InvitationController/dongtailiebiao").fields.get("pageNo");
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.bg_hecommend).getVisibility());
+        assertEquals(shown, Host.items(list));
+
+        page.onLoadMoreRequested(); // the user taps the failed footer
+        Host.settle();
+        assertEquals(asked, host.server.last("InvitationController/dongtailiebiao").fields.get("pageNo"));
+    }
+
     // J30 ------------------------------------------------------------------------------------
 
     /** 社区 -> 发布 -> PublishActivity. */

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import com.renvato.social.view.fragment.CBADataFragment;
 import com.renvato.social.view.fragment.HistoryScheduleFragment;
 import com.renvato.social.view.fragment.MatchWardFragment;
 import com.renvato.social.view.fragment.NBADataFragment;
+import com.renvato.social.view.fragment.OfficialMatchPersonFragment;
 import com.renvato.social.view.fragment.OfficialMatchPressoFragment;
 import com.renvato.social.view.fragment.OfficialMatchStateFragment;
 import com.renvato.social.view.fragment.PresentBangFragment;
@@ -232,6 +234,23 @@ public class CompetitionJobsTest {
         Intent card = shadowOf(detail).getNextStartedActivity();
         assertEquals(CompetitionTeamDetailyActivity.class.getName(), card.getComponent().getClassName());
         assertEquals("321", card.getStringExtra("saishiId"));
+    }
+
+    @Test
+    public void entrantsLoadedAfterAFailedLoadHideTheErrorImage() throws Exception {
+        host.server.answer("CompetitionController/selectGFsaishiJoinTeam", "<html>502</html>");
+        CompetitionDetaliyActivity detail = openCompetition("86400000");
+        ((TabLayout) detail.findViewById(R.id.competition_tab)).getTabAt(1).select();
+        Host.settle();
+        View entrants = Host.fragment(detail, OfficialMatchPersonFragment.class).getView();
+        assertEquals(View.VISIBLE, entrants.findViewById(R.id.base_net_erro).getVisibility());
+
+        // A teammate added (CompetitionDetaliyActivity's CART_BROADCAST) reloads the entrants.
+        host.server.answer("CompetitionController/selectGFsaishiJoinTeam", Host.data("CompetitionController/selectGFsaishiJoinTeam"));
+        LocalBroadcastManager.getInstance(detail).sendBroadcast(new Intent("android.intent.action.CART_BROADCAST"));
+        Host.settle();
+        assertTrue(Host.screen(detail).contains("光谷火箭队"));
+        assertEquals(View.GONE, entrants.findViewById(R.id.base_net_erro).getVisibility());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
@@ -31,12 +32,14 @@ import com.renvato.social.view.activity.GivingActivity;
 import com.renvato.social.view.activity.MainActivity;
 import com.renvato.social.view.activity.MatchConpousActivity;
 import com.renvato.social.view.activity.MineImportActivity;
+import com.renvato.social.view.activity.MyCouponsActivity;
 import com.renvato.social.view.activity.MyJuanDetailActivity;
 import com.renvato.social.view.activity.SacnResultActivtiy;
 import com.renvato.social.view.activity.ScanMaActivity;
 import com.renvato.social.view.activity.ScantConpousActivity;
 import com.renvato.social.view.activity.ShoeConpousActivity;
 import com.renvato.social.view.fragment.NewMineFragment;
+import com.renvato.social.view.fragment.ScantConpousFragment;
 import com.renvato.social.zxing.activity.CaptureActivity;
 
 import org.junit.After;
@@ -253,6 +256,18 @@ public class CouponJobsTest {
         int asked = host.server.requests().size();
         twoSecondsLater();
         assertEquals(asked, host.server.requests().size()); // polling has stopped
+    }
+
+    @Test
+    public void walkInTicketsAreListedAndTheTappedOneIsWatched() throws Exception {
+        MyCouponsActivity coupons = Host.open(MyCouponsActivity.class, new Intent());
+        ((ViewPager) coupons.findViewById(R.id.vp_ll)).setCurrentItem(1);
+        Host.settle();
+        RecyclerView list = Host.fragment(coupons, ScantConpousFragment.class).getView().findViewById(R.id.coupons_rv);
+        assertEquals(2, Host.items(list));
+        tap(Host.row(list, "洪山体育馆散客券").findViewById(R.id.tiaoxin_icon));
+        twoSecondsLater();
+        assertEquals("812", host.server.last("CompetitionController/Voucheralwayscall").fields.get("id"));
     }
 
     @Test

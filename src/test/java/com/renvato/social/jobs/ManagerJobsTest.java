@@ -318,6 +318,20 @@ public class ManagerJobsTest {
     }
 
     @Test
+    public void aClearedTicketCountBuysNothing() throws Exception {
+        TeamManagerActivity game = managerGame();
+        View hall = Host.fragment(game, ManagerListFragment.class).getView();
+        Host.click(row((RecyclerView) hall.findViewById(R.id.manager_rv), 0).findViewById(R.id.get_juan));
+        GetMatchConpousActivity shop = (GetMatchConpousActivity) follow(game);
+        Host.click(row((RecyclerView) shop.findViewById(R.id.get_match_rv), 0));
+        Dialog buy = Host.dialog();
+        ((TextView) buy.findViewById(R.id.juan_number)).setText("");
+        Host.click(buy.findViewById(R.id.get_success));
+        assertNull(host.server.last("BallerCoinController/buyBallerGameTicketCoupon"));
+        assertTrue(buy.isShowing());
+    }
+
+    @Test
     public void buyingTicketsOrMonthCardWithMoneyStopsAtThePayment() throws Exception {
         GetMatchConpousActivity shop = Host.open(GetMatchConpousActivity.class, new Intent());
         RecyclerView offers = shop.findViewById(R.id.get_match_rv);

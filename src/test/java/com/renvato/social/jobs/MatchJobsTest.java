@@ -35,7 +35,9 @@ import com.renvato.social.view.activity.PersonMatchDetailyActivity;
 import com.renvato.social.view.activity.SacnResultActivtiy;
 import com.renvato.social.view.activity.SeeDataActivity;
 import com.renvato.social.view.activity.WebDdetailsActivity;
+import com.renvato.social.view.fragment.MyGameFragment;
 import com.renvato.social.view.fragment.PersonDataFragment;
+import com.renvato.social.view.fragment.ScatPersonFragment;
 import com.renvato.social.wight.EwmDialog;
 
 import org.junit.After;
@@ -142,6 +144,35 @@ public class MatchJobsTest {
         Intent web = shadowOf(find).getNextStartedActivity();
         assertEquals(WebDdetailsActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("CompetitionController/selectwinning?userid=1001"));
+    }
+
+    @Test
+    public void refreshAfterPickingACityAsksForThatCity() throws Exception {
+        FindTeamActivity find = Host.open(FindTeamActivity.class, Host.intent(FindTeamActivity.class).putExtra("type", "1"));
+        RecyclerView scat = page(find, 0, R.id.all_team_rv);
+        tap(scat.findViewById(R.id.get_address));
+        Host.settle();
+        RecyclerView areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.type_rv);
+        tap(row(areas, 1));
+        Host.settle();
+        assertEquals("420103", host.server.last("CompetitionController/selectArenaFree").fields.get("cityCode"));
+        Host.fragment(find, ScatPersonFragment.class).onRefresh();
+        Host.settle();
+        assertEquals("420103", host.server.last("CompetitionController/selectArenaFree").fields.get("cityCode"));
+    }
+
+    @Test
+    public void myGamesRefusedNextPageIsAskedForAgain() throws Exception {
+        FindTeamActivity find = Host.open(FindTeamActivity.class, Host.intent(FindTeamActivity.class).putExtra("type", "1"));
+        tab(find, 2);
+        MyGameFragment mine = Host.fragment(find, MyGameFragment.class);
+        host.server.answer("CompetitionController/selMyAllCompetition", "{\"code\":\"20001\",\"msg\":\"失败\"}");
+        mine.onLoadMoreRequested();
+        Host.settle();
+        mine.onLoadMoreRequested();
+        Host.settle();
+        assertEquals("2", host.server.last("CompetitionController/selMyAllCompetition").fields.get("pageNo"));
     }
 
     @Test

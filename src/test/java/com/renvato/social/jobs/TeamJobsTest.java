@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renvato.social.Host;
 import com.renvato.social.R;
 import com.renvato.social.view.aboutboll.BuilderGuildActivity;
@@ -289,6 +291,18 @@ public class TeamJobsTest {
 
         Host.click(apply);
         assertEquals("您已申请，请勿重复申请", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void topGuildWithoutPresidentStillShowsTheList() throws Exception {
+        JsonObject answer = JsonParser.parseString(Host.data("UnionController/ShowAllUnion")).getAsJsonObject();
+        answer.getAsJsonObject("maxUnion").remove("President");
+        host.server.answer("UnionController/ShowAllUnion", answer.toString());
+        GuildActivity guild = Host.open(GuildActivity.class, new Intent());
+        Host.click(guild, R.id.join_guild);
+        FindGuildActiivty finder = (FindGuildActiivty) Host.follow(guild);
+        RecyclerView list = hotGuilds(finder).getView().findViewById(R.id.coupons_rv);
+        assertTrue(Host.texts(list).contains("江城篮球公会(28/50)"));
     }
 
     @Test
