@@ -41,8 +41,17 @@ public class OfficialMatchStateFragment extends BaseFragment implements MatchRes
     private ImageView mBaseDataNull;
     private AnimationDrawable animationDrawable;
 
+    public OfficialMatchStateFragment() {
+    }
+
     public OfficialMatchStateFragment(int number) {
         this.saiShiId = number;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("saiShiId", saiShiId);
     }
 
     @Override
@@ -58,6 +67,9 @@ public class OfficialMatchStateFragment extends BaseFragment implements MatchRes
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            saiShiId = savedInstanceState.getInt("saiShiId", saiShiId);
+        }
         View rootView = inflater.inflate(R.layout.fragment_official_state, container, false);
         mOfficicalState = (RecyclerView) rootView.findViewById(R.id.official_state_rv);
         mBaseNetErro = (ImageView) rootView.findViewById(R.id.base_net_erro);
