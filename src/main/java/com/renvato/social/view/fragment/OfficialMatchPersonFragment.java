@@ -57,8 +57,17 @@ public class OfficialMatchPersonFragment extends BaseFragment implements MatchRe
     private ImageView mBaseNetErro;
     private BroadcastReceiver mItemViewListClickReceiver;
 
+    public OfficialMatchPersonFragment() {
+    }
+
     public OfficialMatchPersonFragment(int mPaNumber) {
         this.id = mPaNumber;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
     }
 
     @Override
@@ -74,6 +83,9 @@ public class OfficialMatchPersonFragment extends BaseFragment implements MatchRe
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getInt("id", id);
+        }
         View view = inflater.inflate(R.layout.fragment_official_person, container, false);
         mBaseNetErro = (ImageView) view.findViewById(R.id.base_net_erro);
         mBaseNetLoading = (ImageView) view.findViewById(R.id.base_net_loading);
