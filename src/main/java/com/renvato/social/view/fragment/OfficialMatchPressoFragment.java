@@ -45,8 +45,17 @@ public class OfficialMatchPressoFragment extends BaseFragment implements MatchRe
     String[] tab = {"小组赛", "半决赛", "决赛", "第四轮", "第五轮", "第六轮"};
     private int pager;
 
+    public OfficialMatchPressoFragment() {
+    }
+
     public OfficialMatchPressoFragment(int mPaNumber) {
         this.id = mPaNumber;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
     }
     @Override
     public String getTitle() {
@@ -61,6 +70,9 @@ public class OfficialMatchPressoFragment extends BaseFragment implements MatchRe
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getInt("id", id);
+        }
         View rootView = inflater.inflate(R.layout.fragment_official_presso, container, false);
         mOfficialPressoRv = (RecyclerView) rootView.findViewById(R.id.official_presso_rv);
         mTab = (TabLayout) rootView.findViewById(R.id.official_presso_tab);
