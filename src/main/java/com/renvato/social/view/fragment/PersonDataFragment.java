@@ -137,6 +137,10 @@ public class PersonDataFragment extends BaseFragment implements RequsetResult, B
     private VPAdapter vpAdapter;
     private RPAdapter rpAdapter;
 
+    public PersonDataFragment()
+    {
+    }
+
     /**
      * `matchid` is held only in this field and is used for every request.
      */
@@ -144,6 +148,13 @@ public class PersonDataFragment extends BaseFragment implements RequsetResult, B
     {
         super();
         this.matchid = matchId;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putInt("matchid", matchid);
     }
 
     @Override
@@ -165,6 +176,10 @@ public class PersonDataFragment extends BaseFragment implements RequsetResult, B
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
+        if (savedInstanceState != null)
+        {
+            matchid = savedInstanceState.getInt("matchid", matchid);
+        }
         View rootView = inflater.inflate(R.layout.see_vs_person_activity, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         initViewz(rootView);
