@@ -70,8 +70,17 @@ public class PersonSceneFragment extends BaseFragment implements GetVsDataLunRes
     private CustomPopWindow mCustomPopWindow;
     RecyclerView mTypeRv;
 
+    public PersonSceneFragment() {
+    }
+
     public PersonSceneFragment(int matchId) {
         this.cid = matchId;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("cid", cid);
     }
 
     @Override
@@ -82,6 +91,9 @@ public class PersonSceneFragment extends BaseFragment implements GetVsDataLunRes
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            cid = savedInstanceState.getInt("cid", cid);
+        }
         View rootView = inflater.inflate(R.layout.see_vsdetaily_activity, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         initView(rootView);
