@@ -39,8 +39,17 @@ public class MineAttentionFragment extends BaseFragment implements FansResult, S
     private LinearLayout mBaseNetLl;
     private LoadMoreWrapper loadMoreWrapper;
 
+    public MineAttentionFragment() {
+    }
+
     public MineAttentionFragment(int paNumber) {
         userId = String.valueOf(paNumber);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     @Override
@@ -51,6 +60,9 @@ public class MineAttentionFragment extends BaseFragment implements FansResult, S
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", userId);
+        }
 
         View rootView = inflater.inflate(R.layout.fragment_mine_attention, container, false);
         mMineAttentionRv = (RecyclerView) rootView.findViewById(R.id.mine_attention_rv);
