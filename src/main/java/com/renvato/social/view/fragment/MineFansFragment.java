@@ -49,12 +49,21 @@ public class MineFansFragment extends BaseFragment implements FansResult,SwipeRe
     private AnimationDrawable animationDrawable;
     private Unbinder unbinder;
 
+    public MineFansFragment() {
+    }
+
     /**
      * The number is stored as a string because it is only ever sent as a request parameter and
      * handed to the adapter.
      */
     public MineFansFragment(int mPaNumber) {
         userId = String.valueOf(mPaNumber);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
     }
 
     @Override
@@ -72,6 +81,9 @@ public class MineFansFragment extends BaseFragment implements FansResult,SwipeRe
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", userId);
+        }
         View rootView = inflater.inflate(R.layout.fragment_mine_fans, container, false);
         mMineFansRv = (RecyclerView) rootView.findViewById(R.id.mine_fans_rv);
         mMineFansSrl = (SwipeRefreshLayout) rootView.findViewById(R.id.mine_fans_srl);
