@@ -115,18 +115,7 @@ public class PersonFragment extends BaseFragment implements BaseQuickAdapter.OnI
         // refetch happens once per setting.
         boolean isOutMatch = sp.getBoolean("outmatch", false);
         if (isOutMatch) {
-            userId = sp.getString("userId", "");
-            x = sp.getString("x", "0.0");
-            y = sp.getString("y", "0.0");
-            if (x.equals("0.0") && y.equals("0.0")) {
-                // no stored location: fall back to fixed default coordinates
-                x = "114.338383";
-                y = "30.500929";
-            }
-            cityStr = sp.getString("city", "");
-            cityCode = sp.getString("citycode", "");
-            page = 1;
-            getPersonMatchImple.getPersonMatch("http://www.api-host.example/MySocket/CompetitionController/selectChallengeRound?", userId, "1", "10", x, y,cityCode);
+            fetchData();
             sp.edit().putBoolean("outmatch", false).commit();
         }
     }
