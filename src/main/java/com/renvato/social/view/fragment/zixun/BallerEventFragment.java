@@ -337,23 +337,11 @@ public class BallerEventFragment extends BaseFragment implements
                                     eventAdapter.addData(dotaiBean.intvitation);
                                 }
                             }
-                        } else if (page == 1) {
-                            mRvList.setVisibility(View.GONE);
-                            mSrlList.setRefreshing(false);
-                            mBgErr.setVisibility(View.VISIBLE);
                         } else {
-                            page--;
-                            eventAdapter.loadMoreFail();
+                            loadFailed();
                         }
                     } catch (Exception e) {
-                        if (page == 1) {
-                            mRvList.setVisibility(View.GONE);
-                            mSrlList.setRefreshing(false);
-                            mBgErr.setVisibility(View.VISIBLE);
-                        } else {
-                            page--;
-                            eventAdapter.loadMoreFail();
-                        }
+                        loadFailed();
                     }
                     if (TextUtils.isEmpty(userid)) {
                         // Users who are not logged in are passed to the adapter as "0".
@@ -361,19 +349,25 @@ public class BallerEventFragment extends BaseFragment implements
                     }
                     eventAdapter.setPingData(userid);
                 } else {
-                    // With no response, a first-page load shows the error image, while a later
-                    // page steps back and marks load-more as failed.
-                    if (page == 1) {
-                        mRvList.setVisibility(View.GONE);
-                        mSrlList.setRefreshing(false);
-                        mBgErr.setVisibility(View.VISIBLE);
-                    } else {
-                        page--;
-                        eventAdapter.loadMoreFail();
-                    }
+                    loadFailed();
                 }
             }
         });
+    }
+
+    /**
+     * A refused, unreadable or missing response: a first-page load shows the error image, while a
+     * later page steps back and marks load-more as failed.
+     */
+    private void loadFailed() {
+        if (page == 1) {
+            mRvList.setVisibility(View.GONE);
+            mSrlList.setRefreshing(false);
+            mBgErr.setVisibility(View.VISIBLE);
+        } else {
+            page--;
+            eventAdapter.loadMoreFail();
+        }
     }
 
 
