@@ -289,12 +289,17 @@ public class ManagerJobsTest {
 
     // ---- J24 -------------------------------------------------------------------------------------
 
-    @Test
-    public void buyGameTicketsWithEnergy() throws Exception {
+    /** The game hall's first row -> 领取 -> the ticket shop. */
+    private static GetMatchConpousActivity ticketShop() throws Exception {
         TeamManagerActivity game = managerGame();
         View hall = Host.fragment(game, ManagerListFragment.class).getView();
         Host.click(row((RecyclerView) hall.findViewById(R.id.manager_rv), 0).findViewById(R.id.get_juan));
-        GetMatchConpousActivity shop = (GetMatchConpousActivity) follow(game);
+        return (GetMatchConpousActivity) follow(game);
+    }
+
+    @Test
+    public void buyGameTicketsWithEnergy() throws Exception {
+        GetMatchConpousActivity shop = ticketShop();
         RecyclerView offers = shop.findViewById(R.id.get_match_rv);
         assertEquals(3, Host.items(offers));
         Host.click(row(offers, 0));
@@ -319,10 +324,7 @@ public class ManagerJobsTest {
 
     @Test
     public void aClearedTicketCountBuysNothing() throws Exception {
-        TeamManagerActivity game = managerGame();
-        View hall = Host.fragment(game, ManagerListFragment.class).getView();
-        Host.click(row((RecyclerView) hall.findViewById(R.id.manager_rv), 0).findViewById(R.id.get_juan));
-        GetMatchConpousActivity shop = (GetMatchConpousActivity) follow(game);
+        GetMatchConpousActivity shop = ticketShop();
         Host.click(row((RecyclerView) shop.findViewById(R.id.get_match_rv), 0));
         Dialog buy = Host.dialog();
         ((TextView) buy.findViewById(R.id.juan_number)).setText("");

@@ -116,12 +116,8 @@ public class MatchJobsTest {
     public void areaFilterAsksTheServerForTheChosenAreasGames() throws Exception {
         FindTeamActivity find = Host.open(FindTeamActivity.class, Host.intent(FindTeamActivity.class).putExtra("type", "2"));
         RecyclerView person = page(find, 1, R.id.all_team_rv);
-        tap(person.findViewById(R.id.get_address));
-        Host.settle();
+        RecyclerView areas = areaPopup(person);
         assertNotNull(host.server.last("UnionController/Queryallcitycodes"));
-
-        RecyclerView areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.type_rv);
         assertEquals(4, Host.items(areas));
         assertTrue(Host.texts(areas).contains("全部区域"));
         tap(row(areas, 1));
@@ -149,12 +145,7 @@ public class MatchJobsTest {
     @Test
     public void refreshAfterPickingACityAsksForThatCity() throws Exception {
         FindTeamActivity find = Host.open(FindTeamActivity.class, Host.intent(FindTeamActivity.class).putExtra("type", "1"));
-        RecyclerView scat = page(find, 0, R.id.all_team_rv);
-        tap(scat.findViewById(R.id.get_address));
-        Host.settle();
-        RecyclerView areas = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.type_rv);
-        tap(row(areas, 1));
+        tap(row(areaPopup(page(find, 0, R.id.all_team_rv)), 1));
         Host.settle();
         assertEquals("420103", host.server.last("CompetitionController/selectArenaFree").fields.get("cityCode"));
         Host.fragment(find, ScatPersonFragment.class).onRefresh();
@@ -502,6 +493,14 @@ public class MatchJobsTest {
     private static void tab(FindTeamActivity find, int position) {
         ((TabLayout) find.findViewById(R.id.find_team_tl)).getTabAt(position).select();
         Host.settle();
+    }
+
+    /** Taps the list header's area picker and returns the area list of the popup it opens. */
+    private static RecyclerView areaPopup(RecyclerView list) {
+        tap(list.findViewById(R.id.get_address));
+        Host.settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.type_rv);
     }
 
     private static View row(RecyclerView list, int position) {
