@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 phone login, J3 WeChat login, J4 new-user profile wizard, J5 log out, J6 update check. */
+/** Phone login, WeChat login, the new-user profile wizard, log out, the update check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class AccountJobsTest {

@@ -74,7 +74,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J28-J34: the community tab, posts, follows and fans, players and their profiles. */
+/** The community tab, posts, follows and fans, players and their profiles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CommunityJobsTest {
@@ -116,10 +116,10 @@ public class CommunityJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    // J28 ------------------------------------------------------------------------------------
+    // Read basketball news, watch videos, favourite, open and share an article ---------------
 
     @Test
-    public void j28_readNewsViewPicturesFavouriteOpenAndShareAnArticle() throws Exception {
+    public void readNewsViewPicturesFavouriteOpenAndShareAnArticle() throws Exception {
         Host.logIn();
         MainActivity main = Host.main();
         RecyclerView list = community(main, 0, BallerNewsFragment.class).getView().findViewById(R.id.hecommend_rv);
@@ -154,7 +154,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j28_loggedOutTapOnArticleAsksForLogin() throws Exception {
+    public void loggedOutTapOnArticleAsksForLogin() throws Exception {
         MainActivity main = Host.main();
         RecyclerView list = community(main, 0, BallerNewsFragment.class).getView().findViewById(R.id.hecommend_rv);
         row(list, 0).performClick();
@@ -163,7 +163,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j28_failedFavouriteAndUnreadableNewsAnswers() throws Exception {
+    public void failedFavouriteAndUnreadableNewsAnswers() throws Exception {
         Host.logIn();
         MainActivity main = Host.main();
         BallerNewsFragment news = community(main, 0, BallerNewsFragment.class);
@@ -180,7 +180,7 @@ public class CommunityJobsTest {
         assertEquals(View.VISIBLE, news.getView().findViewById(R.id.bg_hecommend).getVisibility());
     }
 
-    // J29 ------------------------------------------------------------------------------------
+    // Browse the community feed (根据地), like, comment/reply, delete my comment ----------------
 
     private static View feed(MainActivity main) {
         return community(main, 1, BallerEventFragment.class).getView();
@@ -208,7 +208,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j29_likeCommentReplyAndDeleteMyComment() throws Exception {
+    public void likeCommentReplyAndDeleteMyComment() throws Exception {
         Host.logIn();
         MainActivity main = Host.main();
         View feed = feed(main);
@@ -262,7 +262,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j29_emptyCommentIsRefusedAndAnUnsentCommentCannotBeDeleted() throws Exception {
+    public void emptyCommentIsRefusedAndAnUnsentCommentCannotBeDeleted() throws Exception {
         Host.logIn();
         MainActivity main = Host.main();
         View feed = feed(main);
@@ -284,7 +284,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j29_loggedOutLikeAsksForLogin() throws Exception {
+    public void loggedOutLikeAsksForLogin() throws Exception {
         MainActivity main = Host.main();
         View feed = feed(main);
         RecyclerView list = feed.findViewById(R.id.hecommend_rv);
@@ -294,7 +294,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j29_failedAndEmptyFeeds() throws Exception {
+    public void failedAndEmptyFeeds() throws Exception {
         host.server.answer("InvitationController/dongtailiebiao", "{\"code\":\"20001\",\"msg\":\"失败\"}");
         MainActivity main = Host.main();
         BallerEventFragment page = community(main, 1, BallerEventFragment.class);
@@ -311,7 +311,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j29_aRefusedNextPageKeepsTheFeedAndIsAskedForAgain() throws Exception {
+    public void aRefusedNextPageKeepsTheFeedAndIsAskedForAgain() throws Exception {
         MainActivity main = Host.main();
         BallerEventFragment page = community(main, 1, BallerEventFragment.class);
         View view = page.getView();
@@ -331,7 +331,7 @@ public class CommunityJobsTest {
         assertEquals(asked, host.server.last("InvitationController/dongtailiebiao").fields.get("pageNo"));
     }
 
-    // J30 ------------------------------------------------------------------------------------
+    // Publish a post (text + up to N photos or a video) --------------------------------------
 
     /** 社区 -> 发布 -> PublishActivity. */
     private static PublishActivity publish(MainActivity main) throws Exception {
@@ -391,7 +391,7 @@ public class CommunityJobsTest {
     // A small photo goes up as it is; a large one as Luban compresses it (JPEG, longer side at most 1280).
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j30_publishTextWithTwoPhotos() throws Exception {
+    public void publishTextWithTwoPhotos() throws Exception {
         Host.logIn();
         PublishActivity publish = publish(Host.main());
         ((EditText) publish.findViewById(R.id.publish_content)).setText("今晚光谷约球");
@@ -417,9 +417,9 @@ public class CommunityJobsTest {
         assertTrue(publish.isFinishing());
     }
 
-    // J30: a photo taken off the grid before publishing is not sent.
+    // A photo taken off the grid before publishing is not sent.
     @Test
-    public void j30_aRemovedPhotoIsNotSent() throws Exception {
+    public void aRemovedPhotoIsNotSent() throws Exception {
         Host.logIn();
         PublishActivity publish = publish(Host.main());
         ((EditText) publish.findViewById(R.id.publish_content)).setText("今晚光谷约球");
@@ -432,7 +432,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j30_publishAVideo() throws Exception {
+    public void publishAVideo() throws Exception {
         Host.logIn();
         PublishActivity publish = publish(Host.main());
         ((EditText) publish.findViewById(R.id.publish_content)).setText("周末比赛集锦");
@@ -445,7 +445,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j30_textIsRequiredARefusedPostStaysOpenAndAnEmptyPageClosesAtOnce() throws Exception {
+    public void textIsRequiredARefusedPostStaysOpenAndAnEmptyPageClosesAtOnce() throws Exception {
         Host.logIn();
         PublishActivity publish = publish(Host.main());
         Host.click(publish, R.id.tv_setting_hand_include);
@@ -468,7 +468,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j30_leavingWithContentAsksFirst() throws Exception {
+    public void leavingWithContentAsksFirst() throws Exception {
         Host.logIn();
         PublishActivity publish = publish(Host.main());
         ((EditText) publish.findViewById(R.id.publish_content)).setText("草稿");
@@ -484,13 +484,13 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j30_loggedOutPublishAsksForLogin() throws Exception {
+    public void loggedOutPublishAsksForLogin() throws Exception {
         MainActivity main = Host.main(R.id.tab_two);
         Host.click(main, R.id.tv_publish);
         assertEquals(BoundActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J31 ------------------------------------------------------------------------------------
+    // Manage my posts ------------------------------------------------------------------------
 
     /** Taps the 我的 tab, then `header` in its header, and opens what that starts. */
     private static Activity mine(MainActivity main, int header) throws Exception {
@@ -502,7 +502,7 @@ public class CommunityJobsTest {
     private static final String NO_POSTS = "{\"code\":\"20000\",\"msg\":\"成功\",\"intvitation\":[]}";
 
     @Test
-    public void j31_seeOpenAndDeleteMyPosts() throws Exception {
+    public void seeOpenAndDeleteMyPosts() throws Exception {
         Host.logIn();
         MainActivity main = Host.main();
         MinePublishActivity mine = (MinePublishActivity) mine(main, R.id.mine_integral_ll);
@@ -531,7 +531,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j31_failedDeleteKeepsThePostAndEmptyOrFailedListsShowTheirPictures() throws Exception {
+    public void failedDeleteKeepsThePostAndEmptyOrFailedListsShowTheirPictures() throws Exception {
         Host.logIn();
         host.server.answer("InvitationController/deleteTiezi2", "");
         MinePublishActivity mine = Host.open(MinePublishActivity.class,
@@ -551,10 +551,10 @@ public class CommunityJobsTest {
         assertTrue(failed.findViewById(R.id.base_net_erro).isShown());
     }
 
-    // J32 ------------------------------------------------------------------------------------
+    // See and manage follows and fans --------------------------------------------------------
 
     @Test
-    public void j32_unfollowAFollowFollowBackAFanAndOpenAProfile() throws Exception {
+    public void unfollowAFollowFollowBackAFanAndOpenAProfile() throws Exception {
         Host.logIn();
         MainActivity main = Host.main();
         MineAttentionActivity follows = (MineAttentionActivity) mine(main, R.id.mine_attention_ll);
@@ -589,7 +589,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j32_fansOpenOnTheirPageAndFollowingWithoutNetworkSaysSo() throws Exception {
+    public void fansOpenOnTheirPageAndFollowingWithoutNetworkSaysSo() throws Exception {
         Host.logIn();
         MineAttentionActivity both = (MineAttentionActivity) mine(Host.main(), R.id.mine_fans_ll);
         assertEquals(1, ((ViewPager) both.findViewById(R.id.mine_attention_vp)).getCurrentItem());
@@ -607,14 +607,14 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j32_noFollowsShowsTheEmptyPicture() throws Exception {
+    public void noFollowsShowsTheEmptyPicture() throws Exception {
         Host.logIn();
         host.server.answer("UserController/userFollow", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}");
         MineAttentionActivity follows = (MineAttentionActivity) mine(Host.main(), R.id.mine_attention_ll);
         assertTrue(Host.fragment(follows, MineAttentionFragment.class).getView().findViewById(R.id.base_data_null).isShown());
     }
 
-    // J33 ------------------------------------------------------------------------------------
+    // Find players and add friends -----------------------------------------------------------
 
     private static AddFriendActivity findPlayers(MainActivity main) throws Exception {
         Host.click(main, R.id.baller_friend);
@@ -622,7 +622,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j33_findPlayersInTownFollowOneOpenAProfileSeeAllAndNearby() throws Exception {
+    public void findPlayersInTownFollowOneOpenAProfileSeeAllAndNearby() throws Exception {
         Host.logIn();
         MainActivity main = Host.main();
         AddFriendActivity find = findPlayers(main);
@@ -662,7 +662,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j33_followingWithoutNetworkSaysSoOnBothPages() throws Exception {
+    public void followingWithoutNetworkSaysSoOnBothPages() throws Exception {
         Host.logIn();
         AddFriendActivity find = findPlayers(Host.main());
         ((TabLayout) find.findViewById(R.id.add_friend_tab)).getTabAt(1).select();
@@ -681,7 +681,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j33_searchByNameAndFindNobody() throws Exception {
+    public void searchByNameAndFindNobody() throws Exception {
         Host.logIn();
         AddFriendActivity find = findPlayers(Host.main());
         find.findViewById(R.id.tv_search_hand_include).performClick();
@@ -702,7 +702,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j33_inviteByQqAndContactsNeedPermission() throws Exception {
+    public void inviteByQqAndContactsNeedPermission() throws Exception {
         Host.logIn();
         AddFriendActivity find = findPlayers(Host.main());
         find.findViewById(R.id.add_friend_qq).performClick();
@@ -718,14 +718,14 @@ public class CommunityJobsTest {
         assertEquals(AddressBookActivity.class.getName(), shadowOf(find).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J34 ------------------------------------------------------------------------------------
+    // View a player's profile; follow or invite them to my guild -----------------------------
 
     private static MyDataActivity profile(String friendId) {
         return Host.open(MyDataActivity.class, new Intent().putExtra("friendId", friendId));
     }
 
     @Test
-    public void j34_seeAPlayerFollowAndInviteToMyGuild() throws Exception {
+    public void seeAPlayerFollowAndInviteToMyGuild() throws Exception {
         Host.logIn();
         MyDataActivity player = profile("1002");
         StubServer.Request data = host.server.last("CompetitionController/challengePeopleData");
@@ -755,7 +755,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j34_refusedInviteAndUnreadableProfile() throws Exception {
+    public void refusedInviteAndUnreadableProfile() throws Exception {
         Host.logIn();
         host.server.answer("UnionController/applyORinvitationUnion", "{\"code\":\"20005\",\"msg\":\"对方已有公会\"}");
         MyDataActivity player = profile("1002");
@@ -770,7 +770,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j34_myOwnDataHasNoFollowOrInvite() throws Exception {
+    public void myOwnDataHasNoFollowOrInvite() throws Exception {
         Host.logIn();
         MyDataActivity me = profile(null);
         assertEquals("1001", host.server.last("CompetitionController/challengePeopleData").fields.get("attentionUserId"));

@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11 sign a team up for an official competition, J12 follow it, J14 rate the officials, J15 boards, J16 schedule. */
+/** Sign a team up for an official competition, follow it, rate the officials, boards, schedule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CompetitionJobsTest {
@@ -81,7 +81,7 @@ public class CompetitionJobsTest {
         host.stop();
     }
 
-    // ---- J11 sign a team up for an official competition -----------------------------------------
+    // ---- Sign a team up for an official competition ---------------------------------------------
 
     @Test
     public void captainPicksTwoTeammatesAndSignsTheTeamUp() throws Exception {
@@ -194,7 +194,7 @@ public class CompetitionJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    // ---- J12 follow a competition's state, entrants and bracket ----------------------------------
+    // ---- Follow a competition's state, entrants and bracket --------------------------------------
 
     @Test
     public void tabsShowTheStateTheEntrantsAndTheBracket() throws Exception {
@@ -268,7 +268,7 @@ public class CompetitionJobsTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    // ---- J14 rate the referee and scorekeeper -----------------------------------------------------
+    // ---- Rate the referee and scorekeeper ---------------------------------------------------------
 
     @Test
     public void afterAMatchThePlayerRatesTheRefereeAndTheScorekeeper() throws Exception {
@@ -324,7 +324,7 @@ public class CompetitionJobsTest {
         assertFalse(judge.isFinishing());
     }
 
-    // ---- J15 leaderboards -------------------------------------------------------------------------
+    // ---- Leaderboards -----------------------------------------------------------------------------
 
     @Test
     public void homeBoardsShowTheRankingsTheAreaBoardAndTheRewards() throws Exception {
@@ -383,7 +383,7 @@ public class CompetitionJobsTest {
         assertEquals(View.GONE, total.findViewById(R.id.totel_rv).getVisibility());
     }
 
-    // ---- J16 my match schedule, NBA and CBA fixtures ----------------------------------------------
+    // ---- My match schedule, NBA and CBA fixtures --------------------------------------------------
 
     @Test
     public void myScheduleListsCurrentAndPastMatchesAndOpensThem() throws Exception {

@@ -72,7 +72,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J58-J63: the coupon pack, giving a match coupon, the walk-in QR, shoe vouchers, ticket details, scanning. */
+/** The coupon pack, giving a match coupon, the walk-in QR, shoe vouchers, ticket details, scanning. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CouponJobsTest {
@@ -108,7 +108,7 @@ public class CouponJobsTest {
         return (BallerCouponsActivity) Host.follow(main);
     }
 
-    // ---- J58 ----
+    // ---- Open my coupon pack ----
 
     @Test
     public void mineCouponPackShowsTheCountsAndOpensTheMatchCoupons() throws Exception {
@@ -142,7 +142,7 @@ public class CouponJobsTest {
         assertEquals(View.VISIBLE, coupons.findViewById(R.id.null_data).getVisibility());
     }
 
-    // ---- J59 ----
+    // ---- Give a match coupon to a friend ----
 
     private static GivingActivity givingFromMatchCoupons() throws Exception {
         MatchConpousActivity coupons = Host.open(MatchConpousActivity.class, new Intent());
@@ -199,7 +199,7 @@ public class CouponJobsTest {
         assertSame(failed, host.server.last("BallerCoinController/GivePeopleCompetitionCoupon"));
     }
 
-    // ---- J60 ----
+    // ---- Show a walk-in coupon QR at the venue ----
 
     private static ScantConpousActivity managerTickets() throws Exception {
         BallerCouponsActivity pack = couponPack();
@@ -281,7 +281,7 @@ public class CouponJobsTest {
         assertNull(host.server.last("CompetitionController/Voucheralwayscall"));
     }
 
-    // ---- J61 ----
+    // ---- Exchange a shoe voucher for real shoes, or sell it ----
 
     private static ShoeConpousActivity shoeVouchers() throws Exception {
         BallerCouponsActivity pack = couponPack();
@@ -393,7 +393,7 @@ public class CouponJobsTest {
         assertEquals(View.GONE, vouchers.findViewById(R.id.null_data).getVisibility());
     }
 
-    // ---- J62 ----
+    // ---- View manager-game ticket details ----
 
     @Test
     public void ticketDetailsListGainsAndUses() throws Exception {
@@ -422,7 +422,7 @@ public class CouponJobsTest {
         assertEquals(R.drawable.net_expersion, shadowOf(state.getDrawable()).getCreatedFromResId());
     }
 
-    // ---- J63 ----
+    // ---- Scan a QR or barcode (venue check-in, exit refund, sign-in) ----
 
     private static View scanIcon(MainActivity main) {
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J22-J27: the BALLER team-manager game (rooms, line-ups, my entries, rankings, prizes, tickets), the
+ * The BALLER team-manager game (rooms, line-ups, my entries, rankings, prizes, tickets), the
  * part-time job (apply, dashboard, withdraw, bind users) and binding an agent by invite code.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -114,7 +114,7 @@ public class ManagerJobsTest {
         return (TeamManagerActivity) follow(main);
     }
 
-    // ---- J22 -------------------------------------------------------------------------------------
+    // ---- Play the BALLER team-manager game (join a room, build a line-up) ------------------------
 
     @Test
     public void joinRoomWithRandomLineUp() throws Exception {
@@ -194,7 +194,7 @@ public class ManagerJobsTest {
         assertFalse(squad.isFinishing());
     }
 
-    // ---- J23 -------------------------------------------------------------------------------------
+    // ---- Track my manager entries, change line-ups, see rankings and prizes ----------------------
 
     private static RecyclerView myEntries(TeamManagerActivity game) {
         ((ViewPager) game.findViewById(R.id.manager_vp)).setCurrentItem(1);
@@ -287,7 +287,7 @@ public class ManagerJobsTest {
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- J24 -------------------------------------------------------------------------------------
+    // ---- Buy manager-game tickets, challenge coupons or a month card -----------------------------
 
     /** The game hall's first row -> 领取 -> the ticket shop. */
     private static GetMatchConpousActivity ticketShop() throws Exception {
@@ -361,7 +361,7 @@ public class ManagerJobsTest {
         assertFalse(shop.isFinishing());
     }
 
-    // ---- J25 -------------------------------------------------------------------------------------
+    // ---- Apply for the part-time coach/agent job -------------------------------------------------
 
     @Test
     public void applyForPartTimeJob() throws Exception {
@@ -399,7 +399,7 @@ public class ManagerJobsTest {
         assertEquals(PartSccussActivtiy.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- J26 -------------------------------------------------------------------------------------
+    // ---- Run the part-time dashboard: salary, referral QR, bound users, withdraw -----------------
 
     private PartJobDataActivity dashboard(String payDay) throws Exception {
         host.server.answer("UserController/updategerenuserxiang", Host.data("UserController/updategerenuserxiang")
@@ -470,7 +470,7 @@ public class ManagerJobsTest {
         assertTrue(bind.isFinishing());
     }
 
-    // ---- J27 -------------------------------------------------------------------------------------
+    // ---- Bind an agent / venue with an invite code (经纪人邀请码) --------------------------------------
 
     private static Activity agentItem(MainActivity main) throws Exception {
         Host.click(row((RecyclerView) main.findViewById(R.id.mine_content_rv), 2));

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 find a pickup game, J9 sign up for a 路人赛 and pay, J10 join a 散人赛 and show the QR, J13 live data. */
+/** Find a pickup game, sign up for a 路人赛 and pay, join a 散人赛 and show the QR, live data. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MatchJobsTest {
@@ -79,7 +79,7 @@ public class MatchJobsTest {
         host.stop();
     }
 
-    // ---- J8 find a pickup game -------------------------------------------------------------
+    // ---- Find a pickup game ----------------------------------------------------------------
 
     @Test
     public void homeJoinMatchListsTheThreeKindsOfGameAndOpensTheirDetails() throws Exception {
@@ -180,7 +180,7 @@ public class MatchJobsTest {
         assertEquals(BoundActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // ---- J9 sign up for a 路人赛 and pay ------------------------------------------------------
+    // ---- Sign up for a 路人赛 and pay ---------------------------------------------------------
 
     @Test
     public void signingUpWithInsurancePaidInBallerCoinsShowsTheEntry() throws Exception {
@@ -336,7 +336,7 @@ public class MatchJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    // ---- J10 join a 散人赛 and show the entry QR ---------------------------------------------
+    // ---- Join a 散人赛 and show the entry QR -------------------------------------------------
 
     @Test
     public void venueSessionShowsTheEntryQrAndItsRefund() throws Exception {
@@ -402,7 +402,7 @@ public class MatchJobsTest {
         assertNull(shadowOf(session).getNextStartedActivity());
     }
 
-    // ---- J13 live data and head-to-head ------------------------------------------------------
+    // ---- Live data and head-to-head ----------------------------------------------------------
 
     @Test
     public void bracketButtonShowsTheCourtAndTheScoresAndOpensAPlayer() throws Exception {

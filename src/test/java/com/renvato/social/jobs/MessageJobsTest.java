@@ -48,7 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs J43-J44: the 消息 tab, its categories and invitations, and pushed messages. */
+/** The 消息 tab, its categories and invitations, and pushed messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MessageJobsTest {
@@ -124,10 +124,10 @@ public class MessageJobsTest {
         Host.settle();
     }
 
-    // J43 ------------------------------------------------------------------------------------
+    // Read notifications by category and answer invitations ----------------------------------
 
     @Test
-    public void j43_readTheCategoriesOpenMatchMessagesAndAcceptAnInvitation() throws Exception {
+    public void readTheCategoriesOpenMatchMessagesAndAcceptAnInvitation() throws Exception {
         MainActivity main = Host.main(R.id.tab_three);
         MessageFragment page = messages(main);
         assertEquals("1001", host.server.last("PushMessageController/selectMessageRead").fields.get("userid"));
@@ -164,7 +164,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void j43_declineAGuildApplication() throws Exception {
+    public void declineAGuildApplication() throws Exception {
         host.server.answer("PushMessageController/selectNewsInformation", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":["
                 + "{\"id\":41,\"content\":\"江城老詹 申请加入公会\",\"shenqingtime\":\"2026-12-14 12:00:00\",\"agree\":\"1\"},"
                 + "{\"id\":43,\"content\":\"光谷库里 申请加入公会\",\"shenqingtime\":\"2026-12-14 13:00:00\",\"agree\":\"1\"}]}");
@@ -185,7 +185,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void j43_aboutMeAndCommunityMessagesLeadToTheirPages() throws Exception {
+    public void aboutMeAndCommunityMessagesLeadToTheirPages() throws Exception {
         MainActivity main = Host.main(R.id.tab_three);
         Host.click(messages(main).getView().findViewById(R.id.about_me_ll));
         assertEquals("5", host.server.last("PushMessageController/selectmessa").fields.get("type"));
@@ -199,7 +199,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void j43_swipeToDeleteOneMessageThenClearAll() throws Exception {
+    public void swipeToDeleteOneMessageThenClearAll() throws Exception {
         MessageEventActivity system = category("1");
         assertTrue(Host.screen(system).contains("系统信息"));
         swipeLeft(system, row(list(system), 0));
@@ -222,7 +222,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void j43_failedLoads() throws Exception {
+    public void failedLoads() throws Exception {
         host.server.answer("PushMessageController/selectNewsInformation", "{\"code\":\"20001\",\"msg\":\"失败\"}");
         MessageEventActivity match = category("3");
         assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
@@ -236,7 +236,7 @@ public class MessageJobsTest {
         assertFalse(shown.contains("光谷库里 申请加入 江城篮球公会"));
     }
 
-    // J44 ------------------------------------------------------------------------------------
+    // Receive push notifications -------------------------------------------------------------
 
     /** JPush's broadcast to this app, as the push service sends it. */
     private static void push(String action, String message) {
@@ -249,7 +249,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void j44_openingAPushShowsTheMessagesTab() throws Exception {
+    public void openingAPushShowsTheMessagesTab() throws Exception {
         MainActivity main = Host.main();
         push(JPushInterface.ACTION_NOTIFICATION_OPENED, null);
         assertTrue(Host.texts(messages(main).getView()).contains("球友 光谷库里 关注了你"));
@@ -274,7 +274,7 @@ public class MessageJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j44_aNewMessageMarksTheMessagesTab() throws Exception {
+    public void aNewMessageMarksTheMessagesTab() throws Exception {
         host.server.answer("PushMessageController/selectMessageRead", "{\"code\":\"20000\",\"msg\":\"成功\","
                 + "\"bisaiweidu\":\"0\",\"gonghuiweudu\":\"0\",\"xitongweidu\":\"0\",\"shequweudu\":\"0\",\"guanyuwiweudu\":0}");
         MainActivity main = Host.main();

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45-J54: the 我的 tab, its list and grid entries, and the home tab's daily sign-in. */
+/** The 我的 tab, its list and grid entries, and the home tab's daily sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MineJobsTest {
@@ -82,10 +82,10 @@ public class MineJobsTest {
         host.server.answer(USER, json);
     }
 
-    // J45 ------------------------------------------------------------------------------------
+    // See my profile summary -----------------------------------------------------------------
 
     @Test
-    public void j45_mineShowsTheProfileAndTheStatesTheServerGives() {
+    public void mineShowsTheProfileAndTheStatesTheServerGives() {
         Host.logIn();
         MainActivity main = Host.main(R.id.tab_four);
 
@@ -102,7 +102,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j45_loggedOutShowsNotLoggedInWithoutTheRoleToolsAndEntriesAskForLogin() throws Exception {
+    public void loggedOutShowsNotLoggedInWithoutTheRoleToolsAndEntriesAskForLogin() throws Exception {
         MainActivity main = Host.main(R.id.tab_four);
 
         assertNull(host.server.last(USER));
@@ -117,7 +117,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j45_aFailedProfileAnswerKeepsTheSavedProfileAndNoMonthCard() {
+    public void aFailedProfileAnswerKeepsTheSavedProfileAndNoMonthCard() {
         Host.logIn();
         host.server.answer(USER, "{\"code\":\"20001\",\"msg\":\"失败\"}");
         MainActivity main = Host.main(R.id.tab_four);
@@ -128,10 +128,10 @@ public class MineJobsTest {
         assertFalse(screen.contains("武汉小飞侠"));
     }
 
-    // J46 ------------------------------------------------------------------------------------
+    // Buy or renew the BALLER month card (with insurance) ------------------------------------
 
     @Test
-    public void j46_renewTheMonthCardWithBallerCoins() throws Exception {
+    public void renewTheMonthCardWithBallerCoins() throws Exception {
         Host.logIn();
         MonthCardActivity card = (MonthCardActivity) entry(Host.main(R.id.tab_four), "BALLER月卡");
         List<String> screen = Host.screen(card);
@@ -151,7 +151,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j46_insuranceDetailsAreCheckedAndAddTheInsurancePrice() {
+    public void insuranceDetailsAreCheckedAndAddTheInsurancePrice() {
         Host.logIn();
         MonthCardActivity card = Host.open(MonthCardActivity.class, cardIntent(false));
         EditText name = card.findViewById(R.id.input_name);
@@ -179,7 +179,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j46_forcedInsuranceNeedsThePolicyAndAPaymentRefusalIsShown() {
+    public void forcedInsuranceNeedsThePolicyAndAPaymentRefusalIsShown() {
         Host.logIn();
         host.server.answer("BallerCoinController/PayMonthCards", "{\"code\":\"20020\",\"msg\":\"余额不足\"}");
         MonthCardActivity card = Host.open(MonthCardActivity.class, cardIntent(true));
@@ -198,7 +198,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j46_weChatAndAlipayStopAtTheStandInsUnpaidAnswer() throws Exception {
+    public void weChatAndAlipayStopAtTheStandInsUnpaidAnswer() throws Exception {
         Host.logIn();
         MonthCardActivity card = Host.open(MonthCardActivity.class, cardIntent(false));
 
@@ -227,10 +227,10 @@ public class MineJobsTest {
                 .putExtra("ifForceInsurance", forced).putExtra("insuranceMoney", "5.0");
     }
 
-    // J47 ------------------------------------------------------------------------------------
+    // Pay or get back the BALLER deposit (保证金) -----------------------------------------------
 
     @Test
-    public void j47_payTheDepositWithBallerCoins() throws Exception {
+    public void payTheDepositWithBallerCoins() throws Exception {
         Host.logIn();
         MainActivity main = Host.main(R.id.tab_four);
         assertNull(entry(main, "BALLER保证金"));
@@ -245,7 +245,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j47_depositErrorsAreShown() throws Exception {
+    public void depositErrorsAreShown() throws Exception {
         Host.logIn();
         host.server.answer("BallerCoinController/PayBond", "{\"code\":\"20020\",\"msg\":\"Baller币不足\"}");
         MainActivity main = Host.main(R.id.tab_four);
@@ -263,7 +263,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j47_getAPaidDepositBack() throws Exception {
+    public void getAPaidDepositBack() throws Exception {
         Host.logIn();
         user("\"Bond\": \"no\"", "\"Bond\": \"yes\"", "\"money\": \"\"", "\"money\": \"99\"",
                 "\"time\": \"\"", "\"time\": \"2026-12-01 10:00:00\"");
@@ -281,10 +281,10 @@ public class MineJobsTest {
         assertTrue(bao.isFinishing());
     }
 
-    // J48 ------------------------------------------------------------------------------------
+    // View my insurance ----------------------------------------------------------------------
 
     @Test
-    public void j48_myInsuranceAsksForTheUsersPolicy() throws Exception {
+    public void myInsuranceAsksForTheUsersPolicy() throws Exception {
         Host.logIn();
         InsuranceActivity insurance = (InsuranceActivity) entry(Host.main(R.id.tab_four), "我的保险");
 
@@ -293,20 +293,20 @@ public class MineJobsTest {
         assertEquals(View.VISIBLE, insurance.findViewById(R.id.null_data_ll).getVisibility());
     }
 
-    // J49 ------------------------------------------------------------------------------------
+    // Invite friends -------------------------------------------------------------------------
 
     @Test
-    public void j49_inviteFriendsOpensTheShareWhichTheStandInCancels() throws Exception {
+    public void inviteFriendsOpensTheShareWhichTheStandInCancels() throws Exception {
         Host.logIn();
         MainActivity main = Host.main(R.id.tab_four);
         assertNull(entry(main, "邀请好友"));
         assertEquals("取消分享失败", Host.toast());
     }
 
-    // J50 ------------------------------------------------------------------------------------
+    // Set or view my home court (我的主场) -------------------------------------------------------
 
     @Test
-    public void j50_myHomeCourtShowsItAndSharesIt() throws Exception {
+    public void myHomeCourtShowsItAndSharesIt() throws Exception {
         Host.logIn();
         MineParkDetailActivity park = (MineParkDetailActivity) entry(Host.main(R.id.tab_four), "光谷体育馆");
         List<String> screen = Host.screen(park);
@@ -319,7 +319,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j50_withoutAHomeCourtPickOneAndAddIt() throws Exception {
+    public void withoutAHomeCourtPickOneAndAddIt() throws Exception {
         Host.logIn();
         user("\"Park\": {", "\"Park\": null, \"ParkX\": {");
         MineZhuChangActivity list = (MineZhuChangActivity) entry(Host.main(R.id.tab_four), "添加我的主场");
@@ -346,10 +346,10 @@ public class MineJobsTest {
         assertTrue(list.isFinishing());
     }
 
-    // J51 ------------------------------------------------------------------------------------
+    // Work as scorer, referee or scorekeeper (录分员系统 / 裁判评价端 / 记分员评价端) ------------------------
 
     @Test
-    public void j51_scorerOpensTheScoringPageOfAMatch() throws Exception {
+    public void scorerOpensTheScoringPageOfAMatch() throws Exception {
         Host.logIn();
         BiFenLoadActivity load = (BiFenLoadActivity) entry(Host.main(R.id.tab_four), "录分员系统");
         RecyclerView rows = load.findViewById(R.id.bifen_load_rv);
@@ -374,7 +374,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j51_aUserWithoutPermissionAppliesToBeScorer() throws Exception {
+    public void aUserWithoutPermissionAppliesToBeScorer() throws Exception {
         Host.logIn();
         host.server.answer("CompetitionController/selectScorekeeper", "{\"code\":\"20000\",\"msg\":\"成功\",\"status\":\"0\"}");
         BiFenLoadActivity load = Host.open(BiFenLoadActivity.class,
@@ -395,7 +395,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j51_refereeSeesTheEvaluationsOfAMatchAndSignsIn() throws Exception {
+    public void refereeSeesTheEvaluationsOfAMatchAndSignsIn() throws Exception {
         Host.logIn();
         BiFenLoadActivity load = (BiFenLoadActivity) entry(Host.main(R.id.tab_four), "裁判评价端");
         RecyclerView rows = load.findViewById(R.id.bifen_load_rv);
@@ -422,7 +422,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j51_eachRoleToolShowsOnlyForItsRole() throws Exception {
+    public void eachRoleToolShowsOnlyForItsRole() throws Exception {
         Host.logIn();
         user("\"scorekeeper\": \"1\"", "\"scorekeeper\": \"0\"");
         List<String> screen = Host.screen(Host.main(R.id.tab_four));
@@ -437,10 +437,10 @@ public class MineJobsTest {
         assertTrue(screen.contains("录分员系统"));
     }
 
-    // J52 ------------------------------------------------------------------------------------
+    // View energy and daily tasks ------------------------------------------------------------
 
     @Test
-    public void j52_energyShowsTheTasksAndItsHistory() throws Exception {
+    public void energyShowsTheTasksAndItsHistory() throws Exception {
         Host.logIn();
         MainActivity main = Host.main(R.id.tab_four);
         Host.click((RecyclerView) main.findViewById(R.id.mine_rv), "我的能量");
@@ -462,17 +462,17 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j52_aFailedTaskAnswerIsReported() {
+    public void aFailedTaskAnswerIsReported() {
         Host.logIn();
         host.server.answer("BallerCoinController/selDayAlltask", "{\"code\":\"20001\",\"msg\":\"失败\"}");
         Host.open(MyPowerActivity.class, new Intent());
         assertEquals("网络异常", Host.toast());
     }
 
-    // J53 ------------------------------------------------------------------------------------
+    // View achievements ----------------------------------------------------------------------
 
     @Test
-    public void j53_achievementsByCategory() throws Exception {
+    public void achievementsByCategory() throws Exception {
         Host.logIn();
         MainActivity main = Host.main(R.id.tab_four);
         Host.click((RecyclerView) main.findViewById(R.id.mine_rv), "个人成就");
@@ -487,10 +487,10 @@ public class MineJobsTest {
         assertEquals("2", host.server.last("CompetitionController/selachievementByType").fields.get("type"));
     }
 
-    // J54 ------------------------------------------------------------------------------------
+    // Daily sign-in for coins/energy ---------------------------------------------------------
 
     @Test
-    public void j54_dailySignInFromHome() {
+    public void dailySignInFromHome() {
         Host.logIn();
         MainActivity main = Host.main(R.id.tab_one);
         Host.click(main.findViewById(R.id.tv_qiandao));
@@ -504,7 +504,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void j54_signedInAlreadyOffersNoButtonAndAFailedSignInIsReported() {
+    public void signedInAlreadyOffersNoButtonAndAFailedSignInIsReported() {
         Host.logIn();
         host.server.answer("BallerCoinController/selday_signin",
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"signin\":\"0\",\"data\":{\"history\":\"4\"}}");

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J64-J69: the settings screen (Mine → 设置) and the screens it opens. */
+/** The settings screen (Mine → 设置) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class SettingsJobsTest {
@@ -92,7 +92,7 @@ public class SettingsJobsTest {
         return (MineSettingActivity) Host.follow(main);
     }
 
-    // ---- J64 ----
+    // ---- Edit my profile ----
 
     @Test
     public void profileNicknameSexAndSignatureAreChangedFromSettings() throws Exception {
@@ -163,7 +163,7 @@ public class SettingsJobsTest {
         assertTrue(labels.isFinishing());
     }
 
-    // ---- J65 ----
+    // ---- Manage delivery addresses ----
 
     @Test
     public void deliveryAddressesAreListedAddedEditedAndDeleted() throws Exception {
@@ -230,7 +230,7 @@ public class SettingsJobsTest {
         assertFalse(add.isFinishing());
     }
 
-    // ---- J66 ----
+    // ---- Change password ----
 
     @Test
     public void changePasswordOpensThePasswordScreen() throws Exception {
@@ -243,7 +243,7 @@ public class SettingsJobsTest {
         assertEquals(asked, host.server.requests().size());
     }
 
-    // ---- J67 ----
+    // ---- Send feedback ----
 
     @Test
     public void feedbackIsSentWithTheUserId() throws Exception {
@@ -279,7 +279,7 @@ public class SettingsJobsTest {
         assertEquals(BoundActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- J68 ----
+    // ---- Clear the cache ----
 
     @Test
     public void clearingTheCacheEmptiesTheCacheFolder() throws Exception {
@@ -295,7 +295,7 @@ public class SettingsJobsTest {
         assertEquals("0K", Host.text(settings, R.id.mine_clear_cache));
     }
 
-    // ---- J69 ----
+    // ---- Read About Us and the user agreement ----
 
     @Test
     public void aboutUsShowsTheVersionAndOpensTheUserAgreement() throws Exception {

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39-J41: the shoe market: buy now, a buy request, selling, and the shoe-trade orders and balance. */
+/** The shoe market: buy now, a buy request, selling, and the shoe-trade orders and balance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ShoeMarketJobsTest {
@@ -98,7 +98,7 @@ public class ShoeMarketJobsTest {
         return Host.follow(shoe);
     }
 
-    // J39: buy now: a size with its lowest price, the order with postage at the default address, WeChat Pay;
+    // Buy now: a size with its lowest price, the order with postage at the default address, WeChat Pay;
     // the pay stand-in answers unpaid, so no order is placed.
     @Test
     public void buyNowOrdersTheSizeAtItsPriceAndPlacesNothingWhileUnpaid() throws Exception {
@@ -128,7 +128,7 @@ public class ShoeMarketJobsTest {
         assertFalse(order.isFinishing());
     }
 
-    // J39: a size nobody sells has no buy-now; the agreement and a default address are required.
+    // A size nobody sells has no buy-now; the agreement and a default address are required.
     @Test
     public void buyNowNeedsAnOfferTheAgreementAndAnAddress() throws Exception {
         host.server.answer("BallerCoinController/selectBallerShoppingCommonSize",
@@ -163,7 +163,7 @@ public class ShoeMarketJobsTest {
         return Host.follow(sizes);
     }
 
-    // J39: a buy request (求购) below the lowest offer pays a 10% deposit by WeChat; unpaid, nothing is posted.
+    // A buy request (求购) below the lowest offer pays a 10% deposit by WeChat; unpaid, nothing is posted.
     @Test
     public void buyRequestPaysItsDepositAndPostsNothingWhileUnpaid() throws Exception {
         Activity request = buyRequest();
@@ -180,7 +180,7 @@ public class ShoeMarketJobsTest {
         assertNull(last("ReleaseShoeMarketBuy"));
     }
 
-    // J39: a buy request needs the agreement and a price; one at or above the lowest offer suggests buying now.
+    // A buy request needs the agreement and a price; one at or above the lowest offer suggests buying now.
     @Test
     public void buyRequestNeedsAgreementAndPriceAndAHighPriceSuggestsBuyingNow() throws Exception {
         Activity request = buyRequest();
@@ -230,7 +230,7 @@ public class ShoeMarketJobsTest {
         return (ReleasedSaleActivity) Host.follow(sell);
     }
 
-    // J40: post a listing: size, price with its deposit and fees, three photos, agreement; the deposit goes
+    // Post a listing: size, price with its deposit and fees, three photos, agreement; the deposit goes
     // to WeChat Pay, and unpaid, no listing is posted.
     @Test
     public void postAListingWithThreePhotosAndPayItsDepositByWeChat() throws Exception {
@@ -259,7 +259,7 @@ public class ShoeMarketJobsTest {
         assertNull(last("ReleaseShoeMarketPurchase"));
     }
 
-    // J40: a listing needs all three photos and the seller agreement.
+    // A listing needs all three photos and the seller agreement.
     @Test
     public void listingNeedsThreePhotosAndTheAgreement() throws Exception {
         ReleasedSaleActivity listing = listing();
@@ -276,7 +276,7 @@ public class ShoeMarketJobsTest {
         assertNull(last("CallpaymentForWX"));
     }
 
-    // J40: sell at once: the user's shoe voucher is sold at its price less 5%.
+    // Sell at once: the user's shoe voucher is sold at its price less 5%.
     @Test
     public void sellAtOnceSellsTheShoeVoucher() throws Exception {
         Activity sell = sell();
@@ -304,7 +304,7 @@ public class ShoeMarketJobsTest {
                 shadowOf(voucher).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J40: a size nobody bids on can't be sold at once; a refused sale says why and stays.
+    // A size nobody bids on can't be sold at once; a refused sale says why and stays.
     @Test
     public void sellAtOnceNeedsABidAndARefusedSaleSaysWhy() throws Exception {
         Activity sell = sell();
@@ -356,7 +356,7 @@ public class ShoeMarketJobsTest {
         return host.server.requests().toString().contains(key + " " + fields);
     }
 
-    // J41: 球鞋交易 shows the counts; 购买订单 → 待收货 → the pair's detail → 确认收货.
+    // 球鞋交易 shows the counts; 购买订单 → 待收货 → the pair's detail → 确认收货.
     @Test
     public void shoeTradeShowsTheCountsAndABoughtPairIsConfirmedReceived() throws Exception {
         Activity trade = StoreJobsTest.mineEntry("球鞋交易");
@@ -383,7 +383,7 @@ public class ShoeMarketJobsTest {
         assertTrue(pair.isFinishing());
     }
 
-    // J41: 出售订单 → 待发货 → the seller ships the pair with its code.
+    // 出售订单 → 待发货 → the seller ships the pair with its code.
     @Test
     public void sellerShipsASoldPair() throws Exception {
         Activity trade = StoreJobsTest.mineEntry("球鞋交易");
@@ -400,7 +400,7 @@ public class ShoeMarketJobsTest {
         assertEquals("发送成功", Host.toast());
     }
 
-    // J41: a pair awaiting payment is paid by WeChat; the stand-in answers unpaid, so its state is not changed.
+    // A pair awaiting payment is paid by WeChat; the stand-in answers unpaid, so its state is not changed.
     @Test
     public void payingForAPairGoesToWeChatAndChangesNothingWhileUnpaid() throws Exception {
         Activity trade = StoreJobsTest.mineEntry("球鞋交易");
@@ -417,7 +417,7 @@ public class ShoeMarketJobsTest {
         assertFalse(pair.isFinishing());
     }
 
-    // J41: 我有 shows the balance and cashes it out to Alipay; 违规记录 shows the violations.
+    // 我有 shows the balance and cashes it out to Alipay; 违规记录 shows the violations.
     @Test
     public void balanceIsCashedOutAndViolationsAreShown() throws Exception {
         Activity trade = StoreJobsTest.mineEntry("球鞋交易");
@@ -449,7 +449,7 @@ public class ShoeMarketJobsTest {
         assertEquals("1", ((TextView) violations.findViewById(R.id.outtime_thing)).getText().toString());
     }
 
-    // J41: no orders, a failed list and a refused state change each say so.
+    // No orders, a failed list and a refused state change each say so.
     @Test
     public void emptyOrFailedOrderListsAndARefusedChangeSaySo() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MinePayOrdersActivity.class);

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35-J38 and J42: the store tab, a product, favourites, buying, customer service, mall orders. */
+/** The store tab, a product, favourites, buying, customer service, mall orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class StoreJobsTest {
@@ -117,7 +117,7 @@ public class StoreJobsTest {
         Host.click(((RecyclerView) dialog.findViewById(listId)).getChildAt(row));
     }
 
-    // J35
+    // Browse the store and open a product
     @Test
     public void storeTabListsTheServersProductsAndOpensOneWithItsDetails() throws Exception {
         StoreFragment store = storeTab();
@@ -140,7 +140,7 @@ public class StoreJobsTest {
         assertEquals("购买", ((TextView) product.findViewById(R.id.liji_duihuan)).getText().toString());
     }
 
-    // J35: the 球鞋市场 tab's brand button lists the brand's shoes; one opens with the buy/sell bar.
+    // The 球鞋市场 tab's brand button lists the brand's shoes; one opens with the buy/sell bar.
     @Test
     public void shoeMarketBrandOpensItsShoesWithTheBuyAndSellBar() throws Exception {
         StoreFragment store = storeTab();
@@ -161,7 +161,7 @@ public class StoreJobsTest {
         assertEquals("最低出售价(41码)", ((TextView) shoe.findViewById(R.id.send_max_size)).getText().toString());
     }
 
-    // J35: an empty answer says so; a refused one says the network failed; a product the server lacks shows 暂无数据.
+    // An empty answer says so; a refused one says the network failed; a product the server lacks shows 暂无数据.
     @Test
     public void emptyOrRefusedListsAndAMissingProductSaySo() throws Exception {
         host.server.answer("BallerCoinController/selectAllBallerShoppingMall", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}");
@@ -178,7 +178,7 @@ public class StoreJobsTest {
         assertEquals(View.GONE, product.findViewById(R.id.view_data).getVisibility());
     }
 
-    // J36
+    // Favourite products and view favourites
     @Test
     public void favouriteAProductThenFindItInTheFavourites() throws Exception {
         NewStoreDetailyActivity product = firstProduct();
@@ -202,7 +202,7 @@ public class StoreJobsTest {
         assertEquals("2", next.getStringExtra("type"));
     }
 
-    // J36: a refused favourite keeps the count; refused favourites show the empty picture.
+    // A refused favourite keeps the count; refused favourites show the empty picture.
     @Test
     public void refusedFavouriteKeepsTheCountAndRefusedFavouritesShowNothing() throws Exception {
         host.server.answer("BallerCoinController/AddcommodityCollection", FAIL);
@@ -217,7 +217,7 @@ public class StoreJobsTest {
         assertEquals(0, Host.items((RecyclerView) favourites.findViewById(R.id.collection_rv)));
     }
 
-    // J37: a 卡券 item is exchanged for energy: size, then the order at the default address.
+    // A 卡券 item is exchanged for energy: size, then the order at the default address.
     @Test
     public void exchangeACardForEnergyPlacesTheOrderAtTheDefaultAddress() throws Exception {
         host.server.answer("BallerCoinController/theCommodityDetailsOForID", CARD_DETAIL);
@@ -255,7 +255,7 @@ public class StoreJobsTest {
         return Host.open(AddressStoreActivity.class, intent);
     }
 
-    // J37: no default address, too little energy, and the server's 20020 (not enough coins) place no order.
+    // No default address, too little energy, and the server's 20020 (not enough coins) place no order.
     @Test
     public void exchangeNeedsAnAddressAndEnoughEnergyAndFailsOnTheServers20020() throws Exception {
         host.server.answer("BallerCoinController/selMayBuyMallinformation",
@@ -282,7 +282,7 @@ public class StoreJobsTest {
         assertNull(shadowOf(order).getNextStartedActivity());
     }
 
-    // J37: a product bought for money with a 9折 coupon goes to WeChat Pay; unpaid, no order is placed;
+    // A product bought for money with a 9折 coupon goes to WeChat Pay; unpaid, no order is placed;
     // paid, the order goes out with the size, address and remark.
     @Test
     public void buyingWithACouponPaysByWeChatAndPlacesTheOrderOnlyWhenPaid() throws Exception {
@@ -329,7 +329,7 @@ public class StoreJobsTest {
         assertEquals("1", placed.fields.get("addressid"));
     }
 
-    // J37: paying before a size is chosen asks for one and opens nothing.
+    // Paying before a size is chosen asks for one and opens nothing.
     @Test
     public void payingWithoutASizeAsksForOne() throws Exception {
         NewStoreDetailyActivity product = firstProduct();
@@ -339,7 +339,7 @@ public class StoreJobsTest {
         assertNull(shadowOf(product).getNextStartedActivity());
     }
 
-    // J38: 联系客服 opens the customer-service chat about this product, as this user.
+    // 联系客服 opens the customer-service chat about this product, as this user.
     @Test
     public void customerServiceChatOpensAboutTheProduct() throws Exception {
         UdeskSDKManager.getInstance().chat = null;
@@ -370,7 +370,7 @@ public class StoreJobsTest {
         return page.getView().findViewById(R.id.send_rv);
     }
 
-    // J42: 我的订单 lists the orders awaiting shipment and receipt; a received one is confirmed from the list.
+    // 我的订单 lists the orders awaiting shipment and receipt; a received one is confirmed from the list.
     @Test
     public void myOrdersListTheOrdersAndConfirmReceiptFromTheList() throws Exception {
         Activity orders = mineEntry("我的订单");
@@ -399,7 +399,7 @@ public class StoreJobsTest {
         return Host.open(OrdersDetailyActivity.class, intent);
     }
 
-    // J42: a shipped order's detail shows the logistics and confirms receipt.
+    // A shipped order's detail shows the logistics and confirms receipt.
     @Test
     public void shippedOrderShowsItsLogisticsAndConfirmsReceipt() throws Exception {
         Activity orders = mineEntry("我的订单");
@@ -432,7 +432,7 @@ public class StoreJobsTest {
             + "\"paymentType\":2,\"paymentMoney\":899.0,\"orderpaid\":\"BLS20261217002\",\"bname\":\"Nike Kyrie 5 篮球鞋\","
             + "\"name\":\"王小明\",\"phone\":\"13800138000\",\"address\":\"武汉\",\"picture\":\"\"}}";
 
-    // J42: refund does nothing while the order's details are missing.
+    // Refund does nothing while the order's details are missing.
     @Test
     public void refundWaitsForTheOrdersDetails() throws Exception {
         host.server.answer("BallerCoinController/selectMyMallOrdersInfomation", "{\"code\":\"20001\",\"msg\":\"失败\"}");
@@ -441,7 +441,7 @@ public class StoreJobsTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    // J42: a paid order is refunded with its goods returned: reason and question go to the server.
+    // A paid order is refunded with its goods returned: reason and question go to the server.
     @Test
     public void refundAPaidOrderWithItsGoodsReturned() throws Exception {
         host.server.answer("BallerCoinController/selectMyMallOrdersInfomation", PAID_ORDER);
@@ -469,7 +469,7 @@ public class StoreJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    // J42: no orders, a failed list, a refused receipt and a refused refund each say so and change nothing.
+    // No orders, a failed list, a refused receipt and a refused refund each say so and change nothing.
     @Test
     public void emptyOrFailedOrdersAndRefusedReceiptOrRefundSaySo() throws Exception {
         host.server.answer("BallerCoinController/selectMyMallOrdersList", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}");

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17-J21: create/edit a team; find, join or quit a team; find and join a guild; create a guild; manage my guild. */
+/** Create/edit a team; find, join or quit a team; find and join a guild; create a guild; manage my guild. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class TeamJobsTest {
@@ -95,7 +95,7 @@ public class TeamJobsTest {
                 .putExtra("x", "30.5").putExtra("y", "114.3");
     }
 
-    // ---- J17 -------------------------------------------------------------------------------------
+    // ---- Create (or edit) a team -----------------------------------------------------------------
 
     @Test
     public void createTeamWithCourtLabelAndSystemEmblem() throws Exception {
@@ -173,7 +173,7 @@ public class TeamJobsTest {
         assertTrue(form.isFinishing());
     }
 
-    // ---- J18 -------------------------------------------------------------------------------------
+    // ---- Find a team, view it, apply to join or quit ---------------------------------------------
 
     @Test
     public void findTeamViewItAndApplyToJoin() throws Exception {
@@ -246,7 +246,7 @@ public class TeamJobsTest {
         assertTrue(team.isFinishing());
     }
 
-    // ---- J19 -------------------------------------------------------------------------------------
+    // ---- Find a guild and apply to join ----------------------------------------------------------
 
     /** The guild 401 as a user outside any guild sees it (user 1001 is its president in the shipped data). */
     private static String guildOfOthers() throws Exception {
@@ -330,7 +330,7 @@ public class TeamJobsTest {
         assertEquals("该公会人数已满", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- J20 -------------------------------------------------------------------------------------
+    // ---- Create a guild --------------------------------------------------------------------------
 
     /**
      * Taps the emblem, then 相册 in the choice dialog. The gallery stand-in gives nothing back; with a photo
@@ -412,7 +412,7 @@ public class TeamJobsTest {
         assertFalse(form.isFinishing());
     }
 
-    // ---- J21 -------------------------------------------------------------------------------------
+    // ---- Manage my guild -------------------------------------------------------------------------
 
     @Test
     public void presidentRenewsGuildAndCannotDissolveItWithMembers() throws Exception {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J55-J57: 我的钱包 (balance and Baller coins), top-up, withdrawal to Alipay, and the detail lists. */
+/** 我的钱包 (balance and Baller coins), top-up, withdrawal to Alipay, and the detail lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class WalletJobsTest {
@@ -68,10 +68,10 @@ public class WalletJobsTest {
         return activity.findViewById(id);
     }
 
-    // J55 ------------------------------------------------------------------------------------
+    // See my wallet and top up Baller coins --------------------------------------------------
 
     @Test
-    public void j55_walletShowsBalanceAndCoinsAndATopUpStopsAtTheUnpaidAnswer() throws Exception {
+    public void walletShowsBalanceAndCoinsAndATopUpStopsAtTheUnpaidAnswer() throws Exception {
         BallerMoneyActivity wallet = wallet();
         assertEquals("1001", host.server.last(WALLET).fields.get("userId"));
         List<String> screen = Host.screen(wallet);
@@ -98,17 +98,17 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j55_aRefusedWalletAnswerShowsTheMessageAndZeros() throws Exception {
+    public void aRefusedWalletAnswerShowsTheMessageAndZeros() throws Exception {
         host.server.answer(WALLET, "{\"code\":\"20001\",\"msg\":\"账户不存在\"}");
         BallerMoneyActivity wallet = wallet();
         assertEquals("账户不存在", Host.toast());
         assertFalse(Host.screen(wallet).contains("816.00"));
     }
 
-    // J56 ------------------------------------------------------------------------------------
+    // Withdraw my balance to Alipay ----------------------------------------------------------
 
     @Test
-    public void j56_withdrawTheBalanceToAlipay() throws Exception {
+    public void withdrawTheBalanceToAlipay() throws Exception {
         BallerMoneyActivity wallet = wallet();
         Host.click(rows(wallet, R.id.baller_money_rv), "余额");
         AccountNumberActivity account = (AccountNumberActivity) Host.follow(wallet);
@@ -136,7 +136,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j56_theWithdrawalInputIsCheckedAndARefusalIsShown() {
+    public void theWithdrawalInputIsCheckedAndARefusalIsShown() {
         CashOutActivity cashOut = Host.open(CashOutActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CashOutActivity.class).putExtra("havemoney", "816.00"));
         EditText account = cashOut.findViewById(R.id.input_ali_number);
@@ -164,10 +164,10 @@ public class WalletJobsTest {
         assertFalse(cashOut.isFinishing());
     }
 
-    // J57 ------------------------------------------------------------------------------------
+    // View wallet and voucher history --------------------------------------------------------
 
     @Test
-    public void j57_balanceCoinAndVoucherHistories() throws Exception {
+    public void balanceCoinAndVoucherHistories() throws Exception {
         AccountNumberActivity account = Host.open(AccountNumberActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AccountNumberActivity.class).putExtra("number", "816.00"));
         Host.click(account.findViewById(R.id.tv_setting_hand_include));
@@ -200,7 +200,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void j57_anEmptyHistoryAndARefusedOneShowTheEmptyImage() {
+    public void anEmptyHistoryAndARefusedOneShowTheEmptyImage() {
         host.server.answer("BallerCoinController/selectMyCoinDetaild", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}");
         QuerDeatailActivity coins = Host.open(QuerDeatailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QuerDeatailActivity.class).putExtra("type", "1"));
