@@ -49,7 +49,7 @@ public class ALLBrandActivity extends BaseActivity implements BaseQuickAdapter.O
      * Index of the selected title row. It starts at 0, the first row, so tapping the first row
      * again does nothing.
      */
-    private int temp;
+    private int selectedPosition;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -99,8 +99,8 @@ public class ALLBrandActivity extends BaseActivity implements BaseQuickAdapter.O
         if (adapter == brandTitleAdapter) {
             // Repeat taps on the selected row are ignored. Otherwise the new row is highlighted
             // and the grid jumps back to its top.
-            if (temp != position) {
-                temp = position;
+            if (selectedPosition != position) {
+                selectedPosition = position;
                 brandTitleAdapter.setSelection(position);
                 mBrandDetailyRv.scrollToPosition(0);
             }

@@ -52,7 +52,7 @@ public class AchievementActivity extends BaseActivity implements BaseQuickAdapte
     /**
      * Index of the last selected category. -1 means none, so the first tap on any row fetches.
      */
-    private int temp = -1;
+    private int selectedPosition = -1;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -111,11 +111,11 @@ public class AchievementActivity extends BaseActivity implements BaseQuickAdapte
         String type = dataBeen.get(position).type;
         // Tapping the category that is already selected sends no request, which avoids a duplicate
         // load.
-        if (temp != position) {
+        if (selectedPosition != position) {
             String urlMy = "http://api.example/MySocket/CompetitionController/selachievementByType?";
             myAchievementImple.myAchievenment(urlMy, type, userId);
 
-            temp = position;
+            selectedPosition = position;
             titleAdapter.setSelection(position);
             // Scroll is reset so the new category's list starts at its top.
             mContentRv.scrollToPosition(0);

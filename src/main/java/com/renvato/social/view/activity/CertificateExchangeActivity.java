@@ -82,7 +82,7 @@ public class CertificateExchangeActivity extends BaseActivity implements BaseQui
      * Last position passed to setSelection. It starts at 0, so setSelection only runs when a tap
      * lands on a different position.
      */
-    private int temp;
+    private int selectedPosition;
     /**
      * Size sent with the exchange. It starts as the lower bound of shoeSize and is replaced by
      * each tapped grid entry.
@@ -235,8 +235,8 @@ public class CertificateExchangeActivity extends BaseActivity implements BaseQui
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // number is updated on every tap, even when the highlight is unchanged.
         number=list.get(position);
-        if (temp != position) {
-            temp = position;
+        if (selectedPosition != position) {
+            selectedPosition = position;
             certificateAdapter.setSelection(position);
         }
     }
