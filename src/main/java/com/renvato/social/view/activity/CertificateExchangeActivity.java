@@ -90,7 +90,7 @@ public class CertificateExchangeActivity extends BaseActivity implements BaseQui
     private String number;
     private String userid,addressId,type;
     private ShoeListBean.DataBean data;
-    private double itemp;
+    private double wholeSize;
     private ShoeJuanUseImple shoeJuanUseImple=new ShoeJuanUseImple(this);
     private UseShoeConpousImple useShoeConpousImple=new UseShoeConpousImple(this);
 
@@ -142,8 +142,8 @@ public class CertificateExchangeActivity extends BaseActivity implements BaseQui
 
                         // i + 0.5 is always whole here. Casting to int keeps the label as "40"
                         // rather than "40.0".
-                        itemp=i+0.5;
-                        list.add((int)itemp+"");
+                        wholeSize=i+0.5;
+                        list.add((int)wholeSize+"");
                     }
 
             }
