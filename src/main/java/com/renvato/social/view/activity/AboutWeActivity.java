@@ -134,7 +134,7 @@ public class AboutWeActivity extends BaseActivity{
                                 //加载布局
                                 View view = LayoutInflater.from(AboutWeActivity.this).inflate(R.layout.update, null, false);
                                 //最后这个参数 气泡显示从哪个方向潜出// 上下左右 中
-                                final Dialog show = StyledDialog.buildCustom(view, Gravity.CENTER).show();
+                                final Dialog updateDialog = StyledDialog.buildCustom(view, Gravity.CENTER).show();
                                 TextView tv_neirong = view.findViewById(R.id.tv_neirong);
                                 TextView tv_banbenhao = view.findViewById(R.id.tv_banbenhao);
                                 Button btn_quxiao = view.findViewById(R.id.btn_quxiao);
@@ -208,14 +208,14 @@ public class AboutWeActivity extends BaseActivity{
                                                 // Shown on the first progress report; later calls
                                                 // find it already showing.
                                                 progressDialog.show();
-                                                // to is one hundredth of total, so current / to is
+                                                // onePercent is one hundredth of total, so current / onePercent is
                                                 // the percentage done. For example, total 5,000,000
-                                                // gives to = 50,000, and current 1,250,000 gives 25.
-                                                int to = (int) (total / 100);
-                                                if (to > 0) {
+                                                // gives onePercent = 50,000, and current 1,250,000 gives 25.
+                                                int onePercent = (int) (total / 100);
+                                                if (onePercent > 0) {
                                                     progressDialog.setMax(100);
-                                                    progressDialog.setProgress((int) current / to);
-                                                    progressDialog.setMessage("努力下载中。。。已下载" + (int) current / to + "%");
+                                                    progressDialog.setProgress((int) current / onePercent);
+                                                    progressDialog.setMessage("努力下载中。。。已下载" + (int) current / onePercent + "%");
                                                 }
                                             }
                                         });
@@ -226,7 +226,7 @@ public class AboutWeActivity extends BaseActivity{
                                     public void onClick(View v) {
                                         // Cancel only closes the update dialog and starts no
                                         // download.
-                                        StyledDialog.dismiss(show);
+                                        StyledDialog.dismiss(updateDialog);
                                     }
                                 });
                             } else {
