@@ -126,9 +126,9 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 
             // Checks READ_CONTACTS. The address book opens only once it is granted, either here or
             // in onRequestPermissionsResult.
-            int hasCameraPermission = ContextCompat.checkSelfPermission(getApplicationContext(),
+            int hasContactsPermission = ContextCompat.checkSelfPermission(getApplicationContext(),
                     Manifest.permission.READ_CONTACTS);
-            if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
+            if (hasContactsPermission != PackageManager.PERMISSION_GRANTED) {
                 //没有权限，向用户请求权限
 
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, REQUEST_CODE);
