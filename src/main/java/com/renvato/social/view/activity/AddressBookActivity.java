@@ -60,12 +60,12 @@ public class AddressBookActivity extends BaseActivity implements View.OnClickLis
     private List<String> contactStrings;
 
     private List<String> mobileStrings;
-    private ContentResolver cr1;
+    private ContentResolver resolver;
     private String phoneNumber;
     private IndexableLayout mIndexableLayout;
     private List<String> mList;
     private AddressBookAdapter mAdapter;
-    private List<UserEntity> sslist;
+    private List<UserEntity> userList;
     private TeamListAdapter teamListAdapter;
     private List<String> nameList;
 
@@ -95,10 +95,10 @@ public class AddressBookActivity extends BaseActivity implements View.OnClickLis
      * it. This runs on the worker thread, so all view work waits for the posted Runnable.
      */
     private void initGetData() {
-        sslist = new ArrayList<>();
+        userList = new ArrayList<>();
         // 获得通讯录信息 ，URI是ContactsContract.Contacts.CONTENT_URI
-        cr1 = getContentResolver();
-        Cursor cursor = cr1.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+        resolver = getContentResolver();
+        Cursor cursor = resolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
         while (cursor.moveToNext()) {
             // 获取联系人的姓名的列索引，通过列名从cursor中提取
             int nameFieldColumnIndex = cursor.getColumnIndex(PhoneLookup.DISPLAY_NAME);
@@ -106,7 +106,7 @@ public class AddressBookActivity extends BaseActivity implements View.OnClickLis
             String ContactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             // Phone rows are matched to the contact by CONTACT_ID. Each row overwrites
             // phoneNumber, so only the last number is kept.
-            Cursor phone = cr1.query(Phone.CONTENT_URI, null, Phone.CONTACT_ID + "=" + ContactId, null, null);
+            Cursor phone = resolver.query(Phone.CONTENT_URI, null, Phone.CONTACT_ID + "=" + ContactId, null, null);
             String number = null;
             while (phone.moveToNext()) {
                 phoneNumber = number = phone.getString(phone.getColumnIndex(Phone.NUMBER));
@@ -119,8 +119,8 @@ public class AddressBookActivity extends BaseActivity implements View.OnClickLis
             mobileStrings = Arrays.asList(number);
 
             for (int i = 0; i < contactStrings.size(); i++) {
-                UserEntity ordersEntity = new UserEntity(contactStrings.get(i), mobileStrings.get(i));
-                sslist.add(ordersEntity);
+                UserEntity userEntity = new UserEntity(contactStrings.get(i), mobileStrings.get(i));
+                userList.add(userEntity);
             }
         }
 
@@ -132,12 +132,12 @@ public class AddressBookActivity extends BaseActivity implements View.OnClickLis
                 // phoneNumber stays null when no contact had a phone row. In that case no adapter
                 // gets data and teamListAdapter stays null, so onTextChanged does no filtering.
                 if (phoneNumber != null) {
-                    mAdapter.setDatas(sslist);
+                    mAdapter.setDatas(userList);
                     // The search list starts hidden; afterTextChanged swaps it with the index once
                     // the query is non-empty.
                     mAdressFriend.setVisibility(View.GONE);
                     mAdressFriend.setLayoutManager(new LinearLayoutManager(AddressBookActivity.this));
-                    teamListAdapter = new TeamListAdapter(sslist, AddressBookActivity.this, new FilterListener() {
+                    teamListAdapter = new TeamListAdapter(userList, AddressBookActivity.this, new FilterListener() {
                         @Override
                         public void getFilterData(List<String> list) {
 
@@ -192,8 +192,8 @@ public class AddressBookActivity extends BaseActivity implements View.OnClickLis
      */
     private void initViewSet() {
         nameList = new ArrayList<>();
-        for (int i = 0; i < sslist.size(); i++) {
-            nameList.add(sslist.get(i).getName());
+        for (int i = 0; i < userList.size(); i++) {
+            nameList.add(userList.get(i).getName());
 
         }
         Log.e("contactStrings", "" + nameList);
