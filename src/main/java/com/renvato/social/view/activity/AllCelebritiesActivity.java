@@ -52,7 +52,7 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
     ImageView mNullData;
     @BindView(R.id.see_mingci)
     ImageView mSeeMingci;
-    private Date monday;
+    private Date today;
     private int month;
     private AllBangAdapter allBangAdapter;
     private View view;
@@ -72,7 +72,7 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
      * Adapter position of the current user's row, or 0 when the user has not been found in any
      * loaded page.
      */
-    private int po = 0;
+    private int userPosition = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -90,17 +90,16 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
         // end. In February this gives "2", "1", "12", "11", "10".
         for (int i = 0; i < 5; i++) {
             Calendar c = Calendar.getInstance();
-            monday = c.getTime();
-            month = monday.getMonth() + 1;
+            today = c.getTime();
+            month = today.getMonth() + 1;
             // month is reset from the calendar on each pass, so adding 12 only affects this
             // iteration. For example, 2 - 2 = 0 becomes 14 - 2 = 12.
             if (month - i <= 0) {
                 month = month + 12;
             } else {
-                month = monday.getMonth() + 1;
+                month = today.getMonth() + 1;
             }
-            final String preMonday = String.valueOf(month - i);
-            list.add(new LunBean(preMonday));
+            list.add(new LunBean(String.valueOf(month - i)));
 
         }
         // onItemClick compares against this exact string to choose the overall board, so the two
@@ -112,11 +111,11 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
         monthtype = "2";
         // Pads the current month to two digits: 3 becomes "03", 11 stays "11". Date.getMonth is
         // 0-based, hence the +1.
-        if ((monday.getMonth() + 1) < 10) {
-            getMonth = "0" + (monday.getMonth() + 1);
+        if ((today.getMonth() + 1) < 10) {
+            getMonth = "0" + (today.getMonth() + 1);
 
         } else {
-            getMonth = "" + (monday.getMonth() + 1);
+            getMonth = "" + (today.getMonth() + 1);
         }
         // Requests the first page with page size 10, matching page = 1.
         getAllCelebritiesImple.getAllCelebrities("http://app.example/MySocket/CompetitionController/peopleChellgenAllData?", "1", "10");
@@ -129,12 +128,12 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
         allBangAdapter.setOnLoadMoreListener(this, mAllCelebritiesRv);
         allBangAdapter.setOnItemClickListener(this);
         view = View.inflate(AllCelebritiesActivity.this, R.layout.all_celebrities_hand, null);
-        // The header occupies adapter position 0, so data row i sits at position i + 1. The po
+        // The header occupies adapter position 0, so data row i sits at position i + 1. The userPosition
         // formula relies on this.
         allBangAdapter.addHeaderView(view);
-        // On creation po is still 0, so the jump button stays hidden until a result contains the
+        // On creation userPosition is still 0, so the jump button stays hidden until a result contains the
         // user.
-        if (po != 0) {
+        if (userPosition != 0) {
             mSeeMingci.setVisibility(View.VISIBLE);
 
         } else {
@@ -151,12 +150,12 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
                 finish();
                 break;
             case R.id.see_mingci:
-                mAllCelebritiesRv.scrollToPosition(po); //滚动到指定位置即第几个数据
+                mAllCelebritiesRv.scrollToPosition(userPosition); //滚动到指定位置即第几个数据
                 // scrollToPosition only brings the row into view. The offset call then pins it to
                 // the top edge.
                 LinearLayoutManager mLayoutManager =
                         (LinearLayoutManager) mAllCelebritiesRv.getLayoutManager();
-                mLayoutManager.scrollToPositionWithOffset(po, 0);
+                mLayoutManager.scrollToPositionWithOffset(userPosition, 0);
                 break;
             default:
                 break;
@@ -199,14 +198,14 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
                         }
                     }
 
-                    // Scans only the page just received. Example: page 2, index 3 gives po = 10 +
-                    // 3 + 1 = 14. A po found on an earlier page is kept.
+                    // Scans only the page just received. Example: page 2, index 3 gives userPosition = 10 +
+                    // 3 + 1 = 14. A userPosition found on an earlier page is kept.
                     for (int i = 0; i < allCelebritiesBean.data.size(); i++) {
                         if (userid.equals(allCelebritiesBean.data.get(i).userId)) {
-                            po = (page-1)*10 + i +1;
+                            userPosition = (page-1)*10 + i +1;
                             mSeeMingci.setVisibility(View.VISIBLE);
                         }
-                        if (po == 0) {
+                        if (userPosition == 0) {
                             mSeeMingci.setVisibility(View.GONE);
                         }
                     }
@@ -234,7 +233,7 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
     @Override
     public void onRefresh() {
         page = 1;
-        po = 0;
+        userPosition = 0;
         if (!choose) {
             monthtype = "2";
             getAllCelebritiesImple.getAllCelebrities("http://app.example/MySocket/CompetitionController/peopleChellgenAllData?", "1", "10");
@@ -267,19 +266,19 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
             mCustomPopWindow.dissmiss();
             final List<LunBean> mList = adapter.getData();
             page = 1;
-            po = 0;
+            userPosition = 0;
             mSeeMingci.setVisibility(View.GONE);
             choose = true;
             if (mList.get(position).lunnumber.equals("总榜单")) {
                 monthtype = "2";
                 choose = false;
 
-                if ((monday.getMonth() + 1) < 10) {
-                    getMonth = "0" + (monday.getMonth() + 1);
+                if ((today.getMonth() + 1) < 10) {
+                    getMonth = "0" + (today.getMonth() + 1);
 
                 } else {
 
-                    getMonth = "" + (monday.getMonth() + 1);
+                    getMonth = "" + (today.getMonth() + 1);
                 }
 
                 getAllCelebritiesImple.getAllCelebrities("http://app.example/MySocket/CompetitionController/peopleChellgenAllData?", "1", "10");
@@ -288,8 +287,8 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
 
                 // Month labels are plain numbers, so parsing is safe once "总榜单" has been handled
                 // above.
-                int seat = Integer.parseInt(mList.get(position).lunnumber);
-                getYear(seat);
+                int pickedMonth = Integer.parseInt(mList.get(position).lunnumber);
+                getYear(pickedMonth);
                 monthtype = "1";
 
             }
@@ -309,24 +308,24 @@ public class AllCelebritiesActivity extends BaseActivity implements GetAllCelebr
      * month belong to last year. In March, 12 gives last year and "12", while 2 gives this year
      * and "02".
      */
-    private void getYear(int seat) {
+    private void getYear(int pickedMonth) {
 
-        if (seat < 10) {
-            if (seat < monday.getMonth() + 2) {
-                year = monday.getYear() + 1900;
+        if (pickedMonth < 10) {
+            if (pickedMonth < today.getMonth() + 2) {
+                year = today.getYear() + 1900;
             } else {
-                year = monday.getYear() + 1899;
+                year = today.getYear() + 1899;
             }
-            yue = "0" + seat;
+            yue = "0" + pickedMonth;
 
         } else {
 
-            if (seat < monday.getMonth() + 2) {
-                year = monday.getYear() + 1900;
+            if (pickedMonth < today.getMonth() + 2) {
+                year = today.getYear() + 1900;
             } else {
-                year = monday.getYear() + 1899;
+                year = today.getYear() + 1899;
             }
-            yue = "" + seat;
+            yue = "" + pickedMonth;
         }
     }
 }
