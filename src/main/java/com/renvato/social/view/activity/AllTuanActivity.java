@@ -144,9 +144,9 @@ public class AllTuanActivity extends BaseActivity implements TuanAllCelebritiesR
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<AllTuanCelebritiesBean.DataBean> dataBeen = adapter.getData();
-        Intent intent4 = new Intent(AllTuanActivity.this, TeamDetailyActivity.class);
+        Intent intent = new Intent(AllTuanActivity.this, TeamDetailyActivity.class);
         // Passes the row's teamid under the key "teamId".
-        intent4.putExtra("teamId", dataBeen.get(position).teamid);
-        AllTuanActivity.this.startActivity(intent4);
+        intent.putExtra("teamId", dataBeen.get(position).teamid);
+        AllTuanActivity.this.startActivity(intent);
     }
 }

@@ -227,9 +227,9 @@ public class BangdanActivity extends BaseActivity implements TuanBangduanResult,
                             @Override
                             public void handViewOnClick(int id) {
                                 String userid = list1.get(id).userid;
-                                Intent intent4 = new Intent(BangdanActivity.this, TeamDetailyActivity.class);
-                                intent4.putExtra("teamId", userid);
-                                startActivity(intent4);
+                                Intent intent = new Intent(BangdanActivity.this, TeamDetailyActivity.class);
+                                intent.putExtra("teamId", userid);
+                                startActivity(intent);
                             }
                         });
 
@@ -276,8 +276,8 @@ public class BangdanActivity extends BaseActivity implements TuanBangduanResult,
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         List<TuanBangdanBean.DataBean> dataBeen = adapter.getData();
-        Intent intent4 = new Intent(BangdanActivity.this, TeamDetailyActivity.class);
-        intent4.putExtra("teamId", "" + dataBeen.get(position).teamid);
-        startActivity(intent4);
+        Intent intent = new Intent(BangdanActivity.this, TeamDetailyActivity.class);
+        intent.putExtra("teamId", "" + dataBeen.get(position).teamid);
+        startActivity(intent);
     }
 }

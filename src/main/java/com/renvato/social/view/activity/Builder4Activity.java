@@ -178,9 +178,9 @@ public class Builder4Activity extends BaseActivity implements View.OnClickListen
                 StyledDialog.dismiss();
                 // Every result, whatever msg says, opens MainActivity with the "builer" extra and
                 // finishes this screen.
-                Intent intent4=new Intent(Builder4Activity.this,MainActivity.class);
-                intent4.putExtra("builer","builer");
-                startActivity(intent4);
+                Intent intent=new Intent(Builder4Activity.this,MainActivity.class);
+                intent.putExtra("builer","builer");
+                startActivity(intent);
 
                 finish();
 

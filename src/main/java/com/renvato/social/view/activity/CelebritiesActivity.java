@@ -223,9 +223,9 @@ public class CelebritiesActivity extends BaseActivity implements GetCelebritiesR
                         @Override
                         public void handViewOnClick(int id) {
                             String userid = list1.get(id).userid;
-                            Intent intent4 = new Intent(CelebritiesActivity.this, MyDataActivity.class);
-                            intent4.putExtra("friendId", userid);
-                            startActivity(intent4);
+                            Intent intent = new Intent(CelebritiesActivity.this, MyDataActivity.class);
+                            intent.putExtra("friendId", userid);
+                            startActivity(intent);
 
                         }
                     });
@@ -299,9 +299,9 @@ public class CelebritiesActivity extends BaseActivity implements GetCelebritiesR
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<CelebritiesBean.DataBean> dataBeen = adapter.getData();
-        Intent intent4 = new Intent(this, MyDataActivity.class);
-        intent4.putExtra("friendId", "" + dataBeen.get(position).userId);
-        startActivity(intent4);
+        Intent intent = new Intent(this, MyDataActivity.class);
+        intent.putExtra("friendId", "" + dataBeen.get(position).userId);
+        startActivity(intent);
     }
 
 }
