@@ -79,13 +79,13 @@ public class BangdanActivity extends BaseActivity implements TuanBangduanResult,
     private List<View> pages;
     private List<View> pages1;
     private View handView;
-    private List<PersonCelebritiesBean> list1;
+    private List<PersonCelebritiesBean> handList;
     private BDAdapter bDAdapter;
     private int currentPosition;
     private HandAdapter handAdapter;
     private int page;
     private List<TuanBangdanBean.NewdataBean> vpList;
-    private String result;
+    private String placing;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -194,22 +194,22 @@ public class BangdanActivity extends BaseActivity implements TuanBangduanResult,
                         mNullData.setVisibility(View.GONE);
                         mBangdanSv.setVisibility(View.VISIBLE);
                         vpList = tuanBangdanBean.newdata;
-                        list1 = new ArrayList<>();
+                        handList = new ArrayList<>();
                         for (int i = 0; i < vpList.size(); i++) {
                             int guanjuncishu = vpList.get(i).guanjuncishu;
                             if (guanjuncishu == 2) {
-                                result = "亚军";
+                                placing = "亚军";
                             }
                             if (guanjuncishu == 3) {
-                                result = "冠军";
+                                placing = "冠军";
                             }
                             if (guanjuncishu == 1) {
-                                result = "四强";
+                                placing = "四强";
                             }
-                            list1.add(new PersonCelebritiesBean(vpList.get(i).teamemblem, vpList.get(i).name, result, vpList.get(i).teamid));
+                            handList.add(new PersonCelebritiesBean(vpList.get(i).teamemblem, vpList.get(i).name, placing, vpList.get(i).teamid));
                         }
                         mMeHand.setVisibility(View.VISIBLE);
-                        handAdapter = new HandAdapter(BangdanActivity.this, list1, mHandVp);
+                        handAdapter = new HandAdapter(BangdanActivity.this, handList, mHandVp);
                         mHandVp.setAdapter(handAdapter);
                         mHandVp.setPageMargin(10);
                         mHandVp.setCurrentItem(2);
@@ -226,9 +226,9 @@ public class BangdanActivity extends BaseActivity implements TuanBangduanResult,
                         handAdapter.setHandViewOnClick(new HandAdapter.HandViewOnClick() {
                             @Override
                             public void handViewOnClick(int id) {
-                                String userid = list1.get(id).userid;
+                                String teamId = handList.get(id).userid;
                                 Intent intent = new Intent(BangdanActivity.this, TeamDetailyActivity.class);
-                                intent.putExtra("teamId", userid);
+                                intent.putExtra("teamId", teamId);
                                 startActivity(intent);
                             }
                         });
