@@ -88,7 +88,7 @@ public class CelebritiesActivity extends BaseActivity implements GetCelebritiesR
     private RelativeLayout mMeHand;
     private List<CelebritiesBean.WangdataBean> data;
     private int currentPosition;
-    private List<PersonCelebritiesBean> list1;
+    private List<PersonCelebritiesBean> handList;
     private List<CelebritiesBean.WangdataBean> vpList;
 
     @Override
@@ -193,21 +193,21 @@ public class CelebritiesActivity extends BaseActivity implements GetCelebritiesR
                     mHandRl.setBackgroundResource(R.color.transparent);
                     mNullData.setVisibility(View.GONE);
                     vpList = celebritiesBean.wangdata;
-                    list1 = new ArrayList<>();
+                    handList = new ArrayList<>();
                     int[] order = {0, 1, 3, 2};
                     String[] titles = {"篮板王", "得分王", "MVP", "助攻王"};
                     for (int r = 0; r < vpList.size(); r++) {
                         for (int i = 0; i < order.length; i++) {
                             if (order[i] < vpList.size()) {
                                 CelebritiesBean.WangdataBean bean = vpList.get(order[i]);
-                                list1.add(new PersonCelebritiesBean(bean.portrait, bean.nickname, titles[i], bean.userId));
+                                handList.add(new PersonCelebritiesBean(bean.portrait, bean.nickname, titles[i], bean.userId));
                             }
                         }
                     }
 
                     StyledDialog.dismissLoading();
                     mMeHand.setVisibility(View.VISIBLE);
-                    handAdapter = new HandAdapter(CelebritiesActivity.this, list1, mHandVp);
+                    handAdapter = new HandAdapter(CelebritiesActivity.this, handList, mHandVp);
                     mHandVp.setAdapter(handAdapter);
                     mHandVp.setPageMargin(10);
                     mHandVp.setCurrentItem(4);
@@ -222,7 +222,7 @@ public class CelebritiesActivity extends BaseActivity implements GetCelebritiesR
                     handAdapter.setHandViewOnClick(new HandAdapter.HandViewOnClick() {
                         @Override
                         public void handViewOnClick(int id) {
-                            String userid = list1.get(id).userid;
+                            String userid = handList.get(id).userid;
                             Intent intent = new Intent(CelebritiesActivity.this, MyDataActivity.class);
                             intent.putExtra("friendId", userid);
                             startActivity(intent);
