@@ -51,7 +51,7 @@ public class BiFenLoadActivity extends BaseActivity implements GetLoadNumberResu
     @BindView(R.id.ib_back_hand_include)
     ImageButton mIbBackHandInclude;
     private int page;
-    private String type1;
+    private String listType;
     private GetLoadNumberImple getLoadNumberImple = new GetLoadNumberImple(this);
     @BindView(R.id.bifen_load_rv)
     RecyclerView mBifenLoadRv;
@@ -74,7 +74,7 @@ public class BiFenLoadActivity extends BaseActivity implements GetLoadNumberResu
     private void initView() {
         StyledDialog.init(this);
         StyledDialog.buildLoading().show();
-        type1 = getIntent().getStringExtra("type");
+        listType = getIntent().getStringExtra("type");
         userId = sp.getString("userId", "");
         x = sp.getString("x", "");
         y = sp.getString("y", "");
@@ -83,14 +83,14 @@ public class BiFenLoadActivity extends BaseActivity implements GetLoadNumberResu
             x = "114.123456";
             y = "30.123456";
         }
-        if (type1.equals("1")) {
+        if (listType.equals("1")) {
             mTvTitleHandInclude.setText("录入比赛列表");
             getLoadNumberImple.getLoadNumber("http://www.football.example/MySocket/CompetitionController/challengnotfinished?", "1",
                     "10", x, y);
-        } else if (type1.equals("2")) {
+        } else if (listType.equals("2")) {
             mTvTitleHandInclude.setText("裁判列表");
             getLoadRefereeImple.getLoad("http://www.football.example/MySocket/CompetitionController/JoinRefereeEntrance?",userId,x,y);
-        }else if (type1.equals("3")){
+        }else if (listType.equals("3")){
             mTvTitleHandInclude.setText("记分员列表");
             getLoadRefereeImple.getLoad("http://www.football.example/MySocket/CompetitionController/JoinScorerEntrance?",userId,x,y);
         }
@@ -99,7 +99,7 @@ public class BiFenLoadActivity extends BaseActivity implements GetLoadNumberResu
         mIbBackHandInclude.setVisibility(View.VISIBLE);
 
         mBifenLoadRv.setLayoutManager(new LinearLayoutManager(this));
-        bflAdapter = new BFLAdapter(R.layout.bfl_item, null, type1);
+        bflAdapter = new BFLAdapter(R.layout.bfl_item, null, listType);
         mBifenLoadRv.setAdapter(bflAdapter);
         bflAdapter.setOnItemClickListener(this);
         bflAdapter.setOnItemChildClickListener(this);
@@ -157,7 +157,7 @@ public class BiFenLoadActivity extends BaseActivity implements GetLoadNumberResu
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<LoadNumberBean.DataBean> data = adapter.getData();
-        if(type1.equals("1")){
+        if(listType.equals("1")){
             if (MyUtil.isLogin(this)) {
                 type = "1";
                 cid = data.get(position).id;
@@ -167,7 +167,7 @@ public class BiFenLoadActivity extends BaseActivity implements GetLoadNumberResu
         }else {
             Intent intent=new Intent(this,BiFenDetailyActivty.class);
             intent.putExtra("time",data.get(position).startTime+" "+data.get(position).name);
-            intent.putExtra("type",type1);
+            intent.putExtra("type",listType);
             intent.putExtra("cid",data.get(position).id);
             startActivity(intent);
         }
@@ -188,7 +188,7 @@ public class BiFenLoadActivity extends BaseActivity implements GetLoadNumberResu
             y = "30.123456";
         }
         page++;
-        if (type1.equals("1")){
+        if (listType.equals("1")){
             getLoadNumberImple.getLoadNumber("http://www.football.example/MySocket/CompetitionController/challengnotfinished?", String.valueOf(page),
                 "10", x, y);
     }
@@ -280,7 +280,7 @@ public class BiFenLoadActivity extends BaseActivity implements GetLoadNumberResu
                 break;
             case R.id.erweima:
 
-                if (type1.equals("1")) {
+                if (listType.equals("1")) {
                     if (MyUtil.isLogin(this))  {
                         type = "2";
                         time=data.get(position).startTime;
@@ -291,7 +291,7 @@ public class BiFenLoadActivity extends BaseActivity implements GetLoadNumberResu
                     }
                 } else {
                     Intent it = new Intent(this, SignActivity.class);
-                    it.putExtra("type",type1);
+                    it.putExtra("type",listType);
                     it.putExtra("cid",data.get(position).id);
                     startActivity(it);
                 }
