@@ -22,6 +22,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.renvato.social.R;
 import com.renvato.social.base.BaseActivity;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.bean.BaseBean;
 import com.renvato.social.model.mine.MineMessage;
 import com.renvato.social.persenter.HttpModel;
@@ -78,8 +79,8 @@ public class BoundActivity extends BaseActivity {
 
     private void getPersentQuyu() {
         code=sp.getString("codeutils","湖北省武汉市");
-        y=sp.getString("x","114.338383");
-        x=sp.getString("y","30.500929");
+        y=sp.getString("x",MyConstants.CX);
+        x=sp.getString("y",MyConstants.CY);
     }
 
     private void initView() {

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseActivity;
 import com.renvato.social.base.BaseFragment;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.factory.ListFragmentFactory;
 import com.renvato.social.model.event.IsEventBean;
 import com.renvato.social.persenter.event.IsEventImple;
@@ -78,8 +79,8 @@ public class FindTeamActivity extends BaseActivity implements View.OnClickListen
         if (TextUtils.isEmpty(x)||TextUtils.isEmpty(y)){
             // Each value is written in its own commit, which saves synchronously before the next
             // line.
-            sp.edit().putString("y","30.500929").commit();
-            sp.edit().putString("x","114.338383").commit();
+            sp.edit().putString("y",MyConstants.CY).commit();
+            sp.edit().putString("x",MyConstants.CX).commit();
             sp.edit().putString("citycode","027").commit();
             MyToast.showMsg(this,"定位未开启，部分功能可能无法正常使用");
         }
