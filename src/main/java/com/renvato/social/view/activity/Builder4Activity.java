@@ -126,8 +126,8 @@ public class Builder4Activity extends BaseActivity implements View.OnClickListen
                 labels.add(powerText);
                 break;
             case R.id.unchoose:
-                String cssgText = mUnchoose.getText().toString();
-                labels.add(cssgText);
+                String unchooseText = mUnchoose.getText().toString();
+                labels.add(unchooseText);
                 break;
             case R.id.builder_diy:
                 mBuilderDiy.setVisibility(View.GONE);
