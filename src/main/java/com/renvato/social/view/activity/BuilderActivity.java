@@ -246,19 +246,19 @@ public class BuilderActivity extends BaseActivity implements BuilderRsult, Requs
             mTeamName.setFocusable(false);
         }
 
-        String string = sp.getString("buildename", "");
-        String string1 = sp.getString("builderparkname", "");
-        String string2 = sp.getString("builderaddress", "");
+        String savedName = sp.getString("buildename", "");
+        String savedPark = sp.getString("builderparkname", "");
+        String savedArea = sp.getString("builderaddress", "");
         hLabel = sp.getString("teamlabel", "");
         teamDet = sp.getString("team_details", "");
 
-        mTeamName.setText(string);
+        mTeamName.setText(savedName);
 
-        if (!TextUtils.isEmpty(string1)) {
-            mBuilderpark.setText(string1);
+        if (!TextUtils.isEmpty(savedPark)) {
+            mBuilderpark.setText(savedPark);
             // The dark text colour marks a chosen park, as opposed to the default text.
             mBuilderpark.setTextColor(Color.argb(255, 40, 40, 40));
-            mParkarea.setText(string2);
+            mParkarea.setText(savedArea);
             mParkarea.setTextColor(Color.argb(255, 40, 40, 40));
         }
         if (!TextUtils.isEmpty(hLabel)) {
