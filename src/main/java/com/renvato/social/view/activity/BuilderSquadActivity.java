@@ -174,7 +174,7 @@ public class BuilderSquadActivity extends BaseActivity implements
             peoplenumber = minedetailydata.peopleNumber + "";
 
         }
-        userid = (String) sp.getString("userId", "");
+        userid = sp.getString("userId", "");
         allManangerDataImple.getOnceData("http://www.social-app.example/MySocket/TeamManagerController/selectTeamManageRoomNBAplayers?", id);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mBuilderRv.setLayoutManager(linearLayoutManager);
@@ -260,9 +260,8 @@ public class BuilderSquadActivity extends BaseActivity implements
     private void setTeamerData(int slot, int index) {
         if (slot == 5) {
             uSlotIndex++;
-            int localSlot = uSlotIndex + 5;
             // 第一个任意放在索引5, 第二个任意放在索引6, 第三个任意放在索引7...
-            slot = localSlot;
+            slot = uSlotIndex + 5;
         }
         list.get(slot).setPlaceCn(datalist.get(index).position);
         list.get(slot).setType(1);
@@ -831,8 +830,8 @@ public class BuilderSquadActivity extends BaseActivity implements
                     if (comfireDialog != null && comfireDialog.isShowing()) {
                         comfireDialog.dismiss();
                     }
-                    Intent it1 = new Intent(BuilderSquadActivity.this, GetMatchConpousActivity.class);
-                    startActivity(it1);
+                    Intent it = new Intent(BuilderSquadActivity.this, GetMatchConpousActivity.class);
+                    startActivity(it);
                 }
             }
         });
