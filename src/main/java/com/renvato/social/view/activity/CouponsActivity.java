@@ -57,7 +57,7 @@ public class CouponsActivity extends BaseActivity implements BaseQuickAdapter.On
 
 
     private void initView() {
-        String userid = (String) sp.getString("userId", "");
+        String userid = sp.getString("userId", "");
         Intent intent = getIntent();
         type = intent.getStringExtra("type");
         myCouponsImple.myCoupons("http://www.footballapp.example/MySocket/BallerCoinController/selectMyMallDiscountCoupons?",userid);

@@ -92,7 +92,7 @@ public class DrawLotsActivity extends BaseActivity implements RequsetResult{
 
 
     private void initView() {
-        userId = (String) sp.getString("userId", "");
+        userId = sp.getString("userId", "");
         Intent intent = getIntent();
         type = intent.getStringExtra("type");
         comid = intent.getStringExtra("comid");
