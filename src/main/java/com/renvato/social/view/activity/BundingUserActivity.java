@@ -166,7 +166,7 @@ public class BundingUserActivity extends BaseActivity implements SreachFriendRes
             // fires on the 4th character. After that, every further edit sends another request.
             // Shorter text restores the placeholder avatar and nickname.
             if (charSequence.length() > 3) {
-                agentBundingQueryImple.getSecondeData("http://www.app-server.example/MySocket/partJobController/selectCodeMassage?", "", mSreachFriend.getText().toString().toString());
+                agentBundingQueryImple.getSecondeData("http://www.app-server.example/MySocket/partJobController/selectCodeMassage?", "", mSreachFriend.getText().toString());
             } else {
                 mUserHand.setVisibility(View.VISIBLE);
                 mUserHand.setImageResource(R.drawable.shulde_hand);
@@ -176,7 +176,7 @@ public class BundingUserActivity extends BaseActivity implements SreachFriendRes
             // The phone lookup waits until the text is longer than 10 characters, so an 11-digit
             // number is the first to trigger it. Every edit past that point sends another request.
             if (charSequence.length() > 10) {
-                sreachFriendImple.getOnceData("http://www.app-server.example/MySocket/UserController/selectUserInformation_Phone?", mSreachFriend.getText().toString().toString());
+                sreachFriendImple.getOnceData("http://www.app-server.example/MySocket/UserController/selectUserInformation_Phone?", mSreachFriend.getText().toString());
             } else {
                 mUserHand.setVisibility(View.VISIBLE);
                 mUserHand.setImageResource(R.drawable.shulde_hand);
