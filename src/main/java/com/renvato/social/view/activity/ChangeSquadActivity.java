@@ -210,8 +210,8 @@ public class ChangeSquadActivity extends BaseActivity implements ManagerMineResu
         Log.e("id", data.get(position).id);
         // Assumes the clicked child sits directly in a LinearLayout that also holds iv_choose,
         // otherwise the cast throws. The local mIvChoose hides the header field.
-        LinearLayout relativeLayout = (LinearLayout) view.getParent();
-        CheckBox mIvChoose = relativeLayout.findViewById(R.id.iv_choose);
+        LinearLayout rowLayout = (LinearLayout) view.getParent();
+        CheckBox mIvChoose = rowLayout.findViewById(R.id.iv_choose);
         switch (view.getId()) {
             case R.id.iv_choose:
                 if (!mIvChoose.isChecked()) {
