@@ -102,7 +102,7 @@ public class ChooseBallerActivity extends BaseActivity implements BaseQuickAdapt
     /**
      * Position of the player whose detail page was opened, indexed into itemData rather than data.
      */
-    private int p;
+    private int detailPosition;
     /**
      * The list the adapter showed at click time: data, a search result or a match filter.
      */
@@ -301,7 +301,7 @@ public class ChooseBallerActivity extends BaseActivity implements BaseQuickAdapt
         itemData = adapter.getData();
         switch (view.getId()) {
             case R.id.teamer_hand:
-                p = position;
+                detailPosition = position;
                 Intent it = new Intent(this, TeamerMessageActivity.class);
                 it.putExtra("type", "choose");
                 it.putExtra("id", itemData.get(position).playerId);
@@ -322,13 +322,13 @@ public class ChooseBallerActivity extends BaseActivity implements BaseQuickAdapt
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The player is returned only when the detail page replies with a "plaryId" equal to the
-        // one opened at p. Any other reply leaves this screen open.
+        // one opened at detailPosition. Any other reply leaves this screen open.
         if (requestCode == CHOOSE_TEAMER && data != null) {
             String plaryId = data.getStringExtra("plaryId");
-            if (plaryId.equals(itemData.get(p).playerId)) {
+            if (plaryId.equals(itemData.get(detailPosition).playerId)) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("data", itemData.get(p));
+                bundle.putParcelable("data", itemData.get(detailPosition));
                 intent.putExtras(bundle);
                 setResult(100, intent);
                 finish();
