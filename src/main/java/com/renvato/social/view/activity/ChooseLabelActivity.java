@@ -349,9 +349,9 @@ public class ChooseLabelActivity extends BaseActivity implements UpResult {
             //打勾这个标签(改变标签的样式)
             button.setChecked(true);
             //把选中的标签添加到集合中
-            String mLabe1 = button.getText().toString();
+            String labelText = button.getText().toString();
             // The stored value is the button text at the time of the click, not a resource id.
-            list.add(mLabe1);
+            list.add(labelText);
 
         } else {
             //当选择四个此时点击的时候，要清除刚点击的标签的点击事件
