@@ -304,10 +304,10 @@ public class CompetitionDetaliyActivity extends ButtonActivity implements ApplyR
 
                 break;
             case R.id.floatingBtn:
-                Intent intent3 = new Intent(this, DrawLotsActivity.class);
-                intent3.putExtra("type", "2");
-                intent3.putExtra("comid", id);
-                startActivity(intent3);
+                Intent intent = new Intent(this, DrawLotsActivity.class);
+                intent.putExtra("type", "2");
+                intent.putExtra("comid", id);
+                startActivity(intent);
                 break;
         }
     }
