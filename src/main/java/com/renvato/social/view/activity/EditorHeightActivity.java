@@ -75,7 +75,7 @@ public class EditorHeightActivity extends BaseActivity implements UpResult {
     }
 
     private void getHeight() {
-        HeightPickerPopWin timePickerPopWin = new HeightPickerPopWin.Builder(this,
+        HeightPickerPopWin heightPicker = new HeightPickerPopWin.Builder(this,
                 new HeightPickerPopWin.OnTimePickListener() {
                     @Override
                     public void onTimePickCompleted(int minute, String AM_PM, String time) {
@@ -93,11 +93,11 @@ public class EditorHeightActivity extends BaseActivity implements UpResult {
                 .colorCancel(Color.parseColor("#DB0000"))
                 .colorConfirm(Color.parseColor("#DB0000"))
                 .build();
-        timePickerPopWin.showPopWin(this);
+        heightPicker.showPopWin(this);
     }
 
     private void getWeight() {
-        WeightPickerPopWin timePickerPopWin = new WeightPickerPopWin.Builder(this,
+        WeightPickerPopWin weightPicker = new WeightPickerPopWin.Builder(this,
                 new WeightPickerPopWin.OnTimePickListener() {
                     @Override
                     public void onTimePickCompleted(int minute, String AM_PM, String time) {
@@ -115,7 +115,7 @@ public class EditorHeightActivity extends BaseActivity implements UpResult {
                 .colorCancel(Color.parseColor("#DB0000"))
                 .colorConfirm(Color.parseColor("#DB0000"))
                 .build();
-        timePickerPopWin.showPopWin(this);
+        weightPicker.showPopWin(this);
     }
 
     private void jumpEditor() {
