@@ -92,10 +92,10 @@ public class EditorSelfdomActivity extends BaseActivity implements UpResult {
                 finish();
                 break;
             case R.id.tv_setting_hand_include:
-                String id = sp.getString("userId", "");
-                String string = mMineSlfem.getText().toString();
-                sp.edit().putString("sponsor",string).commit();
-                upSeatImple.upSeat("http://www.backend.example/MySocket/UserController/updatePartuculars", id, string,"签名");
+                String userId = sp.getString("userId", "");
+                String signature = mMineSlfem.getText().toString();
+                sp.edit().putString("sponsor",signature).commit();
+                upSeatImple.upSeat("http://www.backend.example/MySocket/UserController/updatePartuculars", userId, signature,"签名");
                 finish();
                 break;
         }
