@@ -226,10 +226,10 @@ public class EditorMineActivity extends BaseActivity implements UpdataResult, Up
         }
     }
 
-    @OnClick({2131755356, 2131755896, 2131755357, 2131755358, 2131755493, 2131755359, 2131755624, 2131755623,
-            2131755626, 2131755625, 2131755645, 2131755644, 2131755647, 2131755646, 2131755635, 2131755634, 2131755637,
-            2131755636, 2131755639, 2131755638, 2131755640, 2131755642, 2131755641, 2131755643, 2131755290, 2131755627,
-            2131755628, 2131755629, 2131755630, 2131755631})
+    @OnClick({R.id.tv_title_hand_include, R.id.ib_location_hand_include, R.id.ib_back_hand_include, R.id.tv_setting_hand_include, R.id.tv_address, R.id.tv_search_hand_include, R.id.editor_mine_hand, R.id.editor_choose_hand,
+            R.id.editor_mine_name, R.id.editor_choose_name, R.id.editor_mine_label, R.id.editor_choose_label, R.id.editor_mine_selfdom, R.id.editor_choose_selfdom, R.id.editor_mine_sex, R.id.editor_choose_sex, R.id.editor_mine_age,
+            R.id.editor_choose_age, R.id.editor_mine_constellation, R.id.editor_choose_constellation, R.id.editor_choose_tell, R.id.editor_mine_address, R.id.editor_mine_tell, R.id.editor_choose_address, R.id.hand, R.id.editor_choose_height,
+            R.id.editor_mine_height, R.id.editor_choose_unfold_height, R.id.editor_choose_weizhi, R.id.editor_mine_weizhi})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ib_back_hand_include://关闭
