@@ -301,9 +301,9 @@ public class EditorMineActivity extends BaseActivity implements UpdataResult, Up
 
                 mEditorMineAddress.setText(province.getAreaName() + city.getAreaName());
                 sp.edit().putString("address", province.getAreaName() + city.getAreaName()).commit();
-                String getEvent = sp.getString("address", "");
+                String address = sp.getString("address", "");
                 upSeatImple.upSeat("http://www.api-server.example/MySocket/UserController/updatePartuculars",
-                        userId, getEvent, "地址");
+                        userId, address, "地址");
             }
         });
         task.execute("湖北", "武汉");
@@ -390,10 +390,10 @@ public class EditorMineActivity extends BaseActivity implements UpdataResult, Up
                         sp.edit().putString("xinzuo", xingzuo).commit();
                         mEditorMineConstellation.setText(xingzuo);
 //                    上传
-                        String getAge = sp.getString("age_birthday","");
+                        String savedBirthday = sp.getString("age_birthday","");
                         String xingzuo_value = mEditorMineConstellation.getText().toString();
                         upSeatImple.upSeat("http://www.api-server.example/MySocket/UserController/updatePartuculars",
-                                userId, getAge, "生日");
+                                userId, savedBirthday, "生日");
 
                     }
 
