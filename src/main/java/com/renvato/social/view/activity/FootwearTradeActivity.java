@@ -66,7 +66,7 @@ public class FootwearTradeActivity extends BaseActivity implements WeHaveResult 
     TextView mSellpayFail;
     @BindView(R.id.tv_title_hand_include)
     TextView mTvTitleHandInclude;
-    private String violationRecordNumber;
+    private String tradeSuccessNumber;
     private String ordersMoney;
     private FootwearTradeImple footwearTradeImple = new FootwearTradeImple(this);
 
@@ -82,7 +82,7 @@ public class FootwearTradeActivity extends BaseActivity implements WeHaveResult 
         mTvTitleHandInclude.setText("球鞋交易");
         mIbBackHandInclude.setVisibility(View.VISIBLE);
         String userid = sp.getString("userId", "");
-        // The reply is asynchronous. Until it arrives, ordersMoney and violationRecordNumber stay
+        // The reply is asynchronous. Until it arrives, ordersMoney and tradeSuccessNumber stay
         // null, and the sales-record screen receives null extras.
         footwearTradeImple.getOnceData("http://api.football-social.example/MySocket/BallerCoinController/selectShoeBuyAndPurNumber?", userid);
         String userIcon = sp.getString("portrait", "");
@@ -125,7 +125,7 @@ public class FootwearTradeActivity extends BaseActivity implements WeHaveResult 
                 salesIntent.putExtra("odersMoney", ordersMoney);
                 // Carries the jiaoyichengg count, the same number shown in mSellpaySucess and
                 // mSalesRecordNo.
-                salesIntent.putExtra("violationRecord", violationRecordNumber);
+                salesIntent.putExtra("violationRecord", tradeSuccessNumber);
                 startActivity(salesIntent);
                 break;
         }
@@ -146,7 +146,7 @@ public class FootwearTradeActivity extends BaseActivity implements WeHaveResult 
             public void run() {
                 if (weHaveBean != null) {
                     ordersMoney = weHaveBean.data.ordersMoney;
-                    violationRecordNumber = String.valueOf(weHaveBean.data.jiaoyichengg);
+                    tradeSuccessNumber = String.valueOf(weHaveBean.data.jiaoyichengg);
                     // A null or empty amount shows "¥0"; otherwise the prefix is added, e.g. "35"
                     // becomes "¥35".
                     mMineHaveMoney.setText(TextUtils.isEmpty(weHaveBean.data.ordersMoney) ? "¥0" : "¥" + weHaveBean.data.ordersMoney);
