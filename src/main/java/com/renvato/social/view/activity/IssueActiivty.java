@@ -198,10 +198,9 @@ public class IssueActiivty extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int tempnum = s.length();
                 // Characters left out of 300, e.g. 120 typed gives "还能输入180个字". This code does not
                 // cap the value at zero.
-                int zishu = 300 - tempnum;
+                int zishu = 300 - s.length();
                 mTvZishuPublish.setText("还能输入" + zishu + "个字");
             }
 
@@ -257,16 +256,14 @@ public class IssueActiivty extends AppCompatActivity implements View.OnClickList
             if ("1".equals(status)) {
                 for (File file : fileList) {
                     RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), file);
-                    String filePath = file.getName();
                     // Every attachment is its own part under the same field name "files", named by
                     // its file name.
-                    requestBody.addFormDataPart("files", filePath, imageBody);
+                    requestBody.addFormDataPart("files", file.getName(), imageBody);
                 }
             } else if ("2".equals(status)) {
                 File file = new File(videoPath);
                 RequestBody vedioBody = RequestBody.create(MediaType.parse("video/*"), file);
-                String vedioPath = file.getName();
-                requestBody.addFormDataPart("files", vedioPath, vedioBody);
+                requestBody.addFormDataPart("files", file.getName(), vedioBody);
             }
             requestBody.addFormDataPart("status", status);
             // The time is formatted on the device clock and in the default time zone, e.g. a value
@@ -409,9 +406,7 @@ public class IssueActiivty extends AppCompatActivity implements View.OnClickList
                         public void run() {
 
                             for (ImageItem imageItem : images) {
-                                File file = null;
-                                file = MyUtil.compressImage(imageItem.path);
-                                fileList.add(file);
+                                fileList.add(MyUtil.compressImage(imageItem.path));
                             }
                             handler.sendEmptyMessage(5028);
                         }
