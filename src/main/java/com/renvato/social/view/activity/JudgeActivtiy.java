@@ -93,8 +93,8 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
     EditText mJudgePinglunContent;
     @BindView(R.id.worker_content_j)
     EditText mWorkerContentJ;
-    private List<JudgeLabelBean> list1;
-    private List<JudgeLabelBean> list2;
+    private List<JudgeLabelBean> judgeLabelList;
+    private List<JudgeLabelBean> workerLabelList;
     private String cid;
     private String energy;
     private int labelType;
@@ -103,8 +103,8 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
     private int judgping = 3;
     private int woker;
     private int workerping = 3;
-    private List<JudgeBean> l1;
-    private List<JudgeBean> l2;
+    private List<JudgeBean> judgeCheckedList;
+    private List<JudgeBean> workerCheckedList;
     private boolean isFastClike;
     private MyStyledDiloag myStyledDiloag;
 
@@ -129,8 +129,8 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
 
     private void initVeiw() {
         isFastClike=true;
-        list1 = new ArrayList<JudgeLabelBean>();
-        list2 = new ArrayList<JudgeLabelBean>();
+        judgeLabelList = new ArrayList<JudgeLabelBean>();
+        workerLabelList = new ArrayList<JudgeLabelBean>();
         mTvTitleHandInclude.setText("用户反馈");
         cid = getIntent().getStringExtra("cid");
         energy = getIntent().getStringExtra("energy");
@@ -147,8 +147,8 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
     }
 
 
-    @OnClick({2131755357, 2131755731, 2131755353, 2131755735, 2131755751, 2131755741, 2131755742, 2131755743,
-            2131755744, 2131755752, 2131755753, 2131755754, 2131755755, 2131755757})
+    @OnClick({R.id.ib_back_hand_include, R.id.judge_hand, R.id.commit, R.id.judge_raBar, R.id.worker_raBar, R.id.one_content, R.id.two_content, R.id.three_content,
+            R.id.four_content, R.id.worker_one, R.id.worker_two, R.id.worker_three, R.id.worker_four, R.id.commit_ll})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ib_back_hand_include:
@@ -189,28 +189,28 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
             case R.id.commit_ll:
                 String userId = sp.getString("userId", "");
                 if (judge != 0 && woker != 0) {
-                    String mJudgeContent = mJudgePinglunContent.getText().toString().trim();
-                    String mWorkerContent = mWorkerContentJ.getText().toString().trim();
-                l1 = new ArrayList<JudgeBean>();
-                    l2 = new ArrayList<JudgeBean>();
-                    getIsChecked(l1, mOneContent);
-                    getIsChecked(l1, mTwoContent);
-                    getIsChecked(l1, mThreeContent);
-                    getIsChecked(l1, mFourContent);
+                    String judgeComment = mJudgePinglunContent.getText().toString().trim();
+                    String workerComment = mWorkerContentJ.getText().toString().trim();
+                judgeCheckedList = new ArrayList<JudgeBean>();
+                    workerCheckedList = new ArrayList<JudgeBean>();
+                    getIsChecked(judgeCheckedList, mOneContent);
+                    getIsChecked(judgeCheckedList, mTwoContent);
+                    getIsChecked(judgeCheckedList, mThreeContent);
+                    getIsChecked(judgeCheckedList, mFourContent);
 
 
-                    getIsChecked2(l2, mWorkerOne);
-                    getIsChecked2(l2, mWorkerTwo);
-                    getIsChecked2(l2, mWorkerThree);
-                    getIsChecked2(l2, mWorkerFour);
+                    getIsChecked2(workerCheckedList, mWorkerOne);
+                    getIsChecked2(workerCheckedList, mWorkerTwo);
+                    getIsChecked2(workerCheckedList, mWorkerThree);
+                    getIsChecked2(workerCheckedList, mWorkerFour);
 
-                    String judgeLabel = new Gson().toJson(l1);
-                    String woerkerLabel = new Gson().toJson(l2);
+                    String judgeLabel = new Gson().toJson(judgeCheckedList);
+                    String woerkerLabel = new Gson().toJson(workerCheckedList);
 
                     if (isFastClike){
                         myStyledDiloag = new MyStyledDiloag(this);
                         myStyledDiloag.show();
-                        judgeCommitImple.judgeCommit("http://www.football-app.example/MySocket/CompetitionController/evaluationRefereeAndScorer?", userId, cid, String.valueOf(judge), mJudgeContent, judgeLabel, String.valueOf(woker), mWorkerContent, woerkerLabel);
+                        judgeCommitImple.judgeCommit("http://www.football-app.example/MySocket/CompetitionController/evaluationRefereeAndScorer?", userId, cid, String.valueOf(judge), judgeComment, judgeLabel, String.valueOf(woker), workerComment, woerkerLabel);
                         isFastClike = false;
                     }
 
@@ -224,12 +224,12 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
         }
     }
 
-    private void getIsChecked2(List<JudgeBean> list, CheckBox mWorkerOne) {
-        if (mWorkerOne.isChecked()) {
-            String judgeb = mWorkerOne.getText().toString();
-            for (int i = 0; i < list2.size(); i++) {
-                if (judgeb.equals(list2.get(i).content)) {
-                    list.add(new JudgeBean(list2.get(i).id));
+    private void getIsChecked2(List<JudgeBean> list, CheckBox box) {
+        if (box.isChecked()) {
+            String judgeb = box.getText().toString();
+            for (int i = 0; i < workerLabelList.size(); i++) {
+                if (judgeb.equals(workerLabelList.get(i).content)) {
+                    list.add(new JudgeBean(workerLabelList.get(i).id));
                 }
             }
         }
@@ -238,9 +238,9 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
     private void getIsChecked(List<JudgeBean> list, CheckBox mOne) {
         if (mOne.isChecked()) {
             String judgeb = mOne.getText().toString();
-            for (int i = 0; i < list1.size(); i++) {
-                if (judgeb.equals(list1.get(i).content)) {
-                    list.add(new JudgeBean(list1.get(i).id));
+            for (int i = 0; i < judgeLabelList.size(); i++) {
+                if (judgeb.equals(judgeLabelList.get(i).content)) {
+                    list.add(new JudgeBean(judgeLabelList.get(i).id));
                 }
             }
         }
@@ -259,106 +259,106 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
     public void onRatingChanged(MaterialRatingBar ratingBar, float rating) {
         if (mJudgeRaBar == ratingBar) {
             judge = (int) rating;
-            if (list1.size() < (int) rating * 4) {
+            if (judgeLabelList.size() < (int) rating * 4) {
                 return;
             }
             switch ((int) rating) {
                 case 1:
                     mJudgePingContent.setText("一般");
                     mJudgePingContent.setTextColor(Color.argb(255, 76, 106, 204));
-                    mOneContent.setText(list1.get(0).content);
-                    mTwoContent.setText(list1.get(1).content);
-                    mThreeContent.setText(list1.get(2).content);
-                    mFourContent.setText(list1.get(3).content);
+                    mOneContent.setText(judgeLabelList.get(0).content);
+                    mTwoContent.setText(judgeLabelList.get(1).content);
+                    mThreeContent.setText(judgeLabelList.get(2).content);
+                    mFourContent.setText(judgeLabelList.get(3).content);
                     isChedkedFalse(mOneContent, mTwoContent, mThreeContent, mFourContent);
                     break;
                 case 2:
                     mJudgePingContent.setText("良好");
                     mJudgePingContent.setTextColor(Color.argb(255, 251, 126, 16));
-                    mOneContent.setText(list1.get(4).content);
-                    mTwoContent.setText(list1.get(5).content);
-                    mThreeContent.setText(list1.get(6).content);
-                    mFourContent.setText(list1.get(7).content);
+                    mOneContent.setText(judgeLabelList.get(4).content);
+                    mTwoContent.setText(judgeLabelList.get(5).content);
+                    mThreeContent.setText(judgeLabelList.get(6).content);
+                    mFourContent.setText(judgeLabelList.get(7).content);
                     isChedkedFalse(mOneContent, mTwoContent, mThreeContent, mFourContent);
                     break;
                 case 3:
                     mJudgePingContent.setText("优秀");
                     mJudgePingContent.setTextColor(Color.argb(255, 170, 218, 173));
-                    mOneContent.setText(list1.get(8).content);
-                    mTwoContent.setText(list1.get(9).content);
-                    mThreeContent.setText(list1.get(10).content);
-                    mFourContent.setText(list1.get(11).content);
+                    mOneContent.setText(judgeLabelList.get(8).content);
+                    mTwoContent.setText(judgeLabelList.get(9).content);
+                    mThreeContent.setText(judgeLabelList.get(10).content);
+                    mFourContent.setText(judgeLabelList.get(11).content);
                     isChedkedFalse(mOneContent, mTwoContent, mThreeContent, mFourContent);
                     break;
                 case 4:
                     mJudgePingContent.setText("满意");
                     mJudgePingContent.setTextColor(Color.argb(255, 243, 57, 75));
-                    mOneContent.setText(list1.get(12).content);
-                    mTwoContent.setText(list1.get(13).content);
-                    mThreeContent.setText(list1.get(14).content);
-                    mFourContent.setText(list1.get(15).content);
+                    mOneContent.setText(judgeLabelList.get(12).content);
+                    mTwoContent.setText(judgeLabelList.get(13).content);
+                    mThreeContent.setText(judgeLabelList.get(14).content);
+                    mFourContent.setText(judgeLabelList.get(15).content);
                     isChedkedFalse(mOneContent, mTwoContent, mThreeContent, mFourContent);
                     break;
                 case 5:
                     mJudgePingContent.setText("非常满意");
                     mJudgePingContent.setTextColor(Color.argb(255, 189, 0, 0));
-                    mOneContent.setText(list1.get(16).content);
-                    mTwoContent.setText(list1.get(17).content);
-                    mThreeContent.setText(list1.get(18).content);
-                    mFourContent.setText(list1.get(19).content);
+                    mOneContent.setText(judgeLabelList.get(16).content);
+                    mTwoContent.setText(judgeLabelList.get(17).content);
+                    mThreeContent.setText(judgeLabelList.get(18).content);
+                    mFourContent.setText(judgeLabelList.get(19).content);
                     isChedkedFalse(mOneContent, mTwoContent, mThreeContent, mFourContent);
                     break;
 
             }
         } else {
             woker = (int) rating;
-            if (list2.size() < (int) rating * 4) {
+            if (workerLabelList.size() < (int) rating * 4) {
                 return;
             }
             switch ((int) rating) {
                 case 1:
                     mWorkerPingji.setText("一般");
                     mWorkerPingji.setTextColor(Color.argb(255, 76, 106, 204));
-                    mWorkerOne.setText(list2.get(0).content);
-                    mWorkerTwo.setText(list2.get(1).content);
-                    mWorkerThree.setText(list2.get(2).content);
-                    mWorkerFour.setText(list2.get(3).content);
+                    mWorkerOne.setText(workerLabelList.get(0).content);
+                    mWorkerTwo.setText(workerLabelList.get(1).content);
+                    mWorkerThree.setText(workerLabelList.get(2).content);
+                    mWorkerFour.setText(workerLabelList.get(3).content);
                     isChedkedFalse(mWorkerOne, mWorkerTwo, mWorkerThree, mWorkerFour);
                     break;
                 case 2:
                     mWorkerPingji.setText("良好");
                     mWorkerPingji.setTextColor(Color.argb(255, 251, 126, 16));
-                    mWorkerOne.setText(list2.get(4).content);
-                    mWorkerTwo.setText(list2.get(5).content);
-                    mWorkerThree.setText(list2.get(6).content);
-                    mWorkerFour.setText(list2.get(7).content);
+                    mWorkerOne.setText(workerLabelList.get(4).content);
+                    mWorkerTwo.setText(workerLabelList.get(5).content);
+                    mWorkerThree.setText(workerLabelList.get(6).content);
+                    mWorkerFour.setText(workerLabelList.get(7).content);
                     isChedkedFalse(mWorkerOne, mWorkerTwo, mWorkerThree, mWorkerFour);
                     break;
                 case 3:
                     mWorkerPingji.setText("优秀");
                     mWorkerPingji.setTextColor(Color.argb(255, 170, 218, 173));
-                    mWorkerOne.setText(list2.get(8).content);
-                    mWorkerTwo.setText(list2.get(9).content);
-                    mWorkerThree.setText(list2.get(10).content);
-                    mWorkerFour.setText(list2.get(11).content);
+                    mWorkerOne.setText(workerLabelList.get(8).content);
+                    mWorkerTwo.setText(workerLabelList.get(9).content);
+                    mWorkerThree.setText(workerLabelList.get(10).content);
+                    mWorkerFour.setText(workerLabelList.get(11).content);
                     isChedkedFalse(mWorkerOne, mWorkerTwo, mWorkerThree, mWorkerFour);
                     break;
                 case 4:
                     mWorkerPingji.setText("满意");
                     mWorkerPingji.setTextColor(Color.argb(255, 243, 57, 75));
-                    mWorkerOne.setText(list2.get(12).content);
-                    mWorkerTwo.setText(list2.get(13).content);
-                    mWorkerThree.setText(list2.get(14).content);
-                    mWorkerFour.setText(list2.get(15).content);
+                    mWorkerOne.setText(workerLabelList.get(12).content);
+                    mWorkerTwo.setText(workerLabelList.get(13).content);
+                    mWorkerThree.setText(workerLabelList.get(14).content);
+                    mWorkerFour.setText(workerLabelList.get(15).content);
                     isChedkedFalse(mWorkerOne, mWorkerTwo, mWorkerThree, mWorkerFour);
                     break;
                 case 5:
                     mWorkerPingji.setText("非常满意");
                     mWorkerPingji.setTextColor(Color.argb(255, 189, 0, 0));
-                    mWorkerOne.setText(list2.get(16).content);
-                    mWorkerTwo.setText(list2.get(17).content);
-                    mWorkerThree.setText(list2.get(18).content);
-                    mWorkerFour.setText(list2.get(19).content);
+                    mWorkerOne.setText(workerLabelList.get(16).content);
+                    mWorkerTwo.setText(workerLabelList.get(17).content);
+                    mWorkerThree.setText(workerLabelList.get(18).content);
+                    mWorkerFour.setText(workerLabelList.get(19).content);
                     isChedkedFalse(mWorkerOne, mWorkerTwo, mWorkerThree, mWorkerFour);
                     break;
             }
@@ -395,9 +395,9 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
                     for (int i = 0; i < judgeDateilyBean.data.labelList.size(); i++) {
                         labelType = judgeDateilyBean.data.labelList.get(i).type;
                         if (labelType == 1) {
-                            list1.add(new JudgeLabelBean(judgeDateilyBean.data.labelList.get(i).label, judgeDateilyBean.data.labelList.get(i).id));
+                            judgeLabelList.add(new JudgeLabelBean(judgeDateilyBean.data.labelList.get(i).label, judgeDateilyBean.data.labelList.get(i).id));
                         } else {
-                            list2.add(new JudgeLabelBean(judgeDateilyBean.data.labelList.get(i).label, judgeDateilyBean.data.labelList.get(i).id));
+                            workerLabelList.add(new JudgeLabelBean(judgeDateilyBean.data.labelList.get(i).label, judgeDateilyBean.data.labelList.get(i).id));
                         }
                     }
                     mJudgeRaBar.setProgress(6);
