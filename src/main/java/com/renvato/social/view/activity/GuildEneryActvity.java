@@ -55,13 +55,13 @@ public class GuildEneryActvity extends BaseActivity implements BaseQuickAdapter.
     private GuildDetailyImple guildDetailyImple = new GuildDetailyImple(this);
     private String time;
     private String id;
-    private String t;
+    private String yearMonth;
     private int value;
     private TextView mNum;
     private int enery;
-    private Date monday;
+    private Date today;
     private int mymonth;
-    private String myh;
+    private String paddedMonth;
     private int month;
 
     @Override
@@ -74,17 +74,17 @@ public class GuildEneryActvity extends BaseActivity implements BaseQuickAdapter.
 
     private void initView() {
         Calendar c = Calendar.getInstance();
-        monday = c.getTime();
-        mymonth = monday.getMonth() + 1;
+        today = c.getTime();
+        mymonth = today.getMonth() + 1;
         if (mymonth<10){
-            myh="0"+mymonth;
+            paddedMonth="0"+mymonth;
         }else {
-            myh=mymonth+"";
+            paddedMonth=mymonth+"";
         }
 
         time = getIntent().getStringExtra("month");
         id = getIntent().getStringExtra("id");
-        guildDetailyImple.getSecondeData("http://www.backend.example/MySocket/UnionController/UnionValueHistory?", id, time + myh);
+        guildDetailyImple.getSecondeData("http://www.backend.example/MySocket/UnionController/UnionValueHistory?", id, time + paddedMonth);
         mTvTitleHandInclude.setText("公会能量");
         mIbBackHandInclude.setVisibility(View.VISIBLE);
         List<LunBean> list = new ArrayList<>();
@@ -95,10 +95,9 @@ public class GuildEneryActvity extends BaseActivity implements BaseQuickAdapter.
             if (month-i<=0){
                 month+=12;
             }else {
-                month=monday.getMonth() + 1;
+                month=today.getMonth() + 1;
             }
-            String preMonday =month-i + "";
-            list.add(new LunBean(preMonday));
+            list.add(new LunBean(month-i + ""));
 
         }
 
@@ -126,8 +125,8 @@ public class GuildEneryActvity extends BaseActivity implements BaseQuickAdapter.
 
     private void getMonth() {
         Calendar c = Calendar.getInstance();
-        monday = c.getTime();
-        month = monday.getMonth() + 1;
+        today = c.getTime();
+        month = today.getMonth() + 1;
     }
 
     @OnClick({R.id.ib_back_hand_include, R.id.tv_address})
@@ -166,11 +165,11 @@ public class GuildEneryActvity extends BaseActivity implements BaseQuickAdapter.
         int numb = Integer.parseInt(data.get(i).lunnumber);
         String year = numb > mymonth ? (Integer.parseInt(time.split("-")[0]) - 1) + time.substring(time.indexOf("-")) : time;
         if (numb < 10) {
-            t = year + "0" + numb;
+            yearMonth = year + "0" + numb;
         } else {
-            t = year + numb;
+            yearMonth = year + numb;
         }
-        guildDetailyImple.getSecondeData("http://www.backend.example/MySocket/UnionController/UnionValueHistory?", id, t);
+        guildDetailyImple.getSecondeData("http://www.backend.example/MySocket/UnionController/UnionValueHistory?", id, yearMonth);
         mCustomPopWindow.dissmiss();
     }
 
