@@ -73,7 +73,7 @@ public class GivingActivity extends BaseActivity implements TextWatcher, SreachF
                 finish();
                 break;
             case R.id.comfire_bt:
-                String sreach_friend = mSreachFriend.getText().toString().toString();
+                String sreach_friend = mSreachFriend.getText().toString();
                 if (!TextUtils.isEmpty(sreach_friend)) {
                     if (!TextUtils.isEmpty(giveUserId)) {
                         givePeopleImple.getThreeData("http://www.backend.example/MySocket/BallerCoinController/GivePeopleCompetitionCoupon?", userid, giveUserId, id);
@@ -99,7 +99,7 @@ public class GivingActivity extends BaseActivity implements TextWatcher, SreachF
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         giveUserId = null;
         if (charSequence.length() > 10) {
-            sreachFriendImple.getOnceData("http://www.backend.example/MySocket/UserController/selectUserInformation_Phone?", mSreachFriend.getText().toString().toString());
+            sreachFriendImple.getOnceData("http://www.backend.example/MySocket/UserController/selectUserInformation_Phone?", mSreachFriend.getText().toString());
             StyledDialog.buildLoading().show();
         }
     }
