@@ -55,7 +55,7 @@ public class InviteCodeActivity extends BaseActivity implements TextWatcher, Inv
 	/**
 	 * Kept in a field because requsetResult saves exactly this submitted code on success.
 	 */
-	private String trim;
+	private String submittedCode;
 
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -88,10 +88,10 @@ public class InviteCodeActivity extends BaseActivity implements TextWatcher, Inv
 				finish();
 				break;
 			case R.id.bound_logo:
-				trim = mBoundInvitentCode.getText().toString().trim();
+				submittedCode = mBoundInvitentCode.getText().toString().trim();
 				// A blank or whitespace-only entry submits nothing.
-				if(!TextUtils.isEmpty(trim)){
-					codeComitImple.getSecondeData("http://www.invite.example/MySocket/InvitationFriendController/inputInvitationCode?",userid,trim);
+				if(!TextUtils.isEmpty(submittedCode)){
+					codeComitImple.getSecondeData("http://www.invite.example/MySocket/InvitationFriendController/inputInvitationCode?",userid,submittedCode);
 				}
 				break;
 		}
@@ -161,7 +161,7 @@ public class InviteCodeActivity extends BaseActivity implements TextWatcher, Inv
 						MyToast.showMsg(InviteCodeActivity.this,"提交成功");
 						// On success the code is remembered so the screen reopens prefilled with
 						// it; any other result clears it.
-						sp.edit().putString("invitecode",trim).commit();
+						sp.edit().putString("invitecode",submittedCode).commit();
 						finish();
 					}else{
 						MyToast.showMsg(InviteCodeActivity.this,result);
