@@ -30,6 +30,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseActivity;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.bean.MessageEvent;
 import com.renvato.social.model.club.LocationBean;
 import com.renvato.social.view.adapter.AddressAdapter;
@@ -304,7 +305,7 @@ public class KeywordSearchActivity extends BaseActivity implements View.OnClickL
                 startActivity(intent);
                 // Posted before finish(). Listeners for "closebuilder" can close a BuilderActivity
                 // that is already open while the new one starts.
-                EventBus.getDefault().post(new MessageEvent("closebuilder"));
+                EventBus.getDefault().post(new MessageEvent(MyConstants.CLOSE));
                 finish();
 
             }
