@@ -48,6 +48,7 @@ import com.renvato.social.MyApp;
 import com.renvato.social.R;
 import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.base.BaseActivity;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.UpdateBean;
 import com.renvato.social.model.bean.MessageEvent;
 import com.renvato.social.model.message.MessageBean;
@@ -90,7 +91,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public static boolean isForeground = false;
     @BindView(R.id.change_add)
     ImageButton mChangeAdd;
-    private AlphaTabsIndicator mRadioGroup;
+    private AlphaTabsIndicator mTabsIndicator;
     private Fragment aboutBollFragment;
     @BindView(R.id.tab_three)
     AlphaTabView mTabThree;
@@ -194,8 +195,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // are replaced with fixed fallback coordinates, and the other keys keep whatever
                 // the failed fix returned. y holds latitude and x holds longitude.
                 if (aMapLocation.getErrorCode() != 0) {
-                    sp.edit().putString("y", "30.500929").commit();
-                    sp.edit().putString("x", "114.338383").commit();
+                    sp.edit().putString("y", MyConstants.CY).commit();
+                    sp.edit().putString("x", MyConstants.CX).commit();
                 }
             }
         });
@@ -291,10 +292,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // The first-run flag lives in the separate "config" preferences file.
         getSharedPreferences("config", MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
         mNy = (RelativeLayout) findViewById(R.id.main_bottom);
-        mRadioGroup = (AlphaTabsIndicator) findViewById(R.id.main_button);
+        mTabsIndicator = (AlphaTabsIndicator) findViewById(R.id.main_button);
         mMessage = (AlphaTabView) findViewById(R.id.tab_three);
         mChangeAdd.setOnClickListener(this);
-        mRadioGroup.setOnTabChangedListner(this);
+        mTabsIndicator.setOnTabChangedListner(this);
         aboutBollFragment = new AboutBollFragment();
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -509,10 +510,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     int xitongweidu = TextUtils.isEmpty(messageBean.xitongweidu) ? 0 : Integer.parseInt(messageBean.xitongweidu);
                     int shequWeidu = TextUtils.isEmpty(messageBean.shequweudu) ? 0 : Integer.parseInt(messageBean.shequweudu);
                     int guanyuwiweudu = messageBean.guanyuwiweudu;
-                    int i = bisaiweidu + gonghuiweudu + xitongweidu + shequWeidu + guanyuwiweudu;
+                    int unreadCount = bisaiweidu + gonghuiweudu + xitongweidu + shequWeidu + guanyuwiweudu;
                     // A total of zero leaves the badge as it was; it is not cleared here.
-                    if (i > 0) {
-                        mMessage.showNumber(i);
+                    if (unreadCount > 0) {
+                        mMessage.showNumber(unreadCount);
                     }
                 } catch (Exception e) {
                 }
