@@ -85,7 +85,7 @@ public class ManagerUserActivity extends BaseActivity implements ContesttantsRes
      * Index into list of the user whose lineup reply is awaited next. It counts down to 0, and
      * reaching 0 ends the request chain.
      */
-    private int size;
+    private int userIndex;
 
     private ManagerUserBean data;
     private float scoreTotal;
@@ -159,9 +159,9 @@ public class ManagerUserActivity extends BaseActivity implements ContesttantsRes
             @Override
             public void run() {
                 if (managerUserBean != null) {
-                    // Lineups are fetched from the last user back to the first, so size starts at
+                    // Lineups are fetched from the last user back to the first, so userIndex starts at
                     // the last index.
-                    size = managerUserBean.data.size() - 1;
+                    userIndex = managerUserBean.data.size() - 1;
                     data = managerUserBean;
                     list = new ArrayList<>();
                     for (int i = 0; i < managerUserBean.data.size(); i++) {
@@ -170,10 +170,10 @@ public class ManagerUserActivity extends BaseActivity implements ContesttantsRes
                         list.add(new LineupDataBean(managerUserBean.data.get(i).userId + "", managerUserBean.data.get(i).nickname, managerUserBean
                                 .data.get(i).portrait, null));
                     }
-                    if (size >= 0) {
+                    if (userIndex >= 0) {
                         getMineRankingImple.getThreeData("http://api.football.example/MySocket/TeamManagerController/selectMylineupData?", managerUserBean
-                                .data.get(size).userId + "", rommId, managerUserBean
-                                .data.get(size).ranks);
+                                .data.get(userIndex).userId + "", rommId, managerUserBean
+                                .data.get(userIndex).ranks);
                     } else {
                         StyledDialog.dismissLoading();
                         managerUserAdapter.setNewData(list);
@@ -207,18 +207,18 @@ public class ManagerUserActivity extends BaseActivity implements ContesttantsRes
                         pifen = Float.parseFloat(mineRankingBean.data.MylineupData.get(i).TotalScore);
                         sum = sum + pifen;
                     }
-                    list.get(size).setSum(sum);
+                    list.get(userIndex).setSum(sum);
 
-                    list.get(size).setMylineupData(mineRankingBean.data.MylineupData);
+                    list.get(userIndex).setMylineupData(mineRankingBean.data.MylineupData);
                     // Requests the previous user. Each reply triggers the next request, so only
                     // one request is in flight at a time.
-                    if (size >= 1) {
+                    if (userIndex >= 1) {
                         getMineRankingImple.getThreeData("http://api.football.example/MySocket/TeamManagerController/selectMylineupData?", data.data
-                                .get(size - 1).userId + "", rommId, data
-                                .data.get(size - 1).ranks);
-                        // Decremented after the request, so that when the reply is handled, size
+                                .get(userIndex - 1).userId + "", rommId, data
+                                .data.get(userIndex - 1).ranks);
+                        // Decremented after the request, so that when the reply is handled, userIndex
                         // names the user just requested.
-                        size--;
+                        userIndex--;
                     } else {
 
                         StyledDialog.dismissLoading();
@@ -227,8 +227,7 @@ public class ManagerUserActivity extends BaseActivity implements ContesttantsRes
                             public int compare(LineupDataBean t1, LineupDataBean t2) {
                                 // The float sums are compared directly. The order is descending
                                 // by sum.
-                                int i = Float.compare(t2.getSum(), t1.getSum());
-                                return i;
+                                return Float.compare(t2.getSum(), t1.getSum());
                             }
                         });
                         managerUserAdapter.setNewData(list);
