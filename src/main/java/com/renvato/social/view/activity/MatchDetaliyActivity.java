@@ -76,7 +76,7 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
     private String id;
     private long time;
     private String nowTime;
-    private long constant;
+    private long hourMillis;
     private Handler mHandlder = new Handler();
     private MatchQianDaoImple matchQianDaoImple = new MatchQianDaoImple(this);
     private MatchStatuesImple matchStatuesImple = new MatchStatuesImple(this);
@@ -132,7 +132,7 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
         floating.setVisibility(View.GONE);
         mAddMatch.setVisibility(View.GONE);
 
-        constant = 3600 * 1000;
+        hourMillis = 3600 * 1000;
         Intent intent = getIntent();
         String url = intent.getStringExtra("icon");
         userId = intent.getStringExtra("userId");
@@ -184,7 +184,7 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
             finish();
         }else if(v == mAddMatch){
             if(!isZaidui){
-                if(time > - (constant)){
+                if(time > - (hourMillis)){
                     floating.setVisibility(View.VISIBLE);
                     addMatch.AddMatch("http://www.app.example/MySocket/CompetitionController/insertziyoucompetition",id,userId);
                     floating.setBackgroundResource(R.drawable.dao);
@@ -192,7 +192,7 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
                     floating.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if(time < constant * 2 && time >  - constant){
+                            if(time < hourMillis * 2 && time >  - hourMillis){
                                 Intent intent = new Intent(MatchDetaliyActivity.this,SignActivity.class);
                                 intent.putExtra("id",id);
                                 startActivity(intent);
@@ -205,7 +205,7 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
                     MyToast.showMsg(this,"不能加入比赛");
                 }
             }else{
-                if(time < constant * 2){
+                if(time < hourMillis * 2){
                     MyToast.showMsg(this,"不能退出比赛");
                 }else{
                     quitMatchImple.quitMatch("http://www.app.example/MySocket/CompetitionController/chengyuantuichu",id,userId);
@@ -242,7 +242,7 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
                     isTeamHand = false;
                     if("2".equals(zaidui)){
                         isZaidui = true;
-                            if( time < constant * 2 &&  time > - constant){
+                            if( time < hourMillis * 2 &&  time > - hourMillis){
                                 floating.setVisibility(View.VISIBLE);
                                 floating.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -261,7 +261,7 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
                         mAddMatch.setText("退出比赛");
                     }else if("1".equals(zaidui)){
                         isZaidui = false;
-                        if(time < -constant){
+                        if(time < -hourMillis){
                             mAddMatch.setVisibility(View.VISIBLE);
                             mAddMatch.setBackgroundColor(Color.GRAY);
                             mAddMatch.setText("比赛已过期");
@@ -282,7 +282,7 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
                 }else if("2".equals(teamHand)){
                     isTeamHand = true;
 
-                    if(time < -constant || time > 2 * constant){
+                    if(time < -hourMillis || time > 2 * hourMillis){
                         floating.setVisibility(View.VISIBLE);
                         floating.setBackgroundResource(R.drawable.qiao_dao);
                         floating.setClickable(false);
@@ -298,12 +298,12 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
                         });
                     }
 
-                    if(time < -constant){
+                    if(time < -hourMillis){
                         mAddMatch.setVisibility(View.VISIBLE);
                         mAddMatch.setBackgroundColor(Color.GRAY);
                         mAddMatch.setText("比赛已过期");
                         mAddMatch.setClickable(false);
-                    }else if(time < constant){
+                    }else if(time < hourMillis){
                         mAddMatch.setBackgroundColor(Color.argb(255,153,153,153));
                         mAddMatch.setVisibility(View.VISIBLE);
                         mAddMatch.setText("取消比赛");
