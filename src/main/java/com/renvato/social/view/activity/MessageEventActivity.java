@@ -59,11 +59,11 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
     private TextView mChange;
     private TextView mTvAll;
 
-    private MessageTeamAdapter messateamgeAdapter;
-    private MessageMeAdapter messamegeAdapter;
-    private MessageDetaAdapter messadetageAdapter;
-    private MessageMatchAdapter messamatchgeAdapter;
-    private MessageClubAdapter messaclubgeAdapter;
+    private MessageTeamAdapter messageTeamAdapter;
+    private MessageMeAdapter messageMeAdapter;
+    private MessageDetaAdapter messageDetaAdapter;
+    private MessageMatchAdapter messageMatchAdapter;
+    private MessageClubAdapter messageClubAdapter;
     private String userId;
     private String jumpId;
     private MessageDetailyImple messageDetailyImple = new MessageDetailyImple(this);
@@ -141,8 +141,8 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
         switch (jumpId) {
             case "1":
                 mTvTitleHandInclude.setText("系统信息");
-                messadetageAdapter = new MessageDetaAdapter(this);
-                mMessageEventRv.setAdapter(messadetageAdapter);
+                messageDetaAdapter = new MessageDetaAdapter(this);
+                mMessageEventRv.setAdapter(messageDetaAdapter);
                 mMessageEventRv.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -167,8 +167,8 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                 break;
             case "6":
                 mTvTitleHandInclude.setText("公会信息");
-                messateamgeAdapter = new MessageTeamAdapter(this);
-                mMessageEventRv.setAdapter(messateamgeAdapter);
+                messageTeamAdapter = new MessageTeamAdapter(this);
+                mMessageEventRv.setAdapter(messageTeamAdapter);
                 mMessageEventRv.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -189,8 +189,8 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                 break;
             case "3":
                 mTvTitleHandInclude.setText("比赛信息");
-                messamatchgeAdapter = new MessageMatchAdapter(this);
-                mMessageEventRv.setAdapter(messamatchgeAdapter);
+                messageMatchAdapter = new MessageMatchAdapter(this);
+                mMessageEventRv.setAdapter(messageMatchAdapter);
                 mMessageEventRv.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -232,8 +232,8 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                 break;
             case "4":
                 mTvTitleHandInclude.setText("社区信息");
-                messaclubgeAdapter = new MessageClubAdapter(this);
-                mMessageEventRv.setAdapter(messaclubgeAdapter);
+                messageClubAdapter = new MessageClubAdapter(this);
+                mMessageEventRv.setAdapter(messageClubAdapter);
                 mMessageEventRv.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -260,8 +260,8 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                 break;
             case "5":
                 mTvTitleHandInclude.setText("我的信息");
-                messamegeAdapter = new MessageMeAdapter(this);
-                mMessageEventRv.setAdapter(messamegeAdapter);
+                messageMeAdapter = new MessageMeAdapter(this);
+                mMessageEventRv.setAdapter(messageMeAdapter);
                 mMessageEventRv.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
@@ -315,8 +315,8 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
      * item is handled this way, with no type check.
      */
     private void jumpWeb(List<MClubBean.DataBean> data, int position) {
-        String i = data.get(position).essayId;
-        String url = "http://www.app-server.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1&pageSize=100&id=" + i + "&userId=" + userId + "&souce=1";
+        String essayId = data.get(position).essayId;
+        String url = "http://www.app-server.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1&pageSize=100&id=" + essayId + "&userId=" + userId + "&souce=1";
 
         Intent intent = new Intent(MessageEventActivity.this, MyAgentWebView.class);
         intent.putExtra("title", "资讯详情");
@@ -324,7 +324,7 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
         intent.putExtra("shareTitle", "");
         intent.putExtra("url", url);
         intent.putExtra("userid", userId);
-        intent.putExtra("id", i);
+        intent.putExtra("id", essayId);
         intent.putExtra("type", "1");
 
         startActivity(intent);
@@ -380,9 +380,9 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                             // there is nothing left to delete.
                             if (xiTongBean.data.size() != 0) {
                                 mNullData.setVisibility(View.GONE);
-                                messadetageAdapter.setData(xiTongBean.data);
+                                messageDetaAdapter.setData(xiTongBean.data);
                             } else {
-                                messadetageAdapter.setData(null);
+                                messageDetaAdapter.setData(null);
                                 mNullData.setVisibility(View.VISIBLE);
                                 mChange.setVisibility(View.GONE);
 
@@ -393,9 +393,9 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                             mGuildBean = new Gson().fromJson(result, MGuildBean.class);
                             if (mGuildBean.data.size() != 0) {
                                 mNullData.setVisibility(View.GONE);
-                                messateamgeAdapter.setData(mGuildBean.data);
+                                messageTeamAdapter.setData(mGuildBean.data);
                             } else {
-                                messateamgeAdapter.setData(null);
+                                messageTeamAdapter.setData(null);
                                 mNullData.setVisibility(View.VISIBLE);
                                 mChange.setVisibility(View.GONE);
 
@@ -405,9 +405,9 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                             mMatchBean = new Gson().fromJson(result, MMatchBean.class);
                             if (mMatchBean.data.size() != 0) {
                                 mNullData.setVisibility(View.GONE);
-                                messamatchgeAdapter.setData(mMatchBean.data);
+                                messageMatchAdapter.setData(mMatchBean.data);
                             } else {
-                                messamatchgeAdapter.setData(null);
+                                messageMatchAdapter.setData(null);
                                 mNullData.setVisibility(View.VISIBLE);
                                 mChange.setVisibility(View.GONE);
 
@@ -418,9 +418,9 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                             mMClubBean = new Gson().fromJson(result, MClubBean.class);
                             if (mMClubBean.data.size() != 0) {
                                 mNullData.setVisibility(View.GONE);
-                                messaclubgeAdapter.setData(mMClubBean.data);
+                                messageClubAdapter.setData(mMClubBean.data);
                             } else {
-                                messaclubgeAdapter.setData(null);
+                                messageClubAdapter.setData(null);
                                 mNullData.setVisibility(View.VISIBLE);
                                 mChange.setVisibility(View.GONE);
 
@@ -431,9 +431,9 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                             mMWoBean = new Gson().fromJson(result, MWoBean.class);
                             if (mMWoBean.data.size() != 0) {
                                 mNullData.setVisibility(View.GONE);
-                                messamegeAdapter.setData(mMWoBean.data);
+                                messageMeAdapter.setData(mMWoBean.data);
                             } else {
-                                messamegeAdapter.setData(null);
+                                messageMeAdapter.setData(null);
                                 mNullData.setVisibility(View.VISIBLE);
                                 mChange.setVisibility(View.GONE);
 
@@ -492,15 +492,15 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                                 data1.remove(p1);
 
                                 if (data1.size() != 0) {
-                                    messadetageAdapter.setData(xiTongBean.data);
+                                    messageDetaAdapter.setData(xiTongBean.data);
 
                                 } else {
-                                    messadetageAdapter.setData(null);
+                                    messageDetaAdapter.setData(null);
                                     mNullData.setVisibility(View.VISIBLE);
                                     mChange.setVisibility(View.GONE);
                                 }
                             } else {
-                                messadetageAdapter.setData(null);
+                                messageDetaAdapter.setData(null);
                                 mNullData.setVisibility(View.VISIBLE);
                                 mChange.setVisibility(View.GONE);
 
@@ -510,15 +510,15 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                            if (p2 != -1) {
                                 data2.remove(p2);
                                 if (data2.size() != 0) {
-                                    messateamgeAdapter.setData(mGuildBean.data);
+                                    messageTeamAdapter.setData(mGuildBean.data);
 
                                 } else {
-                                    messateamgeAdapter.setData(null);
+                                    messageTeamAdapter.setData(null);
                                     mNullData.setVisibility(View.VISIBLE);
                                     mChange.setVisibility(View.GONE);
                                 }
                             } else {
-                                messateamgeAdapter.setData(null);
+                                messageTeamAdapter.setData(null);
                                 mNullData.setVisibility(View.VISIBLE);
                                 mChange.setVisibility(View.GONE);
 
@@ -529,15 +529,15 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                                 data3.remove(p3);
 
                                 if (data3.size() != 0) {
-                                    messamatchgeAdapter.setData(mMatchBean.data);
+                                    messageMatchAdapter.setData(mMatchBean.data);
 
                                 } else {
-                                    messamatchgeAdapter.setData(null);
+                                    messageMatchAdapter.setData(null);
                                     mNullData.setVisibility(View.VISIBLE);
                                     mChange.setVisibility(View.GONE);
                                 }
                             } else {
-                                messamatchgeAdapter.setData(null);
+                                messageMatchAdapter.setData(null);
                                 mNullData.setVisibility(View.VISIBLE);
                                 mChange.setVisibility(View.GONE);
 
@@ -548,15 +548,15 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                                 data4.remove(p4);
 
                                 if (data4.size() != 0) {
-                                    messaclubgeAdapter.setData(mMClubBean.data);
+                                    messageClubAdapter.setData(mMClubBean.data);
 
                                 } else {
-                                    messaclubgeAdapter.setData(null);
+                                    messageClubAdapter.setData(null);
                                     mNullData.setVisibility(View.VISIBLE);
                                     mChange.setVisibility(View.GONE);
                                 }
                             } else {
-                                messaclubgeAdapter.setData(null);
+                                messageClubAdapter.setData(null);
                                 mNullData.setVisibility(View.VISIBLE);
                                 mChange.setVisibility(View.GONE);
 
@@ -567,15 +567,15 @@ public class MessageEventActivity extends BaseActivity implements View.OnClickLi
                                 data5.remove(p5);
 
                                 if (data5.size() != 0) {
-                                    messamegeAdapter.setData(mMWoBean.data);
+                                    messageMeAdapter.setData(mMWoBean.data);
 
                                 } else {
-                                    messamegeAdapter.setData(null);
+                                    messageMeAdapter.setData(null);
                                     mNullData.setVisibility(View.VISIBLE);
                                     mChange.setVisibility(View.GONE);
                                 }
                             } else {
-                                messamegeAdapter.setData(null);
+                                messageMeAdapter.setData(null);
                                 mNullData.setVisibility(View.VISIBLE);
                                 mChange.setVisibility(View.GONE);
 
