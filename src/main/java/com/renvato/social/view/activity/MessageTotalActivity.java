@@ -34,7 +34,7 @@ public class MessageTotalActivity extends BaseActivity {
     @BindView(R.id.null_data)
     ImageView mNullData;
 
-    private MessageTotalAdapter mMessageTotalaAadpter;
+    private MessageTotalAdapter mMessageTotalAdapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -49,8 +49,8 @@ public class MessageTotalActivity extends BaseActivity {
         mIbBackHandInclude.setVisibility(View.VISIBLE);
         mMessageTotalRv.setLayoutManager(new LinearLayoutManager(MessageTotalActivity.this));
         // The adapter gets null as its second argument, so no items are supplied at this point.
-        mMessageTotalaAadpter = new MessageTotalAdapter(this, null);
-        mMessageTotalRv.setAdapter(mMessageTotalaAadpter);
+        mMessageTotalAdapter = new MessageTotalAdapter(this, null);
+        mMessageTotalRv.setAdapter(mMessageTotalAdapter);
         // With nested scrolling off, this list takes no part in nested scroll dispatch with a
         // scrolling parent.
         mMessageTotalRv.setNestedScrollingEnabled(false);
@@ -63,7 +63,7 @@ public class MessageTotalActivity extends BaseActivity {
             @Override
             public void onChatClick(int position) {
                 MyToast.showMsg(MessageTotalActivity.this, "删除");
-                mMessageTotalaAadpter.skipItem(position);
+                mMessageTotalAdapter.skipItem(position);
             }
         });
     }
