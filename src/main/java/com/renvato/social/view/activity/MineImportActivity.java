@@ -72,7 +72,7 @@ public class MineImportActivity extends BaseActivity implements AttentionResult{
                 break;
             case R.id.mine_submit:
                 // If no user id is stored this is an empty string, and the request is still sent.
-                String userId = (String) sp.getString("userId", "");
+                String userId = sp.getString("userId", "");
                 String code = mMineImportNmber.getText().toString();
                 sendInvitationImple.sendInvitation("http://www.api-server.example/MySocket/UserController/useInvitationCode?",userId,code);
                 // "yaoqing" is set to "0" right after sending, before any reply and whatever the
