@@ -72,7 +72,7 @@ public class MineIntegralActivity extends BaseActivity implements MineIntegralRe
     }
 
     private void initView() {
-        String userId = (String) sp.getString("userId", "");
+        String userId = sp.getString("userId", "");
         // Requested only in onCreate, so returning to this screen does not refresh the points.
         mineIntegralImple.mineIntegral("http://www.api-server.example/MySocket/UserController/userCredit?", userId);
         mIbBackHandInclude.setVisibility(View.VISIBLE);
@@ -80,10 +80,9 @@ public class MineIntegralActivity extends BaseActivity implements MineIntegralRe
     }
 
     /**
-     * The numeric ids here must equal the R.id values in the switch below. An id not listed never
-     * reaches onClick, and a listed one without a case does nothing.
+     * An id not listed never reaches onClick, and a listed one without a case does nothing.
      */
-    @OnClick({R.id.ib_back_hand_include, 2131755814, 2131755816, 2131755818, 2131755812, 2131755819, 2131755813, 2131755815, 2131755817})
+    @OnClick({R.id.ib_back_hand_include, R.id.credits, R.id.points_ruls, R.id.get_points, R.id.points_rl, R.id.points_store, R.id.points, R.id.mine_integral, R.id.mine_content_rv})
     public void onClick(View view){
         switch (view.getId()){
             case R.id.ib_back_hand_include:
