@@ -105,7 +105,7 @@ public class MineInviteActivity extends BaseActivity implements InvitationCodeRe
     @Override
     protected void onResume() {
         super.onResume();
-        String userId = (String) sp.getString("userId", "");
+        String userId = sp.getString("userId", "");
         // Fetched in onResume, so the counts and QR code are rebuilt each time the screen returns
         // to the front.
         invitationCodeImple.invitationCode("http://www.api-server.example/MySocket/UserController/makeInvitationcode?",userId);
