@@ -69,7 +69,7 @@ public class MinePublishActivity extends BaseActivity implements MinePublishResu
     private String isFriend;
     private String userId;
     private DeletePublishImple deletePublishImple = new DeletePublishImple(this);
-    private int p;
+    private int deletePosition;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -197,7 +197,7 @@ public class MinePublishActivity extends BaseActivity implements MinePublishResu
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         data = adapter.getData();
-        p = position;
+        deletePosition = position;
         deletePublishImple.deletePublish(TODEL,"" + data.get(position).id);
     }
 
@@ -207,7 +207,7 @@ public class MinePublishActivity extends BaseActivity implements MinePublishResu
             @Override
             public void run() {
                 if (result != null) {
-                    data.remove(p);
+                    data.remove(deletePosition);
                     minePublishMouthAdapter.setNewData(data);
                     MyToast.showMsg(MinePublishActivity.this,result);
                 }else {
