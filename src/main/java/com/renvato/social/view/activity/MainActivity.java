@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public void onMessageEvent(MessageEvent result) {
         // Logging out blanks the stored profile, team and venue keys. isLogin and haveTeam are set
         // to false and isrevise to true rather than removed.
-        if (result.message.equals("quit")) {
+        if (result.message.equals(MyConstants.QUIT)) {
             sp.edit().putBoolean("isLogin", false).commit();
             sp.edit().putString("about_data", "").commit();
             sp.edit().putString("matachid", "").commit();

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.renvato.social.R;
 import com.renvato.social.base.BaseActivity;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.bean.MessageEvent;
 import com.renvato.social.utils.CleanCacheUtils;
 import com.renvato.social.utils.ImageLoadUtils;
@@ -195,7 +196,7 @@ public class MineSettingActivity extends BaseActivity {
                 break;
 
             case R.id.mine_drop:
-                EventBus.getDefault().post(new MessageEvent("quit"));
+                EventBus.getDefault().post(new MessageEvent(MyConstants.QUIT));
                 finish();
                 break;
         }
