@@ -96,8 +96,7 @@ public class MyFavitorActivity extends BaseActivity implements ViewPager.OnPageC
         };
         mFragments = new ArrayList<BaseFragment>();
         for (String pagerName : mCompetion) {
-            BaseFragment pager = ListFragmentFactory.create(pagerName, 0);
-            mFragments.add(pager);
+            mFragments.add(ListFragmentFactory.create(pagerName, 0));
         }
         mFavitorVp.setAdapter(mCompetitionAdapter);
         //TabLayout 关联ViewPager
