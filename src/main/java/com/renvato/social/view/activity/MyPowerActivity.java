@@ -127,13 +127,13 @@ public class MyPowerActivity extends BaseActivity implements View.OnClickListene
      * Alpha follows scrollY. Below 5 it is 0. From 202 up (202/2 + 155 = 256 > 255) it is 255.
      * Otherwise alpha equals scrollY, e.g. 100 gives alpha 100, and 201 gives alpha 201.
      */
-    private void changeTile(int colorA) {
-        if (colorA < 5) {
+    private void changeTile(int scrollY) {
+        if (scrollY < 5) {
             mHand.setBackgroundColor(Color.argb(0, 189, 0, 0));
-        } else if ((colorA / 2) + 155 > 255) {
+        } else if ((scrollY / 2) + 155 > 255) {
             mHand.setBackgroundColor(Color.argb(255, 189, 0, 0));
         } else {
-            mHand.setBackgroundColor(Color.argb(colorA, 189, 0, 0));
+            mHand.setBackgroundColor(Color.argb(scrollY, 189, 0, 0));
         }
     }
 
