@@ -163,11 +163,11 @@ public class OnlyScheduleActivity extends BaseActivity implements BuilderMatchRe
     }
 
     private void builder() {
-        Date mdata = TimeCalc.getNowDate();
-        long mdataTime = mdata.getTime();
-        Date data = TimeCalc.strToDate(date+":00");
-        long psenterTime = data.getTime();
-        if (mdataTime>psenterTime) {
+        Date now = TimeCalc.getNowDate();
+        long nowTime = now.getTime();
+        Date matchDate = TimeCalc.strToDate(date+":00");
+        long matchTime = matchDate.getTime();
+        if (nowTime>matchTime) {
             MyToast.showMsg(OnlyScheduleActivity.this,"您创建的赛事时间已过期，请重新创建");
         }else {
             builderRiChenImple.builderRiChen("http://www.sports-app.example/MySocket/CompetitionController/insertCompetition",name,"", userId,phone,"",park,address,"3",date,x1,y1,parkId);
