@@ -163,9 +163,9 @@ public class PTDActivity extends BaseActivity implements View.OnClickListener, J
     @Override
     protected void onResume() {
         super.onResume();
-        userId = (String) sp.getString("userId", "");
+        userId = sp.getString("userId", "");
         if (precced) {
-            userId = (String) sp.getString("userId", "");
+            userId = sp.getString("userId", "");
             haveBiImple.haveJuan("http://www.sports-api.example/MySocket/BallerCoinController/selMyballerCoin?", userId);
         }
         if (!TextUtils.isEmpty(type) && type.equals("5")) {
@@ -175,7 +175,7 @@ public class PTDActivity extends BaseActivity implements View.OnClickListener, J
 
     private void initView() {
         StyledDialog.buildMdLoading().show();
-        userId = (String) sp.getString("userId", "");
+        userId = sp.getString("userId", "");
         mTvTitleHandInclude.setText("详情及须知");
         mTvAddress.setText("查看二维码");
         icon = getIntent().getStringExtra("icon");
@@ -276,7 +276,7 @@ public class PTDActivity extends BaseActivity implements View.OnClickListener, J
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             StyledDialog.buildLoading().show();
-                            userId = (String) sp.getString("userId", "");
+                            userId = sp.getString("userId", "");
                             pdtApplyImple.getSecondeData("http://www.sports-api.example/MySocket/CompetitionController/outChallengeRound?", userId, cId);
                         }
                     });
@@ -288,7 +288,7 @@ public class PTDActivity extends BaseActivity implements View.OnClickListener, J
                         return;
                     }
                     precced = false;
-                    userId = (String) sp.getString("userId", "");
+                    userId = sp.getString("userId", "");
                     if (!TextUtils.isEmpty(type) && type.equals("5")) {
                         pdtApplyImple.getSecondeData("http://www.sports-api.example/MySocket/CompetitionController/joinArenaFree?", userId, cId);
                     } else {
