@@ -171,9 +171,9 @@ public class PartJobDataActivity extends BaseActivity implements QueryUserPartRe
      * These ids decide which views get this handler. A case below only fires if its view is listed
      * here, and a listed id without a case falls to default.
      */
-    @OnClick({2131755357, 2131757652, 2131757654, 2131757656, 2131757658, 2131757662, 2131757660, 2131757666,
-            2131755529, 2131757644, 2131757650, 2131757648, 2131757649, 2131757668, 2131757670, 2131757672, 2131757674,
-            2131757676, 2131757680, 2131757651, 2131757664, 2131757678})
+    @OnClick({R.id.ib_back_hand_include, R.id.binding_user_ll, R.id.today_recruiting_ll, R.id.total_recruiting_ll, R.id.today_effective_ll, R.id.total_effective_ll, R.id.participate_game_ll, R.id.participate_manager_ll,
+            R.id.nsv, R.id.share_hand_include, R.id.bunding_user, R.id.check_detail, R.id.immediate_withdrawal, R.id.today_recruiting_cv, R.id.today_effective_cv, R.id.total_recruiting_cv, R.id.total_effective_cv,
+            R.id.participate_game_cv, R.id.participate_manager_cv, R.id.rrecruit_maintain_rules, R.id.user_card_ll, R.id.user_card_cv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ib_back_hand_include:
