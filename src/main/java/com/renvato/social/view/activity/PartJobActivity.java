@@ -116,10 +116,10 @@ public class PartJobActivity extends BaseActivity implements PartJobDetailyResul
         }
     }
 
-    private void chooseSex(String man, String wuman, final TextView input) {
+    private void chooseSex(String firstOption, String secondOption, final TextView input) {
         final List<String> selectList = new ArrayList<>();
-        selectList.add(man);
-        selectList.add(wuman);
+        selectList.add(firstOption);
+        selectList.add(secondOption);
         showDialog(new SelectDialog.SelectDialogListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
