@@ -134,7 +134,7 @@ public class SignActivity extends BaseActivity implements QianDaoResult {
         });
     }
 
-    @OnClick({2131756088, R.id.ib_back_hand_include, 2131756090})
+    @OnClick({R.id.tv_dangqian, R.id.ib_back_hand_include, R.id.rl_sign})
     public void myClick(View view) {
         switch (view.getId()) {
             case R.id.ib_back_hand_include:
