@@ -230,7 +230,7 @@ public class PingLunActivity extends BaseActivity implements RequsetResult, Ping
         }
     }
 
-    @OnClick({2131755357, 2131755358, 2131755986, 2131755987, 2131755988, 2131755989, 2131755991, 2131755993})
+    @OnClick({R.id.ib_back_hand_include, R.id.tv_setting_hand_include, R.id.best, R.id.btter, R.id.persent, R.id.xx_quality, R.id.xx_service, R.id.xx_general})
     public void onClick(View view) {
         // Only the back and submit views act here. Any other bound view's click does nothing.
         switch (view.getId()) {
