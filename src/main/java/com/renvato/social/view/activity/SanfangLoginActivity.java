@@ -24,6 +24,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseActivity;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.mine.MineMessage;
 import com.renvato.social.persenter.HttpModel;
 import com.renvato.social.persenter.OnMyHttpCallBack;
@@ -90,8 +91,8 @@ public class SanfangLoginActivity extends BaseActivity implements View.OnClickLi
 
     private void getPersentQuyu() {
         code=sp.getString("codeutils","湖北省武汉市");
-        y=sp.getString("y","30.500929");
-        x1=sp.getString("x","114.338383");
+        y=sp.getString("y",MyConstants.CY);
+        x1=sp.getString("x",MyConstants.CX);
 
     }
 
