@@ -47,7 +47,7 @@ public class SreachParkActivity extends BaseActivity implements TextWatcher, Nea
     TextView mSearchCancel;
     @BindView(R.id.search_list_view)
     RecyclerView mSearchListView;
-    private SreachParkImple sreachTeamImple = new SreachParkImple(this);
+    private SreachParkImple sreachParkImple = new SreachParkImple(this);
     private String x;
     private String y;
     private MyParkAdapter myParkAdapter;
@@ -99,7 +99,7 @@ public class SreachParkActivity extends BaseActivity implements TextWatcher, Nea
         if (TextUtils.isEmpty(key)) {
             myParkAdapter.setNewData(null);
         } else {
-            sreachTeamImple.sreachPark("http://www.pitchapp.example/MySocket/BallPartkController/ballList?", x, y, "", "", "", key);
+            sreachParkImple.sreachPark("http://www.pitchapp.example/MySocket/BallPartkController/ballList?", x, y, "", "", "", key);
         }
     }
 
