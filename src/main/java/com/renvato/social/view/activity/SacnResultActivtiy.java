@@ -225,10 +225,10 @@ public class SacnResultActivtiy extends BaseActivity {
     }
 
     /**
-     * scan_ok can be any drawable id, not just the success icon.
+     * iconRes can be any drawable id, not just the success icon.
      */
-    private void bindData(int scan_ok, String msg) {
-        mScanResult.setImageResource(scan_ok);
+    private void bindData(int iconRes, String msg) {
+        mScanResult.setImageResource(iconRes);
         mScanResultTv.setText(msg);
     }
 
