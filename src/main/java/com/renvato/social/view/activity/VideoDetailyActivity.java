@@ -131,15 +131,15 @@ public class VideoDetailyActivity extends BaseActivity implements VideoDetailyRe
                 onFocusChange(true);
                 break;
             case R.id.send_bt:
-                String trim = mTopicSendEt.getText().toString();
+                String comment = mTopicSendEt.getText().toString();
                 // Only a fully empty field is refused; the text is sent as typed.
-                if (TextUtils.isEmpty(trim)) {
+                if (TextUtils.isEmpty(comment)) {
                     MyToast.showMsg(this, "评论内容不能为空");
                 } else {
                     // Clearing first means a second tap on send finds an empty field and is
                     // refused.
                     mTopicSendEt.setText("");
-                    sendPingLunImple.sendPingLun("http://www.app.example/Myzhuchang/userParticulars/addshipinComment?", userId, trim, videoId);
+                    sendPingLunImple.sendPingLun("http://www.app.example/Myzhuchang/userParticulars/addshipinComment?", userId, comment, videoId);
                     onFocusChange(false);
                 }
                 break;
