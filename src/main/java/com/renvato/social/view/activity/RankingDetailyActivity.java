@@ -194,7 +194,7 @@ public class RankingDetailyActivity extends BaseActivity implements RankingDetai
             return;
         }
         // Counts "U" players seen so far, so each one gets the next slot after 5.
-        int y = 0;
+        int uCount = 0;
         int playerId = 0;
         for (int i = 0; i < mylineupData.size(); i++) {
             // A playerId of 0 means the id is taken from pid instead.
@@ -254,20 +254,20 @@ public class RankingDetailyActivity extends BaseActivity implements RankingDetai
                 // Position is written as the literal "U" here. Rows filled only from the compared
                 // lineup keep no position at all.
                 case "U":
-                    list.get(5 + y).setNameChs(mylineupData.get(i).nameChs);
-                    list.get(5 + y).setTeamName(mylineupData.get(i).teamName);
-                    list.get(5 + y).setPhoto(mylineupData.get(i).photo);
-                    list.get(5 + y).setPlayerId(playerId);
-                    list.get(5 + y).setTotalScore(mylineupData.get(i).TotalScore);
-                    list.get(5 + y).setPosition("U");
-                    list.get(5 + y).setSalary(mylineupData.get(i).salary);
-                    y++;
+                    list.get(5 + uCount).setNameChs(mylineupData.get(i).nameChs);
+                    list.get(5 + uCount).setTeamName(mylineupData.get(i).teamName);
+                    list.get(5 + uCount).setPhoto(mylineupData.get(i).photo);
+                    list.get(5 + uCount).setPlayerId(playerId);
+                    list.get(5 + uCount).setTotalScore(mylineupData.get(i).TotalScore);
+                    list.get(5 + uCount).setPosition("U");
+                    list.get(5 + uCount).setSalary(mylineupData.get(i).salary);
+                    uCount++;
                     break;
             }
         }
         // Reset so the compared lineup's "U" players line up against the user's, starting again at
         // slot 5.
-        y = 0;
+        uCount = 0;
         playerId = 0;
         for (int i = 0; i < sellineupData.size(); i++) {
             if (sellineupData.get(i).playerId == 0) {
@@ -320,13 +320,13 @@ public class RankingDetailyActivity extends BaseActivity implements RankingDetai
 
                     break;
                 case "U":
-                    list.get(y + 5).setNameChs2(sellineupData.get(i).nameChs);
-                    list.get(y + 5).setTeamName2(sellineupData.get(i).teamName);
-                    list.get(y + 5).setPhoto2(sellineupData.get(i).photo);
-                    list.get(y + 5).setPlayerId2(playerId);
-                    list.get(y + 5).setTotalScore2(sellineupData.get(i).TotalScore);
-                    list.get(y + 5).setSalary2(sellineupData.get(i).salary);
-                    y++;
+                    list.get(uCount + 5).setNameChs2(sellineupData.get(i).nameChs);
+                    list.get(uCount + 5).setTeamName2(sellineupData.get(i).teamName);
+                    list.get(uCount + 5).setPhoto2(sellineupData.get(i).photo);
+                    list.get(uCount + 5).setPlayerId2(playerId);
+                    list.get(uCount + 5).setTotalScore2(sellineupData.get(i).TotalScore);
+                    list.get(uCount + 5).setSalary2(sellineupData.get(i).salary);
+                    uCount++;
 
                     break;
             }
