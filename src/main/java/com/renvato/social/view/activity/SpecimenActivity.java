@@ -62,7 +62,7 @@ public class SpecimenActivity extends BaseActivity implements View.OnClickListen
     private int page = 0;
     private List<String> idList;
     private boolean isFavitor;
-    private String id;
+    private String position;
     private String tupianf;
     private String userId;
 
@@ -91,7 +91,7 @@ public class SpecimenActivity extends BaseActivity implements View.OnClickListen
         statuesList = getIntent().getStringArrayListExtra("statue");
         // "position" must be a numeric string; getPages parses it as an index into
         // favitorBean.data.
-        id = getIntent().getStringExtra("position");
+        position = getIntent().getStringExtra("position");
         mIbBackHandInclude.setVisibility(View.VISIBLE);
         pages = getPages();
         IconAdapter iconAdapter = new IconAdapter(pages);
@@ -112,7 +112,7 @@ public class SpecimenActivity extends BaseActivity implements View.OnClickListen
     }
 
     private List<View> getPages() {
-        // The cached JSON must hold an entry at index id with at least iconList.size() userdata
+        // The cached JSON must hold an entry at index position with at least iconList.size() userdata
         // items.
         String content = sp.getString("favitorsu", "");
         favitorBean = new Gson().fromJson(content, FavitorBean.class);
@@ -123,7 +123,7 @@ public class SpecimenActivity extends BaseActivity implements View.OnClickListen
             mIv = view.findViewById(R.id.icon_iv);
             // tupian is overwritten on each pass, so after the loop it holds the last page's
             // value.
-            tupianf = favitorBean.data.get(Integer.parseInt(id)).userdata.get(i).shoucang;
+            tupianf = favitorBean.data.get(Integer.parseInt(position)).userdata.get(i).shoucang;
             sp.edit().putString("tupian", tupianf).commit();
             // "1" checks the box and "2" clears it; any other value leaves the layout default.
             if (statuesList.get(i).equals("1")){
