@@ -35,7 +35,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -107,7 +106,7 @@ public class SreachMatchActivity extends BaseActivity implements BaseQuickAdapte
                         // hint, and nothing is searched.
                         mSearchTextTeam.setText("请输入您想要搜索的地址");
                     } else {
-                        searchPoi(key);
+                        search(key);
                         // Hides the keyboard once a search has started.
                         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     }
@@ -136,10 +135,9 @@ public class SreachMatchActivity extends BaseActivity implements BaseQuickAdapte
             // four days ahead.
             Calendar c = Calendar.getInstance();
             c.add(Calendar.DAY_OF_MONTH, i);
-            Date monday = c.getTime();
-            String preMonday = sdf.format(monday);
+            String date = sdf.format(c.getTime());
             try {
-                list.add(new SearchBean(preMonday, TimeCalc.dayForWeek(preMonday)));
+                list.add(new SearchBean(date, TimeCalc.dayForWeek(date)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -165,7 +163,7 @@ public class SreachMatchActivity extends BaseActivity implements BaseQuickAdapte
         });
     }
 
-    private void searchPoi(String key) {
+    private void search(String key) {
         //添加key到sp
         saveSearchHistory(key);
         Intent it = new Intent(this, MatchListActivity.class);
