@@ -82,8 +82,8 @@ public class StatisticalActivity extends BaseActivity implements BaseQuickAdapte
     private List<Float> yValue;
     private List<Float> yValue2;
     private String parkId;
-    private Date monday;
-    private String preMonday;
+    private Date today;
+    private String yearMonth;
     private int year;
     private int day;
     private int month;
@@ -126,12 +126,12 @@ public class StatisticalActivity extends BaseActivity implements BaseQuickAdapte
             // Each pass reads the clock again, so month and year start fresh and an earlier wrap
             // into the previous year does not carry over.
             Calendar c = Calendar.getInstance();
-            monday = c.getTime();
+            today = c.getTime();
             // Date.getYear counts from 1900 and getMonth is 0-based, so both are shifted here to a
             // calendar year and a 1-based month.
-            year = monday.getYear() + 1900;
-            day = monday.getDate();
-            month = monday.getMonth() + 1;
+            year = today.getYear() + 1900;
+            day = today.getDate();
+            month = today.getMonth() + 1;
             // When stepping back crosses January, the month is lifted by 12 and the year lowered
             // by one. For example, in March with i = 3, 3 - 3 = 0, so the entry becomes month 15 -
             // 3 = 12 of the previous year.
@@ -139,16 +139,16 @@ public class StatisticalActivity extends BaseActivity implements BaseQuickAdapte
                 month = month + 12;
                 year = year - 1;
             } else {
-                month = monday.getMonth() + 1;
+                month = today.getMonth() + 1;
             }
             // Pads single-digit months to two digits so every entry reads "yyyy-MM".
             if (month - i < 10) {
-                preMonday = year + "-0" + String.valueOf(month - i);
+                yearMonth = year + "-0" + String.valueOf(month - i);
             } else {
-                preMonday = year + "-" + String.valueOf(month - i);
+                yearMonth = year + "-" + String.valueOf(month - i);
             }
 
-            list.add(new LunBean(preMonday));
+            list.add(new LunBean(yearMonth));
         }
 
         vsTypeAdapter = new VsTypeAdapter(R.layout.vs_type_item, list, "1");
