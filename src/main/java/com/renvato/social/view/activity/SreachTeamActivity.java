@@ -129,16 +129,15 @@ public class SreachTeamActivity extends BaseActivity implements View.OnClickList
             myTeamAdapter.setNewData(data);
         } else {
             if (isChinese(s.toString())) {
-                String myS = Pinyin.toPinyin(s.toString(), "");
-                key = myS.toUpperCase();
+                key = Pinyin.toPinyin(s.toString(), "").toUpperCase();
             } else {
                 key = s.toString().toUpperCase();
             }
             if (teamBean != null) {
                 for (int i = 0; i < teamBean.teamList.size(); i++) {
                     //获取每一个名字
-                    String myN = Pinyin.toPinyin(teamBean.teamList.get(i).name, "");
-                    if (myN.indexOf(key) != -1) {
+                    String namePinyin = Pinyin.toPinyin(teamBean.teamList.get(i).name, "");
+                    if (namePinyin.indexOf(key) != -1) {
                         data.add(teamBean.teamList.get(i));
                     }
                     //判断数据长度，信息显示
