@@ -473,18 +473,18 @@ public class PublishActivity extends BaseActivity {
         showDialog(new SelectDialog.SelectDialogListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Item 0 (拍照) opens the camera through locationVideo with single selection. Item 1
-                // (相册) opens the gallery through recodVideo with multiple selection.
+                // Item 0 (拍照) opens the camera through openCamera with single selection. Item 1
+                // (相册) opens the gallery through openGallery with multiple selection.
                 switch (i) {
                     case 0:
                         chooseMode = PictureMimeType.ofImage();
                         numberchoose = false;
-                        locationVideo();
+                        openCamera();
                         break;
                     case 1:
                         chooseMode = PictureMimeType.ofImage();
                         numberchoose = true;
-                        recodVideo();
+                        openGallery();
                         break;
                 }
             }
@@ -501,18 +501,18 @@ public class PublishActivity extends BaseActivity {
         showDialog(new SelectDialog.SelectDialogListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Item 0 (录制视频) opens the camera through locationVideo, and item 1 (本地视频) opens
-                // the gallery through recodVideo. Both restrict chooseMode to video so the result
+                // Item 0 (录制视频) opens the camera through openCamera, and item 1 (本地视频) opens
+                // the gallery through openGallery. Both restrict chooseMode to video so the result
                 // is handled as one.
                 switch (i) {
                     case 0:
                         chooseMode = PictureMimeType.ofVideo();
-                        locationVideo();
+                        openCamera();
                         numberchoose = false;
                         break;
                     case 1:
                         chooseMode = PictureMimeType.ofVideo();
-                        recodVideo();
+                        openGallery();
                         numberchoose = true;
                         break;
                 }
@@ -523,7 +523,7 @@ public class PublishActivity extends BaseActivity {
     /*
     * 从相册里面直接选取
     * */
-    private void recodVideo() {
+    private void openGallery() {
         // Gallery picking is capped at 9, matching maxImgCount and the adapter's setSelectMax.
         // Videos are limited to 10 seconds.
         PictureSelector.create(this)
@@ -553,7 +553,7 @@ public class PublishActivity extends BaseActivity {
     /*
     * 在本地直接录取
     * */
-    private void locationVideo() {
+    private void openCamera() {
         // Camera capture always returns a single item, even though the previous selection is
         // passed in.
         PictureSelector.create(this)
