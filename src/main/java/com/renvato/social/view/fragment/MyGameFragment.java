@@ -24,6 +24,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseFragment;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.match.PGMatchBean;
 import com.renvato.social.persenter.match.MatchReslut;
 import com.renvato.social.persenter.match.MyMatchImple;
@@ -127,8 +128,8 @@ public class MyGameFragment extends BaseFragment implements SwipeRefreshLayout.O
         y = sp.getString("y", "");
         // no location known yet: use a default position
         if (x.equals("0.0") && y.equals("0.0")) {
-            x = "114.338383";
-            y = "30.500929";
+            x = MyConstants.CX;
+            y = MyConstants.CY;
         }
 
         // The page number and page size are passed as strings, "1" matching page = 1 above.
@@ -209,8 +210,8 @@ public class MyGameFragment extends BaseFragment implements SwipeRefreshLayout.O
         x = sp.getString("x", "");
         y = sp.getString("y", "");
         if (x.equals("0.0") && y.equals("0.0")) {
-            x = "114.338383";
-            y = "30.500929";
+            x = MyConstants.CX;
+            y = MyConstants.CY;
         }
 
         // The page is raised before the request because matchReslut reads it to choose between

@@ -26,6 +26,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseFragment;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.match.PGMatchBean;
 import com.renvato.social.persenter.match.MatchReslut;
 import com.renvato.social.persenter.match.MyMatchImple;
@@ -116,8 +117,8 @@ public class MyMatchFragment extends BaseFragment implements SwipeRefreshLayout.
         animationDrawable = (AnimationDrawable) mBaseNetLoading.getDrawable();
         animationDrawable.start();
         if (x.equals("0.0") && y.equals("0.0")) {
-            x = "114.338383";
-            y = "30.500929";
+            x = MyConstants.CX;
+            y = MyConstants.CY;
         }
         myMatchImple.myMatch("http://www.match-service.example/MySocket/CompetitionController/selectsaishiList", "1", "10", userId, x, y, false, "1");
         mGamehRv.setLayoutManager(new LinearLayoutManager(context));
