@@ -45,7 +45,7 @@ public class AllStoryFragment extends BaseSuperFragment implements StoreDataResu
 
     @Override
     public void fetchData() {
-        havaData = 203;
+        havaData = DATA_STATES;
         userid = sp.getString("userId", "");
         // The request goes out before super.fetchData runs.
         getStoreDataImple.getStoreData("http://www.football.example/MySocket/BallerCoinController/selectAllBallerShoppingMall?", userid, "", "");
