@@ -105,11 +105,11 @@ public class IconFavitorFragment extends BaseFragment implements IconSpecimenAda
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // while settling, post the scroll direction
-                if (dy > 0 && srcoll == 2) {
+                if (dy > 0 && srcoll == RecyclerView.SCROLL_STATE_SETTLING) {
                     // "icona" means content moving up (dy > 0) and "iconb" means moving down.
                     // Dragging or idle scrolls post nothing.
                     EventBus.getDefault().post(new MessageEvent("icona"));
-                } else if (dy < 0 && srcoll == 2) {
+                } else if (dy < 0 && srcoll == RecyclerView.SCROLL_STATE_SETTLING) {
                     EventBus.getDefault().post(new MessageEvent("iconb"));
                 }
             }

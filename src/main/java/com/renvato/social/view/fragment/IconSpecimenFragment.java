@@ -156,10 +156,10 @@ public class IconSpecimenFragment extends BaseFragment implements IconSpecimenAd
 
                 // Only settling scrolls (state 2, SCROLL_STATE_SETTLING) post events and change
                 // isSlidingToLast. Drags leave the direction flag unchanged.
-                if (dy > 0 && srcoll == 2) {//向下滚动
+                if (dy > 0 && srcoll == RecyclerView.SCROLL_STATE_SETTLING) {//向下滚动
                     EventBus.getDefault().post(new MessageEvent("icona"));
                     isSlidingToLast = true;
-                } else if (dy < 0 && srcoll == 2) {//向上滚动
+                } else if (dy < 0 && srcoll == RecyclerView.SCROLL_STATE_SETTLING) {//向上滚动
                     EventBus.getDefault().post(new MessageEvent("iconb"));
                     isSlidingToLast = false;
                 }
