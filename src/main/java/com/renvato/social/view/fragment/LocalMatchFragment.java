@@ -89,8 +89,8 @@ public class LocalMatchFragment extends BaseFragment implements MatchReslut, Swi
         initData();
         page = 1;
 
-        x = (String) sp.getString("x", "");
-        y = (String) sp.getString("y", "");
+        x = sp.getString("x", "");
+        y = sp.getString("y", "");
 
         // true marks a first load, so the result replaces the adapter data.
         officialMatchImple.officialMatch("http://www.app.example/api/CompetitionController/selectsaishiList", String.valueOf(page), "1", true, x, y);
