@@ -244,7 +244,7 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
             // several photos the last one wins.
             for (String files : photoList) {
                 ImageLoadUtils.loadImage(context, files, mMineBg, R.drawable.mine_bg);
-                String userId = (String) sp.getString("userId", null);
+                String userId = sp.getString("userId", null);
                 sp.edit().putString("bgportrait", files).commit();
             }
         }
@@ -273,7 +273,7 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
     @Override
     public void onResume() {
         //判断用户是否登录了，用这次登录保存的userId来判断
-        userId = (String) sp.getString("userId", "");
+        userId = sp.getString("userId", "");
         // An empty userId means not logged in. The response from getUserInfo is posted through
         // mHandler, so it can only redraw the screen after this method returns. Until then the
         // cached profile drawn below is what the user sees.
@@ -282,7 +282,7 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
             //判断的请求：没有则显示无，有则显示战队
             haveTeamImple.haveTeam("http://www.football.example/MySocket/ClanWarController/shifouzhandui?", userId);
             //使用缓存显示信息
-            content = (String) sp.getString("mine_message", null);
+            content = sp.getString("mine_message", null);
             if (content != null) {
                 messageView(content);
             }
@@ -349,7 +349,7 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
         //下拉刷新
         mRefreshMy.setOnRefreshListener(this);
         //加载背景图
-        String bgurl = (String) sp.getString("bgportrait", null);
+        String bgurl = sp.getString("bgportrait", null);
         // The saved background is loaded once, when the view is created. Later picks update
         // mMineBg directly in iHandlerCallBack.
         if (bgurl != null) {
@@ -386,41 +386,41 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
 
                                 //用户信息请求成功，把这部分信息保存
                                 //助攻
-                                sp.edit().putString("assist", (String) user.assist).commit();
+                                sp.edit().putString("assist", user.assist).commit();
                                 //体能
-                                sp.edit().putString("stamina", (String) user.stamina).commit();
+                                sp.edit().putString("stamina", user.stamina).commit();
                                 //进攻能力
-                                sp.edit().putString("assault", (String) user.assault).commit();
+                                sp.edit().putString("assault", user.assault).commit();
                                 //身体素质
-                                sp.edit().putString("physicalfitness", (String) user.physicalfitness).commit();
+                                sp.edit().putString("physicalfitness", user.physicalfitness).commit();
                                 //守门能力
-                                sp.edit().putString("guard", (String) user.guard).commit();
+                                sp.edit().putString("guard", user.guard).commit();
                                 //运动体操能力
-                                sp.edit().putString("sportsacrobatics", (String) user.sportsacrobatics).commit();
+                                sp.edit().putString("sportsacrobatics", user.sportsacrobatics).commit();
                                 //胜场
-                                sp.edit().putString("shengchang", (String) user.shengchang).commit();
+                                sp.edit().putString("shengchang", user.shengchang).commit();
                                 //总场次
-                                sp.edit().putString("zongchangshu", (String) user.zongchangshu).commit();
+                                sp.edit().putString("zongchangshu", user.zongchangshu).commit();
                                 //胜率
-                                sp.edit().putString("shenglv", (String) user.shenglv).commit();
+                                sp.edit().putString("shenglv", user.shenglv).commit();
                                 //积分
-                                sp.edit().putString("integeral", (String) user.integeral).commit();
+                                sp.edit().putString("integeral", user.integeral).commit();
                                 //关注数
                                 sp.edit().putString("guanzhushu", String.valueOf(user.guanzhushu)).commit();
                                 //粉丝数
-                                sp.edit().putString("fensishu", (String) user.fensishu).commit();
+                                sp.edit().putString("fensishu", user.fensishu).commit();
                                 //粉丝数
-                                sp.edit().putString("fensishu", (String) user.fensishu).commit();
+                                sp.edit().putString("fensishu", user.fensishu).commit();
                                 //可用卷
                                 sp.edit().putString("keyongjuan", "可用参赛卷" + loginBean.cardNumber + "张").commit();
 
                                 //显示数据部分，自己界面
-                                mMineIntegral.setText((String) user.integeral);
+                                mMineIntegral.setText(user.integeral);
                                 // Everything above is committed before messageView runs, because
                                 // messageView reads these keys back from preferences rather than
                                 // from jsonStr.
                                 mMineAttention.setText("" + user.guanzhushu);
-                                mMineFans.setText((String) user.fensishu);
+                                mMineFans.setText(user.fensishu);
                                 mMineQuanbaoTv.setText("可用参赛卷" + loginBean.cardNumber + "张");
 
                                 //显示数据部分，当前界面
@@ -450,7 +450,7 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
                         1：没有登录过直接初始化界面
                         2：登录过，使用保存的数据
                          */
-                        if (TextUtils.isEmpty((String) userId)) { //没有登录过直接初始化界面
+                        if (TextUtils.isEmpty(userId)) { //没有登录过直接初始化界面
                             initInavite();
                         } else if (content != null) {
                             messageView(content);
@@ -469,10 +469,10 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
         UserBean userP = loginBean.userP;
         /******************获取保存的用户数据并显示*********************/
         //头像
-        String iconurl = (String) sp.getString("portrait", "");
+        String iconurl = sp.getString("portrait", "");
         ImageLoadUtils.loadImageRound(context, iconurl, mMineHandIcon, R.drawable.icon_hand_login);
         //用户名
-        String name = (String) sp.getString("nickname", "");
+        String name = sp.getString("nickname", "");
         if (TextUtils.isEmpty(name) || "null".equals(name)) { //如果用户没输入用户名，则使用电话号码加星号代替
             // This runs only when no nickname is stored or the nickname is the literal "null". The
             // phone must have at least 7 characters for substring(3, 7). replace masks every
@@ -660,7 +660,7 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
             case R.id.mine_team:
                 if (MyUtil.isLogin(context)) {
                     //根据保存的战队ID判断是否已有战队
-                    String hasTeam = (String) sp.getString("id", "");
+                    String hasTeam = sp.getString("id", "");
 
                     // "" means no team and opens team creation. "网络异常" shows teamId as a toast.
                     // Any other value is treated as a team id.
@@ -792,10 +792,10 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
      * extras.
      */
     private void jumpInvite(Class clazz) {
-        String portrait = (String) sp.getString("portrait", "");
-        String seat = (String) sp.getString("editoraddress", "");
+        String portrait = sp.getString("portrait", "");
+        String seat = sp.getString("editoraddress", "");
         Intent intent = new Intent(context, clazz);
-        intent.putExtra("name", (String) sp.getString("nickname", ""));
+        intent.putExtra("name", sp.getString("nickname", ""));
         intent.putExtra("icon", portrait);
         intent.putExtra("address", seat);
         context.startActivity(intent);
@@ -856,13 +856,13 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
     public void onRefresh() {
         //刷新触发
         //判断用户是否登录了，用这次登录保存的userId来判断
-        userId = (String) sp.getString("userId", "");
+        userId = sp.getString("userId", "");
         if (!TextUtils.isEmpty(userId)) {
             getUserInfo(userId);
             //判断的请求：没有则显示无，有则显示战队
             haveTeamImple.haveTeam("http://www.football.example/MySocket/ClanWarController/shifouzhandui?", userId);
             //使用缓存显示信息
-            content = (String) sp.getString("mine_message", null);
+            content = sp.getString("mine_message", null);
             if (content != null) {
                 messageView(content);
             }
