@@ -88,9 +88,9 @@ public class MaterialFragment extends BaseFragment {
             String label=teamDetailyBean.teamdata.team.label;
             List<LabelBean> list=new ArrayList<>();
             if (label!=null){
-                String[] label1 = label.split(",");
-                for (int i = 0; i < label1.length; i++) {
-                    list.add(new LabelBean(label1[i]));
+                String[] labels = label.split(",");
+                for (int i = 0; i < labels.length; i++) {
+                    list.add(new LabelBean(labels[i]));
                 }
                 mTeamLabelRv.setLayoutManager(new GridLayoutManager(context,4));
                 LabelAdapter labelAdapter = new LabelAdapter(R.layout.label_item,list);
