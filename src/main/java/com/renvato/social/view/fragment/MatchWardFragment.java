@@ -82,12 +82,12 @@ public class MatchWardFragment extends BaseFragment implements MatchEventResult 
         // The loading dialog opened here is dismissed only in matchEventResult.
         StyledDialog.buildLoading().show();
         Calendar c = Calendar.getInstance();
-        Date monday = c.getTime();
+        Date now = c.getTime();
         // Date.getMonth is zero-based, so 1 is added, and getYear counts from 1900. A month of 3
         // gives "-03" and a month of 11 gives "-11", so the key is always four digits, a dash and
         // two digits.
-        month = monday.getMonth() + 1;
-        int year = monday.getYear() + 1900;
+        month = now.getMonth() + 1;
+        int year = now.getYear() + 1900;
         if(month<10){
             monthWard = year+"-0"+month;
         }else{
