@@ -93,7 +93,7 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
         animationDrawable.start();
         mParkSrl.setOnRefreshListener(this);
         mAllParkRv.setLayoutManager(new LinearLayoutManager(context));
-        // The adapter starts empty; getAllTeam fills it once fetchData runs.
+        // The adapter starts empty; getAllPark fills it once fetchData runs.
         parkAdapter = new ParkAdapter(R.layout.all_park_item, null);
         mAllParkRv.setAdapter(parkAdapter);
         parkAdapter.setOnItemClickListener(this);
@@ -111,10 +111,10 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
         String pageNo = "1";
         String pageSize = "10";
         String districtcode = "";
-        getAllTeam("http://www.football.example/MySocket/BallPartkController/ballList?", x, y, pageNo, pageSize, districtcode, name);
+        getAllPark("http://www.football.example/MySocket/BallPartkController/ballList?", x, y, pageNo, pageSize, districtcode, name);
     }
 
-    private void getAllTeam(String url, String x, String y, String pageNo, String pageSize, String districtcode, String name) {
+    private void getAllPark(String url, String x, String y, String pageNo, String pageSize, String districtcode, String name) {
         // Every parameter is sent as a form field, empty strings included.
         FormBody body = new FormBody.Builder().add("x", x).add("y", y).add("pageNo", pageNo).add("pageSize", pageSize).add("districtcode", districtcode).add("name", name).build();
         HttpModel.getInstance().post(url, body, new OnMyHttpCallBack() {
@@ -222,7 +222,7 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
     public void onRefresh() {
         page = 1;
         // Reuses the x and y read in fetchData.
-        getAllTeam("http://www.football.example/MySocket/BallPartkController/ballList?", x, y, "1", "10", "", "");
+        getAllPark("http://www.football.example/MySocket/BallPartkController/ballList?", x, y, "1", "10", "", "");
     }
 
     @Override
@@ -234,9 +234,9 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
         } else {
             // juli is divided by 1000 before it is passed on, so "2500" becomes "2.5"; a
             // non-numeric juli throws NumberFormatException.
-            double lon = Double.parseDouble(data.get(position).juli) / 1000;
+            double distance = Double.parseDouble(data.get(position).juli) / 1000;
             Intent intent = new Intent(context, ParkDateliyActivity.class);
-            intent.putExtra("juli", "" + lon);
+            intent.putExtra("juli", "" + distance);
             intent.putExtra("parkIcon", data.get(position).thumbnail);
             intent.putExtra("label", data.get(position).baseinstallation);
             intent.putExtra("parkphone", data.get(position).phone);
@@ -258,7 +258,7 @@ public class AllParkFragment extends BaseFragment implements SwipeRefreshLayout.
         // The page is advanced before the request, so the first load-more after page 1 sends
         // pageNo "2".
         page++;
-        getAllTeam("http://www.football.example/MySocket/BallPartkController/ballList?", x, y, String.valueOf(page), "10", "", "");
+        getAllPark("http://www.football.example/MySocket/BallPartkController/ballList?", x, y, String.valueOf(page), "10", "", "");
 
 
     }
