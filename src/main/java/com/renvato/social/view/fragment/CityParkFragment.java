@@ -128,7 +128,7 @@ public class CityParkFragment extends BaseFragment implements SwipeRefreshLayout
      */
     private void getData() {
         page = 1;
-        getAllTeam("http://www.pitchapp.example/MySocket/BallPartkController/ballList?", x, y, String.valueOf(page), pageSize, districtcode, name);
+        getAllPark("http://www.pitchapp.example/MySocket/BallPartkController/ballList?", x, y, String.valueOf(page), pageSize, districtcode, name);
 
     }
 
@@ -141,7 +141,7 @@ public class CityParkFragment extends BaseFragment implements SwipeRefreshLayout
     /**
      * These parameters shadow the fields of the same name, and the form body uses the parameters.
      */
-    private void getAllTeam(String url, String x, String y, String pageNo, String pageSize, String districtcode, String name) {
+    private void getAllPark(String url, String x, String y, String pageNo, String pageSize, String districtcode, String name) {
         FormBody body = new FormBody.Builder()
                 .add("x", x)
                 .add("y", y)
@@ -234,14 +234,14 @@ public class CityParkFragment extends BaseFragment implements SwipeRefreshLayout
         // Refresh starts again from page 1 with a page size of "10", an empty name, and the
         // x/y/districtcode read in fetchData.
         page = 1;
-        getAllTeam("http://www.pitchapp.example/MySocket/BallPartkController/ballList?", x, y, String.valueOf(page), "10", districtcode, "");
+        getAllPark("http://www.pitchapp.example/MySocket/BallPartkController/ballList?", x, y, String.valueOf(page), "10", districtcode, "");
     }
 
     @Override
     public void onLoadMoreRequested() {
         // page is incremented before the request, so the first load-more asks for page 2.
         page++;
-        getAllTeam("http://www.pitchapp.example/MySocket/BallPartkController/ballList?", x, y, String.valueOf(page), "10", districtcode, "");
+        getAllPark("http://www.pitchapp.example/MySocket/BallPartkController/ballList?", x, y, String.valueOf(page), "10", districtcode, "");
     }
 
     @Override
@@ -253,10 +253,10 @@ public class CityParkFragment extends BaseFragment implements SwipeRefreshLayout
         } else {
             // juli is parsed and divided by 1000, so "2500" is passed as "2.5". parseDouble throws
             // if juli is null or not a number.
-            double lon = Double.parseDouble(data.get(position).juli);
-            lon = lon / 1000;
+            double distance = Double.parseDouble(data.get(position).juli);
+            distance = distance / 1000;
             Intent intent = new Intent(context, ParkDateliyActivity.class);
-            intent.putExtra("juli", "" + lon);
+            intent.putExtra("juli", "" + distance);
             intent.putExtra("parkIcon", data.get(position).thumbnail);
             intent.putExtra("label", data.get(position).baseinstallation);
             intent.putExtra("parkphone", data.get(position).phone);
