@@ -184,10 +184,10 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
 
 
         int guanyuwiweudu = messageBean.guanyuwiweudu;
-        int i = bisaiweidu + gonghuiweudu + xitongweidu +shequweudu+ guanyuwiweudu;
+        int unreadCount = bisaiweidu + gonghuiweudu + xitongweidu +shequweudu+ guanyuwiweudu;
         //判断是否显示未读消息
-        if (i > 0) {
-            mMessage.showNumber(i);
+        if (unreadCount > 0) {
+            mMessage.showNumber(unreadCount);
         } else {
             mMessage.removeShow();
         }
