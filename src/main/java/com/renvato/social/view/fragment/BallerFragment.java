@@ -49,14 +49,14 @@ public class BallerFragment extends BaseFragment implements BaseQuickAdapter.OnI
     private View view;
     private boolean haveTeam;
     private String[] headers = {"全部地区", "全部位置"};
-    private String[] arr = {"全部", "后卫", "大前锋", "中锋", "小前锋"};
+    private String[] seats = {"全部", "后卫", "大前锋", "中锋", "小前锋"};
     private List<View> popupViews = new ArrayList<>();
     private RecyclerView mRv1,mRv2;
     private ProvinceAdapter provinceAdapter;
     private CityAdapter cityAdapter;
     private String provinceData;
     private AddreesDataBean addreesDataBean;
-    private int i; //记录点的是哪个一级菜单
+    private int provinceIndex; //记录点的是哪个一级菜单
     private ChooseWeizhiAdapter chooseWeizhiAdapter;
     private String userId;
     private List<RecruitBean.ZaomuListBean>list;
@@ -117,8 +117,8 @@ public class BallerFragment extends BaseFragment implements BaseQuickAdapter.OnI
         cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                mDropDownMenu.setTabText(addreesDataBean.data.get(i).cities.get(position).areaName);
-                siteCode =   addreesDataBean.data.get(i).cities.get(position).areaName;
+                mDropDownMenu.setTabText(addreesDataBean.data.get(provinceIndex).cities.get(position).areaName);
+                siteCode =   addreesDataBean.data.get(provinceIndex).cities.get(position).areaName;
                 recruitbollImple.recruitboll("http://www.football-social.example/MySocket/ClanWarController/zhaomuList",userId,seat,"1","10", siteCode);
                 mDropDownMenu.closeMenu();
             }
@@ -127,8 +127,8 @@ public class BallerFragment extends BaseFragment implements BaseQuickAdapter.OnI
 
     private void chooseWeizhi(){
         List<BaseBean> list=new ArrayList<>();
-        for(int i=0;i<arr.length;i++){
-            list.add(new BaseBean(arr[i]));
+        for(int i=0;i<seats.length;i++){
+            list.add(new BaseBean(seats[i]));
         }
         RecyclerView mRv=new RecyclerView(context);
         mRv.setLayoutManager(new LinearLayoutManager(context));
@@ -139,11 +139,11 @@ public class BallerFragment extends BaseFragment implements BaseQuickAdapter.OnI
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                mDropDownMenu.setTabText(position==0?headers[1]:arr[position]);
+                mDropDownMenu.setTabText(position==0?headers[1]:seats[position]);
                 if(position==0){
                     seat ="";
                 }else {
-                    seat = arr[position];
+                    seat = seats[position];
                 }
 
                 recruitbollImple.recruitboll("http://www.football-social.example/MySocket/ClanWarController/zhaomuList",userId,seat,"1","10", siteCode);
@@ -264,7 +264,7 @@ public class BallerFragment extends BaseFragment implements BaseQuickAdapter.OnI
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        i=position;
+        provinceIndex=position;
         cityAdapter.setNewData(addreesDataBean.data.get(position).cities);
         cityAdapter.notifyDataSetChanged();
     }
