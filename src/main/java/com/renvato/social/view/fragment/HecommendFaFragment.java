@@ -264,16 +264,16 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
                 icon = data.get(position).imgsurl;
             }
             String userId = sp.getString("userId", "");
-            String i = String.valueOf(data.get(position).id);
+            String id = String.valueOf(data.get(position).id);
             // For example, id 42 and userId "7" give ...&id=42&userId=7&souce=1.
-            String url = "http://www.app-host.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1&pageSize=100&id=" + i + "&userId=" + userId + "&souce=1";
+            String url = "http://www.app-host.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1&pageSize=100&id=" + id + "&userId=" + userId + "&souce=1";
             Intent intent = new Intent(context, MyAgentWebView.class);
             intent.putExtra("title", "资讯详情");
             intent.putExtra("shareIcon", icon);
             intent.putExtra("shareTitle", data.get(position).title);
             intent.putExtra("url", url);
             intent.putExtra("userid", userId);
-            intent.putExtra("id", i);
+            intent.putExtra("id", id);
             intent.putExtra("type", "1");
             context.startActivity(intent);
         }
@@ -333,15 +333,15 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
             icon = data.get(position).imgsurl;
         }
         String userId = sp.getString("userId", "");
-        String i = String.valueOf(data.get(position).id);
-        String url = "http://www.app-host.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1&pageSize=100&id=" + i + "&userId=" + userId + "&souce=1";
+        String id = String.valueOf(data.get(position).id);
+        String url = "http://www.app-host.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1&pageSize=100&id=" + id + "&userId=" + userId + "&souce=1";
         Intent intent = new Intent(context, MyAgentWebView.class);
         intent.putExtra("title", "资讯详情");
         intent.putExtra("shareIcon", icon);
         intent.putExtra("shareTitle", data.get(position).title);
         intent.putExtra("url", url);
         intent.putExtra("userid", userId);
-        intent.putExtra("id", i);
+        intent.putExtra("id", id);
         intent.putExtra("type", "1");
         context.startActivity(intent);
     }
