@@ -115,7 +115,7 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
         // The last argument is false for a first-page or refresh request and true for load-more.
         getZiXunListImpl.getZiXunList("http://www.app-host.example/MySocket/EssayController/selectzixunshoucang?", "1", "10", userId, false);
         mHecommendRv.setLayoutManager(new LinearLayoutManager(context));
-        // The adapter starts with no data. SaveData or the first page response fills it through
+        // The adapter starts with no data. showCachedData or the first page response fills it through
         // setNewData.
         myFavitorAdapter = new MyFavitorAdapter(R.layout.news_item_right, null);
         mHecommendRv.setAdapter(myFavitorAdapter);
@@ -125,11 +125,11 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
         mHecommendSrl.setOnRefreshListener(this);
         // A cached list, if any, is shown at once and hides the loading image. A later successful
         // first page replaces it.
-        SaveData();
+        showCachedData();
     }
 
     //本地数据
-    private void SaveData() {
+    private void showCachedData() {
         // A null result means nothing is cached, so the loading animation stays until the network
         // answers.
         content = sp.getString("zixunlist", null);
