@@ -148,12 +148,12 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
     }
 
     /**
-     * Any exception while parsing or applying eventList goes to the catch block. On page 1 the
+     * Any exception while parsing or applying result goes to the catch block. On page 1 the
      * cached list is shown, or the error background if there is none. On later pages the load-more
      * footer is set to failed and mNetErro shows for 2000 ms.
      */
     @Override
-    public void getZiXunResult(final String eventList, final boolean b) {
+    public void getZiXunResult(final String result, final boolean isRefresh) {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -163,7 +163,7 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
                     // This runs before parsing, so the loading image is gone even when the catch
                     // block runs.
                     mBgHecommendLoading.setVisibility(View.GONE);
-                    zixunBean = new Gson().fromJson(eventList, ZixunBean.class);
+                    zixunBean = new Gson().fromJson(result, ZixunBean.class);
                     // Only code "20000" counts as success. Any other code keeps the current list
                     // and shows a toast.
                     if (zixunBean.code.equals("20000")) {
