@@ -54,7 +54,7 @@ public class AllGameFragment extends BaseFragment implements SwipeRefreshLayout.
     private String pageNo;
     private int page;
     private List list;
-    private MacthBean macthBean1;
+    private MacthBean macthBean;
     private List<TypeBean> mList = new ArrayList<>();
     private List<MacthBean.SaishiListBean> data;
     private String user;
@@ -151,27 +151,27 @@ public class AllGameFragment extends BaseFragment implements SwipeRefreshLayout.
                             // A fresh list per result, so initData adds only this response's items
                             // to the adapter.
                             list = new ArrayList<>();
-                            macthBean1 = new Gson().fromJson(result, MacthBean.class);
+                            macthBean = new Gson().fromJson(result, MacthBean.class);
                             mSrl.setRefreshing(false);
                             mBaseNetLl.setVisibility(View.GONE);
                             if (!type) {
                                 // A null saishiList throws here and ends in the catch, which shows
                                 // the error view.
-                                if (macthBean1.saishiList.size() != 0) {
+                                if (macthBean.saishiList.size() != 0) {
                                     // mList is rebuilt on refresh and appended on load-more, so
                                     // its index always matches the adapter position used in
                                     // onItemClick.
                                     mList.clear();
-                                    initData(macthBean1.saishiList, type);
+                                    initData(macthBean.saishiList, type);
                                     allMatchAdapter.setEnableLoadMore(true);
                                     mBaseNetErro.setVisibility(View.GONE);
                                 } else {
                                     mBaseDataNull.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                if (macthBean1.saishiList != null && macthBean1.saishiList.size() > 0) {
+                                if (macthBean.saishiList != null && macthBean.saishiList.size() > 0) {
                                     allMatchAdapter.loadMoreEnd(false);
-                                    initData(macthBean1.saishiList, true);
+                                    initData(macthBean.saishiList, true);
                                     allMatchAdapter.loadMoreComplete();
                                 } else {
                                     // An empty page ends load-more; true hides the end-of-list
