@@ -59,13 +59,13 @@ public class MemberFragment extends BaseFragment implements BaseQuickAdapter.OnI
         mTeamDetailyRv.setNestedScrollingEnabled(false);
         myTeamDetailyAdapter.setOnItemClickListener(this);
         int uid = Integer.parseInt(userId);
-        View emptyView = View.inflate(context, R.layout.hand_invite_friend, null);
-        emptyView.setOnClickListener(this);
-        myTeamDetailyAdapter.addHeaderView(emptyView);
+        View inviteView = View.inflate(context, R.layout.hand_invite_friend, null);
+        inviteView.setOnClickListener(this);
+        myTeamDetailyAdapter.addHeaderView(inviteView);
         if(teamDetailyBean.teamdata.team.managementUserId==uid){
-            emptyView.setVisibility(View.VISIBLE);
+            inviteView.setVisibility(View.VISIBLE);
         }else {
-            emptyView.setVisibility(View.GONE);
+            inviteView.setVisibility(View.GONE);
         }
     }
 
