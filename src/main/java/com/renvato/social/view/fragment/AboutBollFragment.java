@@ -257,17 +257,17 @@ public class AboutBollFragment extends BaseFragment implements View.OnClickListe
         if (!content.equals("")) {
             HasTeam hasTeam = new Gson().fromJson(content, HasTeam.class);
             if (hasTeam.code.equals("20000")) {
-                initViewPager();
+                showTeam();
             } else if (hasTeam.code.equals("20002")) {
                 mineMessage();
             }
         } else {
-            initViewPager();
+            showTeam();
         }
     }
 
 
-    private void initViewPager() {
+    private void showTeam() {
         String teamUrl = sp.getString("teamemblem", null);
         String name = sp.getString("name", null);
         String details = sp.getString("team_details", "");
@@ -342,7 +342,7 @@ public class AboutBollFragment extends BaseFragment implements View.OnClickListe
                                 sp.edit().putString("shifouduizhang", hasTeam.shifouduizhang).commit();
                                 sp.edit().putInt("teamid", hasTeam.teamId).commit();
                                 sp.edit().putString("isTeam", "2").commit();
-                                initViewPager();
+                                showTeam();
                             } else if ("20002".equals(hasTeam.code)) {
                                 mineMessage();
                                 sp.edit().putString("isTeam", hasTeam.msg).commit();
