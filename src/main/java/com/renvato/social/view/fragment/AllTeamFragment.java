@@ -96,7 +96,7 @@ public class AllTeamFragment extends BaseFragment implements SwipeRefreshLayout.
 
     }
 
-    private void getAllTeam(String url,String code,String pageNo,String pageSize,final String userId,String name,final boolean type ) {
+    private void getAllTeam(String url,String code,String pageNo,String pageSize,final String userId,String name,final boolean refresh ) {
         FormBody requestBody = new FormBody.Builder()
                 .add("pageNo",pageNo)
                 .add("pageSize",pageSize)
@@ -109,7 +109,7 @@ public class AllTeamFragment extends BaseFragment implements SwipeRefreshLayout.
             @Override
             public void onSuccess(String jsonStr) {
                 Log.e("全部球队列表",jsonStr);
-                viewData(jsonStr,type,userId);
+                viewData(jsonStr,refresh,userId);
             }
 
             @Override
@@ -119,7 +119,7 @@ public class AllTeamFragment extends BaseFragment implements SwipeRefreshLayout.
                     public void run() {
                         mAllSrl.setRefreshing(false);
                         mBaseNetLl.setVisibility(View.GONE);
-                        if (!type) {
+                        if (!refresh) {
                             page--;
                             loadMoreWrapper.setLoadState(2);
                         }
@@ -133,7 +133,7 @@ public class AllTeamFragment extends BaseFragment implements SwipeRefreshLayout.
         });
     }
 
-    private void viewData(final String jsonStr,final boolean type,final String userId) {
+    private void viewData(final String jsonStr,final boolean refresh,final String userId) {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
