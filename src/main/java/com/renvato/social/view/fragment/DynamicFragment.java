@@ -109,7 +109,7 @@ public class DynamicFragment extends BaseFragment implements SwipeRefreshLayout.
         backPress();
     }
 
-    private void initPostData(String url, String pagse, final boolean type) {
+    private void initPostData(String url, String pagse, final boolean refresh) {
         // The page size is fixed at 10 rows per request.
         FormBody body = new FormBody.Builder()
                 .add("pageNo", pagse)
@@ -210,7 +210,7 @@ public class DynamicFragment extends BaseFragment implements SwipeRefreshLayout.
                                 MyToast.showMsg(context, "网络异常");
                             }
                         }
-                        if (!type && page > 1) {
+                        if (!refresh && page > 1) {
                             page -= 1;
                         }
                     }
