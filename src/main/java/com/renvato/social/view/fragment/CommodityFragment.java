@@ -248,9 +248,9 @@ public class CommodityFragment extends BaseFragment implements StroeDetailyResul
         StyledDialog.buildMdLoading().show();
         stroeDetailyImple.stroeDetaily("http://www.store-server.example/MySocket/BallerCoinController/theCommodityDetailsOForID?", id, userid);
         tuicon = new ArrayList<>();
-        LinearLayoutManager ms = new LinearLayoutManager(context);
-        ms.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mAboutGoodsRv.setLayoutManager(ms);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        mAboutGoodsRv.setLayoutManager(layoutManager);
         aboutStoreAdapter = new AboutStoreAdapter(R.layout.abot_store_item, null);
         mAboutGoodsRv.setAdapter(aboutStoreAdapter);
         mLijiDuihuan.setOnClickListener(this);
