@@ -660,19 +660,19 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
             case R.id.mine_team:
                 if (MyUtil.isLogin(context)) {
                     //根据保存的战队ID判断是否已有战队
-                    String hasTeam = sp.getString("id", "");
+                    String savedTeamId = sp.getString("id", "");
 
                     // "" means no team and opens team creation. "网络异常" shows teamId as a toast.
                     // Any other value is treated as a team id.
-                    if (hasTeam.equals("")) {
+                    if (savedTeamId.equals("")) {
                         MyToast.showMsg(context, "你还没有战队哦！");
                         Intent intent1 = new Intent(context, BuilderActivity.class);
                         context.startActivity(intent1);
-                    } else if (hasTeam.equals("网络异常")) {
+                    } else if (savedTeamId.equals("网络异常")) {
                         MyToast.showMsg(context, teamId);
                     } else {
                         Intent intent1 = new Intent(context, TeamDetailyActivity.class);
-                        intent1.putExtra("teamId", hasTeam);
+                        intent1.putExtra("teamId", savedTeamId);
                         context.startActivity(intent1);
                     }
                 }
@@ -793,11 +793,11 @@ public class MineFragment extends BaseFragment implements HaveTeamResult, SwipeR
      */
     private void jumpInvite(Class clazz) {
         String portrait = sp.getString("portrait", "");
-        String seat = sp.getString("editoraddress", "");
+        String address = sp.getString("editoraddress", "");
         Intent intent = new Intent(context, clazz);
         intent.putExtra("name", sp.getString("nickname", ""));
         intent.putExtra("icon", portrait);
-        intent.putExtra("address", seat);
+        intent.putExtra("address", address);
         context.startActivity(intent);
     }
 
