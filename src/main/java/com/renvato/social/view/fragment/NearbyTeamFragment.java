@@ -178,22 +178,22 @@ public class NearbyTeamFragment extends BaseFragment implements SwipeRefreshLayo
                             mAllSrl.setRefreshing(false);
                             mBaseNetLl.setVisibility(View.GONE);
                             Gson gson = new Gson();
-                            TeamBean avcheddar = gson.fromJson(jsonStr, TeamBean.class);
+                            TeamBean teamBean = gson.fromJson(jsonStr, TeamBean.class);
                             // Putting the literal first means a null code falls through to the
                             // error branch without throwing.
-                            if ("20000".equals(avcheddar.code)) {
+                            if ("20000".equals(teamBean.code)) {
                                 mBaseNetErro.setVisibility(View.GONE);
                                 // Page 1 builds a fresh list, so a refresh drops earlier pages. An
                                 // empty first page swaps the list for the empty-data image.
                                 if (page == 1) {
-                                    if (avcheddar.teamList.size() == 0) {
+                                    if (teamBean.teamList.size() == 0) {
                                         mAllTeamRv.setVisibility(View.GONE);
                                         mBaseDataNull.setVisibility(View.VISIBLE);
                                     } else {
                                         mAllTeamRv.setVisibility(View.VISIBLE);
                                         mBaseDataNull.setVisibility(View.GONE);
                                         list = new ArrayList<>();
-                                        list.addAll(0, avcheddar.teamList);
+                                        list.addAll(0, teamBean.teamList);
                                         nearbyTeamAdapter.setData(list);
                                         loadMoreWrapper.notifyDataSetChanged();
                                     }
@@ -201,12 +201,12 @@ public class NearbyTeamFragment extends BaseFragment implements SwipeRefreshLayo
                                 } else {
                                     // Later pages append to the existing list. An empty page adds
                                     // nothing and switches the footer to the no-more state.
-                                    if (avcheddar == null || avcheddar.teamList == null || avcheddar.teamList.size() <= 0) {
+                                    if (teamBean == null || teamBean.teamList == null || teamBean.teamList.size() <= 0) {
                                         //没有更多数据
                                         loadMoreWrapper.setLoadState(3);
 
                                     } else {
-                                        list.addAll(avcheddar.teamList);
+                                        list.addAll(teamBean.teamList);
                                         nearbyTeamAdapter.setData(list);
                                         loadMoreWrapper.notifyDataSetChanged();
                                         //加载完成
