@@ -268,8 +268,7 @@ public class OfficialMatchFragment extends BaseFragment implements MatchReslut {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         // For example, phone "123" gives "tel:123". ACTION_DIAL only opens the dialer with this
         // number and does not place the call.
-        Uri mData = Uri.parse("tel:" + phone);
-        intent.setData(mData);
+        intent.setData(Uri.parse("tel:" + phone));
         startActivity(intent);
     }
 }
