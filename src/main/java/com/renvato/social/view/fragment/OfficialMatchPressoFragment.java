@@ -193,9 +193,7 @@ public class OfficialMatchPressoFragment extends BaseFragment implements MatchRe
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        int scene = tab.getPosition();
-
-        pager = scene + 1;
+        pager = tab.getPosition() + 1;
 
         matchPressoImple.matchPresso("http://www.football-api.example/MySocket/CompetitionController/selectGFsaishiProcess", String.valueOf(id), String.valueOf(pager));
 
