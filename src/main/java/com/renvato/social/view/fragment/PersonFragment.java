@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseFragment;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.match.PersonTeamBean;
 import com.renvato.social.model.match.SeatListBean;
 import com.renvato.social.persenter.RequsetResult;
@@ -131,8 +132,8 @@ public class PersonFragment extends BaseFragment implements BaseQuickAdapter.OnI
         cityCode = sp.getString("citycode", "");
         if (x.equals("0.0") && y.equals("0.0")) {
             // no stored location: fall back to fixed default coordinates
-            x = "114.338383";
-            y = "30.500929";
+            x = MyConstants.CX;
+            y = MyConstants.CY;
         }
 
         // Resetting to 1 makes the response replace the list rather than append to it.
