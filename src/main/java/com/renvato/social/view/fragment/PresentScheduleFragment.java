@@ -77,15 +77,15 @@ public class PresentScheduleFragment extends BaseFragment implements PresentSche
         mBaseNetLoading.setImageResource(R.drawable.loading_bg);
         animationDrawable = (AnimationDrawable) mBaseNetLoading.getDrawable();
         animationDrawable.start();
-        String user = (String) sp.getString("userId", "");
+        String user = sp.getString("userId", "");
         presentScheduleImple.presentSchedule("http://www.football-social.example/MySocket/CompetitionController/selectAllSchedule",user);
     }
     @Override
     public void initView(View view) {
         list=new ArrayList<>();
-        userId= (String) sp.getString("userId", "");
-        x = (String) sp.getString("x","");
-        y = (String) sp.getString("y","");
+        userId= sp.getString("userId", "");
+        x = sp.getString("x","");
+        y = sp.getString("y","");
 
         mPresentScheduleRv.setLayoutManager(new LinearLayoutManager(context));
         pSAdapter=new PSAdapter(null);
@@ -133,7 +133,7 @@ public class PresentScheduleFragment extends BaseFragment implements PresentSche
 
     @Override
     public void onRefresh() {
-        String user = (String) sp.getString("userId", "");
+        String user = sp.getString("userId", "");
         presentScheduleImple.presentSchedule("http://www.football-social.example/MySocket/CompetitionController/selectAllSchedule",user);
     }
 
