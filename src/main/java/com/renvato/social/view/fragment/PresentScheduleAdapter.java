@@ -124,11 +124,11 @@ public class PresentScheduleAdapter
 			final List<ContentBean> list = new ArrayList<>();
 			ImageView [] icon = { holder.mPersonHande1,holder.mPersonHande2,holder.mPersonHande3,
 					holder.mPersonHande4,holder.mPersonHande5};
-			TextView [] test = { holder.mPersonName1,holder.mPersonName2,holder.mPersonName3,
+			TextView [] names = { holder.mPersonName1,holder.mPersonName2,holder.mPersonName3,
 					holder.mPersonName4,holder.mPersonName5};
 			for (int i = 0; i < icon.length; i++) {
-				test[i].setText("");
-				test[i].setVisibility(View.GONE);
+				names[i].setText("");
+				names[i].setVisibility(View.GONE);
 				icon[i].setImageDrawable(null);
 				icon[i].setVisibility(View.GONE);
 			}
@@ -140,11 +140,11 @@ public class PresentScheduleAdapter
 					holder.mPersonHande6.setVisibility(View.VISIBLE);
 					break;
 				}
-				list.add(new ContentBean(icon[i],test[i],bean.zuser.get(i).nickname,bean.zuser.get(i).portrait,
+				list.add(new ContentBean(icon[i],names[i],bean.zuser.get(i).nickname,bean.zuser.get(i).portrait,
 						bean.zuser.get(i).userId));
 
-				test[i].setText(list.get(i).name);
-				test[i].setVisibility(View.VISIBLE);
+				names[i].setText(list.get(i).name);
+				names[i].setVisibility(View.VISIBLE);
 				icon[i].setVisibility(View.VISIBLE);
 				ImageLoadUtils.loadImageRound(context,list.get(i).url,icon[i],R.drawable.icon_hand_login);
 			}
