@@ -71,7 +71,7 @@ public class RankingListFragment extends BaseFragment implements GetRankingReult
     public void initView(View view) {
         roomId = getActivity().getIntent().getStringExtra("rommId");
         ranks = getActivity().getIntent().getStringExtra("ranks");
-        userid = (String) sp.getString("userId","");
+        userid = sp.getString("userId","");
         getRankingImple.getThreeData("http://www.football-social.example/MySocket/TeamManagerController/selectRoomRanking?",userid,roomId,ranks);
         // 设置布局管理器
         mMyTeamRv.setLayoutManager(new LinearLayoutManager(context));
