@@ -70,7 +70,7 @@ public class RealDataFragment extends BaseFragment implements ManagerRoomResult,
         managerdata = (ManagerMineDataBean.DataBean) bundle.getParcelable("managerdata");
         mLl.setBackgroundResource(R.color.white);
         id = data != null ? data.id : managerdata.id;
-        userid = (String) sp.getString("userId", "");
+        userid = sp.getString("userId", "");
         managerRoomImple.getSecondeData("http://www.football-social.example/MySocket/TeamManagerController/selectTeamManageRoomNBAschedule?", userid, "" + id);
         mManagerRv.setLayoutManager(new LinearLayoutManager(context));
         mManagerRv.setOverScrollMode(View.OVER_SCROLL_NEVER);
