@@ -196,11 +196,11 @@ public class RecruitFragment extends BaseFragment implements BaseQuickAdapter.On
     }
 
 
-    private int i;
+    private int provincePosition;
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        i = position;
+        provincePosition = position;
         cityAdapter.setNewData(addreesDataBean.data.get(position).cities);
         cityAdapter.notifyDataSetChanged();
     }
