@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseFragment;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.match.PersonTeamBean;
 import com.renvato.social.model.match.SeatListBean;
 import com.renvato.social.persenter.match.GetSeatList;
@@ -133,8 +134,8 @@ public class ScatPersonFragment extends BaseFragment implements BaseQuickAdapter
 
         // Fall back to a default location when none is stored
         if (x.equals("0.0") && y.equals("0.0") && TextUtils.isEmpty(cityCode)) {
-            x = "114.338383";
-            y = "30.500929";
+            x = MyConstants.CX;
+            y = MyConstants.CY;
             cityCode = "027";
         }
         getData();
@@ -226,8 +227,8 @@ public class ScatPersonFragment extends BaseFragment implements BaseQuickAdapter
     public void onRefresh() {
         page = 1;
         if (x.equals("0.0") && y.equals("0.0")) {
-            x = "114.338383";
-            y = "30.500929";
+            x = MyConstants.CX;
+            y = MyConstants.CY;
         }
         scatMatchListImple.scatMatchList("http://www.football-app.example/MySocket/CompetitionController/selectArenaFree?", "1", "10", x, y, cityCode);
     }
@@ -236,8 +237,8 @@ public class ScatPersonFragment extends BaseFragment implements BaseQuickAdapter
     public void onLoadMoreRequested() {
         page++;
         if (x.equals("0.0") && y.equals("0.0")) {
-            x = "114.338383";
-            y = "30.500929";
+            x = MyConstants.CX;
+            y = MyConstants.CY;
         }
         scatMatchListImple.scatMatchList("http://www.football-app.example/MySocket/CompetitionController/selectArenaFree?", String.valueOf(page), "10", x, y, cityCode);
     }
