@@ -80,10 +80,9 @@ public class TeamDataFragment extends BaseFragment implements TeamDataResult {
     public void initView(View view) {
         // An empty userId is sent when none is stored.
         userId = sp.getString("userId", "");
-        String mTeamUrl = "http://www.sports.example/api/CompetitionController/selectteamPlaer?";
         // The lists below are created after the request starts. The result reaches them only
         // through mHandler.post.
-        teamDataImple.teamData(mTeamUrl, userId, String.valueOf(comid));
+        teamDataImple.teamData("http://www.sports.example/api/CompetitionController/selectteamPlaer?", userId, String.valueOf(comid));
         mData = new ArrayList<>();
         mList = new ArrayList<>();
         arr = new ArrayList<>();
