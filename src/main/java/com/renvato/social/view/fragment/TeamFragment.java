@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseFragment;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.match.MacthBean;
 import com.renvato.social.persenter.match.GfMatchImple;
 import com.renvato.social.persenter.match.GfMatchResult;
@@ -104,8 +105,8 @@ public class TeamFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         // When both stored coordinates read "0.0", a fixed pair replaces them. Any other stored
         // value is sent as it is. This check runs here and again in onRefresh.
         if (x.equals("0.0")&&y.equals("0.0")){
-            x= "114.338383";
-            y= "30.500929";
+            x= MyConstants.CX;
+            y= MyConstants.CY;
         }
         // page starts from the pageNO string resource. gfMatchResult replaces the list only while
         // page is 1, so this resource decides whether the first reply replaces or appends.
@@ -146,8 +147,8 @@ public class TeamFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         x = sp.getString("x", "");
         y = sp.getString("y", "");
         if (x.equals("0.0")&&y.equals("0.0")){
-            x= "114.338383";
-            y= "30.500929";
+            x= MyConstants.CX;
+            y= MyConstants.CY;
         }
         // Resetting page to 1 makes the reply replace the list instead of appending to it. The
         // request sends "1" literally and does not read the pageNO resource.
