@@ -292,8 +292,7 @@ public class BallerEventFragment extends BaseFragment implements
         // If the platform lacks this dimen, the id is 0 and getDimensionPixelSize throws
         // Resources.NotFoundException.
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
 
