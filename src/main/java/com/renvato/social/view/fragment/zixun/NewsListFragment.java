@@ -273,15 +273,15 @@ public class NewsListFragment extends BaseFragment implements GetZiXunResult, Ba
         }
 
         String userId = sp.getString("userId", "");
-        String i = data.get(position).dataBeen.id + "";
-        String url = "http://www.backend.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1&pageSize=100&id=" + i + "&userId=" + userId + "&souce=1";
+        String articleId = data.get(position).dataBeen.id + "";
+        String url = "http://www.backend.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1&pageSize=100&id=" + articleId + "&userId=" + userId + "&souce=1";
         Intent intent = new Intent(context, WebDdetailsActivity.class);
         intent.putExtra("title", "资讯详情");
         intent.putExtra("shareIcon",icon);
         intent.putExtra("shareTitle",data.get(position).dataBeen.title);
         intent.putExtra("url",url);
         intent.putExtra("userid", userId);
-        intent.putExtra("id", i);
+        intent.putExtra("id", articleId);
         intent.putExtra("type","1");
         context.startActivity(intent);
     }
