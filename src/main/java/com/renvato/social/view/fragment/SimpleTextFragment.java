@@ -211,10 +211,10 @@ public class SimpleTextFragment extends BaseFragment implements SwipeRefreshLayo
                 @Override
                 public void onClick(View view) {
                     // 传入网址id
-                    String p = String.valueOf(data.get(position).id);
+                    String articleId = String.valueOf(data.get(position).id);
                     String userId = String.valueOf(data.get(position).promulgatorUserId);
                     if (MyUtil.isLogin(context)) {
-                        jumpIntent(p, userId);
+                        jumpIntent(articleId, userId);
                     }
 
                 }
@@ -244,8 +244,8 @@ public class SimpleTextFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     // 跳转资讯详情
-    private void jumpIntent(String p, String userId) {
-        String url = "http://www.sample-host.example/MySocket/EssayController/tiazhuanzixin?" + "&pageNo=" + 1 + "&pageSize=" + 100 + "&id=" + p + "&userId=" + userId + "&souce=1";
+    private void jumpIntent(String articleId, String userId) {
+        String url = "http://www.sample-host.example/MySocket/EssayController/tiazhuanzixin?" + "&pageNo=" + 1 + "&pageSize=" + 100 + "&id=" + articleId + "&userId=" + userId + "&souce=1";
         Intent intent = new Intent(context, WebDdetailsActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", "资讯详情");
