@@ -71,7 +71,6 @@ public class AdapterRecyclerViewVideo extends RecyclerView.Adapter<AdapterRecycl
         Log.i(TAG, "onBindViewHolder [" + holder.jzVideoPlayer.hashCode() + "] position=" + position);
         holder.mVideoText.setText(zixunList.get(position).title);
         holder.mMainName.setText(zixunList.get(position).name);
-        int item = zixunList.get(position).dianzhanshu;
         String pinglun = String.valueOf(zixunList.get(position).zhipunglushu);
          // The count gets a trailing space here and another on the next line. For example, 12 is
          // shown as "12  ".
@@ -131,8 +130,8 @@ public class AdapterRecyclerViewVideo extends RecyclerView.Adapter<AdapterRecycl
                // The request goes out on every click, for like and unlike alike. Its result comes
                // back through requsetResult. position is the value captured at bind time.
                String id = String.valueOf(zixunList.get(position).id);
-                String s = String.valueOf(zixunList.get(position).typeId);
-                requstVideoLike.requstVideo("http://api.example/MySocket/EssayController/dianzan?", userId, id, s);
+                String typeId = String.valueOf(zixunList.get(position).typeId);
+                requstVideoLike.requstVideo("http://api.example/MySocket/EssayController/dianzan?", userId, id, typeId);
 
             }
         });
@@ -163,9 +162,8 @@ public class AdapterRecyclerViewVideo extends RecyclerView.Adapter<AdapterRecycl
      * directly.
      */
     private void initActivity(int position) {
-        String  p= String.valueOf(zixunList.get(position).id);
-        String imgsurl = zixunList.get(position).imgsurl;
-        String url = "http://api.example/MySocket/EssayController/tiazhuanzixin?" + "&pageNo=1&pageSize=100&id=" + p + "&userId=" + userId + "&souce=1";
+        String  id= String.valueOf(zixunList.get(position).id);
+        String url = "http://api.example/MySocket/EssayController/tiazhuanzixin?" + "&pageNo=1&pageSize=100&id=" + id + "&userId=" + userId + "&souce=1";
         Intent intent = new Intent(context, MyAgentWebView.class);
         intent.putExtra("title", "资讯详情");
         intent.putExtra("url",url);
