@@ -47,7 +47,6 @@ public class AddPersonAdapter extends BaseQuickAdapter<AddPersonMatchBean.DateBe
         // null payment or inviting throws, and the catch falls back to checking inviting alone,
         // hiding the status if that is null too.
         try {
-            int conmtype = item.conmtype;
             if (item.conmtype == 2) {
                 if (item.inviting.equals("1")) {
                     mystatues(helper, "已邀请");

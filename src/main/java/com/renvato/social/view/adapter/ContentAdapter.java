@@ -25,7 +25,6 @@ public class ContentAdapter extends BaseQuickAdapter<MingXiBean.PowerData, BaseV
     @Override
     protected void convert(BaseViewHolder helper, MingXiBean.PowerData item) {
 
-        int energy = item.energy;
         // Type 10 is a deduction, shown with a minus sign in red; every other type gets a plus
         // sign.
         if (item.type == 10) {

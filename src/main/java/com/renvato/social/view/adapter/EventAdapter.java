@@ -54,7 +54,6 @@ public class EventAdapter extends RecyclerView.Adapter {
         mAdress = (TextView) viewHolder.itemView.findViewById(R.id.event_item_adress);
         mTime = (TextView) viewHolder.itemView.findViewById(R.id.event_item_time);
         mState = (TextView) viewHolder.itemView.findViewById(R.id.event_item_state);
-        String startTime = data.get(position).startTime;
         // The label prefix is joined to startTime by string concatenation, so a null time shows as
         // the text "null".
         mTime.setText("活动时间：" + data.get(position).startTime);
