@@ -3,7 +3,6 @@ package com.renvato.social.view.adapter;
 import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
-import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -33,10 +32,8 @@ public class OfficialMatchAwardAdapter extends BaseQuickAdapter<MatchAwarBean.Da
 
     @Override
     protected void convert(BaseViewHolder helper, MatchAwarBean.DateBean item) {
-        DisplayMetrics dpm = new DisplayMetrics();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int w = wm.getDefaultDisplay().getWidth();
-        int h = wm.getDefaultDisplay().getHeight();
         ImageView imageView = (ImageView) helper.getView(R.id.match_awer_icon);
         // The minimum height is twice the screen width, e.g. 2160 px on a 1080 px wide screen, so
         // each award image is at least that tall.
