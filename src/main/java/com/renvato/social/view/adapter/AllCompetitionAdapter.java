@@ -101,8 +101,7 @@ public class AllCompetitionAdapter extends BaseQuickAdapter<GfMatchBean.SaishiLi
             str_hour = "" + time_hour;
         }
 
-        long dd=(time_temp - time_hour) / 24;
-        long time_day = dd;
+        long time_day = (time_temp - time_hour) / 24;
         String str_day = "";
 
         if (time_day < 10) {

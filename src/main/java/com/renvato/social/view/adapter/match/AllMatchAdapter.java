@@ -156,8 +156,7 @@ public class AllMatchAdapter extends BaseMultiItemQuickAdapter<MyMultipleItem, B
             str_hour = "" + time_hour;
         }
         /// 天数
-        long time_dd = (time_temp - time_hour) / 24;
-        long time_day = time_dd;
+        long time_day = (time_temp - time_hour) / 24;
         String str_day;
         if (time_day < 10) {
             str_day = "0" + time_day;
