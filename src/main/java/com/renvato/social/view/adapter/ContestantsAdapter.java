@@ -21,8 +21,7 @@ public class ContestantsAdapter extends BaseQuickAdapter<ManagerUserBean.DataBea
     protected void convert(BaseViewHolder helper, ManagerUserBean.DataBean item) {
         // The number is the 1-based position at bind time: position 0 shows "1". Rows are not
         // renumbered after a move unless they are rebound.
-        int id = helper.getAdapterPosition();
-        int number = id + 1;
+        int number = helper.getAdapterPosition() + 1;
         helper.setText(R.id.contestans_name, item.nickname).setText(R.id.contestans_number, "" + number);
         ImageLoadUtils.loadImageRound(mContext, item.portrait, (ImageView) helper.getView(R.id.contestans_icon), R.drawable.shulde_hand);
     }

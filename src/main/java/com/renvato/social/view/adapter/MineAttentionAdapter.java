@@ -71,8 +71,7 @@ public class MineAttentionAdapter extends RecyclerView.Adapter<MineAttentionAdap
                 // without waiting for likeResult, so the button text is the only local record of
                 // the follow state.
                 likeFriendImple.likeFriend("http://www.pitch-host.example/MySocket/ClanWarController/gaunzhuyonghu?", data.get(position).attentionUserId + "", userId);
-                String s = holder.mMineAttentionRb.getText().toString();
-                if (s.equals("已关注")) {
+                if (holder.mMineAttentionRb.getText().toString().equals("已关注")) {
                     holder.mMineAttentionRb.setText("+ 关注");
                     holder.mMineAttentionRb.setTextColor(Color.argb(255, 189, 0, 0));
                 } else {

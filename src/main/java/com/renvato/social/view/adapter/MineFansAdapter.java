@@ -75,8 +75,7 @@ public class MineFansAdapter extends RecyclerView.Adapter<MineFansAdapter.MineFa
                 // The request carries the fan's userId. The label flips at once, and the bean's
                 // status is updated so a later rebind shows the same label.
                 likeFriendImple.likeFriend("http://www.pitch-host.example/MySocket/ClanWarController/gaunzhuyonghu?", data.get(position).userId + "", userId);
-                String s = holder.mMineFansAttention.getText().toString();
-                if (s.equals("已关注")) {
+                if (holder.mMineFansAttention.getText().toString().equals("已关注")) {
                     data.get(position).status = "1";
                     holder.mMineFansAttention.setText("+ 关注");
                     holder.mMineFansAttention.setTextColor(Color.argb(255, 189, 0, 0));
