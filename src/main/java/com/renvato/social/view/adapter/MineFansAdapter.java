@@ -91,11 +91,10 @@ public class MineFansAdapter extends RecyclerView.Adapter<MineFansAdapter.MineFa
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This local userId shadows the field; it is the fan's id, passed on as
-                // "friendId".
-                String userId = data.get(position).userId + "";
+                // The fan's id is passed on as "friendId".
+                String friendId = data.get(position).userId + "";
                 Intent intent = new Intent(context, MyDataActivity.class);
-                intent.putExtra("friendId", userId);
+                intent.putExtra("friendId", friendId);
                 context.startActivity(intent);
             }
         });
