@@ -17,11 +17,11 @@ import java.util.List;
  * falls through to the default.
  */
 public class BFLAdapter extends BaseQuickAdapter<LoadNumberBean.DataBean, BaseViewHolder> {
-    private String type1;
+    private String type;
 
     public BFLAdapter(@LayoutRes int layoutResId, @Nullable List data, String type) {
         super(layoutResId, data);
-        this.type1 = type;
+        this.type = type;
     }
 
     @Override
@@ -44,9 +44,9 @@ public class BFLAdapter extends BaseQuickAdapter<LoadNumberBean.DataBean, BaseVi
             e.printStackTrace();
         }
         helper.addOnClickListener(R.id.load_juli_weizhi);
-        // type1 must not be null. In type "2", the sign-in view is clickable only while sign is
+        // type must not be null. In type "2", the sign-in view is clickable only while sign is
         // "0". After sign-in it shows the success text and takes no click.
-        if (type1.equals("2")) {
+        if (type.equals("2")) {
             helper.setBackgroundRes(R.id.erweima, R.drawable.judge_shape);
             helper.setBackgroundRes(R.id.erweima_bg, R.drawable.judge_quan_shape);
             if (item.sign.equals("0")) {
@@ -56,7 +56,7 @@ public class BFLAdapter extends BaseQuickAdapter<LoadNumberBean.DataBean, BaseVi
                 helper.setText(R.id.erweima, "签到成功");
             }
             helper.setImageResource(R.id.load_fen_bg, R.drawable.judge_bg_s);
-        } else if (type1.equals("3")) {
+        } else if (type.equals("3")) {
             helper.setBackgroundRes(R.id.erweima, R.color.white);
             helper.setBackgroundRes(R.id.erweima_bg, R.color.white);
             helper.setImageResource(R.id.load_fen_bg, R.drawable.caipan_fen);
