@@ -14,7 +14,7 @@ import com.renvato.social.utils.ImageLoadUtils;
 import java.util.List;
 
 /**
- * Emblem picker: the row at index p shows the choose marker, and emblem taps go to onItemClike.
+ * Emblem picker: the row at index chosenPosition shows the choose marker, and emblem taps go to onItemClike.
  */
 public class BuilderAdapter extends RecyclerView.Adapter<BuilderAdapter.BuilderViewHolder> {
 
@@ -22,7 +22,7 @@ public class BuilderAdapter extends RecyclerView.Adapter<BuilderAdapter.BuilderV
 
     public OnItemClike onItemClike;
 
-    private int p;
+    private int chosenPosition;
 
     public void setOnItemClike(OnItemClike onItemClike) {
         this.onItemClike = onItemClike;
@@ -37,10 +37,10 @@ public class BuilderAdapter extends RecyclerView.Adapter<BuilderAdapter.BuilderV
 
     private Context context;
 
-    public BuilderAdapter(Context context, List<EmbleBean.TubiaoBean> list, int p) {
+    public BuilderAdapter(Context context, List<EmbleBean.TubiaoBean> list, int chosenPosition) {
         this.context = context;
         this.list = list;
-        this.p = p;
+        this.chosenPosition = chosenPosition;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BuilderAdapter extends RecyclerView.Adapter<BuilderAdapter.BuilderV
 
     @Override
     public void onBindViewHolder(BuilderViewHolder holder, final int position) {
-        if (p == position) {
+        if (chosenPosition == position) {
             holder.mChoose.setVisibility(View.VISIBLE);
         } else {
             holder.mChoose.setVisibility(View.GONE);
