@@ -36,7 +36,7 @@ public class GuildDAdapter extends BaseQuickAdapter<MyGuildDetailyBean.DataBean.
     private boolean haveFuGuild;
     private String height;
     private String weight;
-    private int temp;
+    private int clickedPosition;
     /**
      * 点击展开按钮的状态
      */
@@ -81,12 +81,12 @@ public class GuildDAdapter extends BaseQuickAdapter<MyGuildDetailyBean.DataBean.
             @Override
             public void onClick(View view) {
                 //点击拿到当前位置
-                temp = helper.getAdapterPosition();
-                boolean wasOpen = selected == temp;
+                clickedPosition = helper.getAdapterPosition();
+                boolean wasOpen = selected == clickedPosition;
                 // This rebinds every row, so guild_hand_ll stays visible only on the tapped row,
                 // or on no row when the tapped row was already open.
                 // The changes below apply to the views bound at tap time.
-                setSelection(wasOpen ? -1 : temp);
+                setSelection(wasOpen ? -1 : clickedPosition);
                 if (isGuildHand == 3) {
                     //判断展开的状态 默认没展开
                     if (wasOpen) {
