@@ -25,7 +25,7 @@ public class MatchMessageAdapter extends RecyclerView.Adapter<MatchMessageAdapte
     private  String phone;
     private Context context;
     private View view;
-    private MatchMessageBean.SaishiBean data1;
+    private MatchMessageBean.SaishiBean data;
 
     public MatchMessageAdapter(Context context) {
         this.context = context;
@@ -53,16 +53,16 @@ public class MatchMessageAdapter extends RecyclerView.Adapter<MatchMessageAdapte
     @Override
     public void onBindViewHolder(MatchMessageViewHolder holder, final int position) {
         // Until setData is called, both rows are shown unbound.
-        if (data1 != null){
+        if (data != null){
             if (getItemViewType(position)==MESSGE_HAND){
-                holder.mMatchName.setText(data1.name);
-                holder.mBuilderMatchName.setText(data1.nickname);
-                holder.mBuilderNamePhone.setText(data1.phone);
+                holder.mMatchName.setText(data.name);
+                holder.mBuilderMatchName.setText(data.nickname);
+                holder.mBuilderNamePhone.setText(data.phone);
                 holder.mMatchTell.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // keep at most the first 12 characters of the number
-                        phone = data1.phone.length() > 12 ? data1.phone.substring(0,12) : data1.phone;
+                        phone = data.phone.length() > 12 ? data.phone.substring(0,12) : data.phone;
                         // ACTION_DIAL only opens the dialer with the number filled in; it places
                         // no call.
                         Intent intent = new Intent(Intent.ACTION_DIAL,Uri.parse("tel:"+phone));
@@ -73,9 +73,9 @@ public class MatchMessageAdapter extends RecyclerView.Adapter<MatchMessageAdapte
                     }
                 });
             }else if (getItemViewType(position)==MESSGE_CONTENT){
-                holder.mMatchArea.setText(data1.area);
-                holder.mMatchTimeStart.setText(data1.startTime);
-                holder.mMatchParkName.setText(data1.site);
+                holder.mMatchArea.setText(data.area);
+                holder.mMatchTimeStart.setText(data.startTime);
+                holder.mMatchParkName.setText(data.site);
             }
         }
     }
@@ -87,7 +87,7 @@ public class MatchMessageAdapter extends RecyclerView.Adapter<MatchMessageAdapte
     }
 
     public void setData(MatchMessageBean.SaishiBean data){
-        this.data1 = data;
+        this.data = data;
         notifyDataSetChanged();
     }
 
