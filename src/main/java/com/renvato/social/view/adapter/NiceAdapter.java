@@ -39,11 +39,11 @@ public class NiceAdapter extends BaseQuickAdapter<EventListBean.IntvitationBean.
         ImageView mImage = (ImageView) helper.getView(R.id.nice_icon);
         CardView view = (CardView) helper.getView(R.id.nice_card);
         WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
-        // Despite its name, height holds the screen width. The image height is set to a quarter of
-        // it, e.g. 270 px on a 1080 px wide screen. This is recomputed on every bind.
-        int height = wm.getDefaultDisplay().getWidth();
+        // The image height is set to a quarter of the screen width, e.g. 270 px on a 1080 px wide
+        // screen. This is recomputed on every bind.
+        int screenWidth = wm.getDefaultDisplay().getWidth();
         ViewGroup.LayoutParams layoutParams = mImage.getLayoutParams();
-        layoutParams.height = height / 4;
+        layoutParams.height = screenWidth / 4;
         mImage.setLayoutParams(layoutParams);
         ImageLoadUtils.loadImage(mContext, item.img, (ImageView) helper.getView(R.id.nice_icon), R.drawable.load_bg);
 
