@@ -45,8 +45,8 @@ public class IconSpecimenAdapter extends RecyclerView.Adapter<IconSpecimenAdapte
             DisplayMetrics dm = this.context.getResources().getDisplayMetrics();
             // Example: a 1920 px screen gives 640 + 60 = 700. Adding Math.random() * 200 and
             // truncating yields 700 to 899 px.
-            int screenHeight = dm.heightPixels / 3+(60);
-            mHeights.add((int) (screenHeight + Math.random() * 200));
+            int minHeight = dm.heightPixels / 3+(60);
+            mHeights.add((int) (minHeight + Math.random() * 200));
         }
     }
 
