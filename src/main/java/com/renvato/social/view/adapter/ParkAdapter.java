@@ -23,9 +23,9 @@ public class ParkAdapter extends BaseQuickAdapter<ParkBean.BallListBean, BaseVie
 
         // juli is divided by 1000 and shown unrounded, so "1500" shows "1.5km". A missing or
         // non-numeric juli throws.
-        double lon = Double.parseDouble(item.juli)/1000;
+        double distanceKm = Double.parseDouble(item.juli)/1000;
         helper.setText(R.id.park_name, item.name)
-                .setText(R.id.park_wai, lon + "km" + "    (" + item.scene + ")")
+                .setText(R.id.park_wai, distanceKm + "km" + "    (" + item.scene + ")")
                 .setText(R.id.park_states, item.tollcollectionmanner);
 
         ImageLoadUtils.loadImage(mContext, item.thumbnail, (ImageView) helper.getView(R.id.park_bg), R.drawable.load_bg);
