@@ -64,9 +64,9 @@ public class TeamRecordAdapter extends RecyclerView.Adapter<TeamRecordAdapter.Te
             // Takes characters 5–6 and 8–9 of bisaishijian and labels them 月 and 日, so a
             // "yyyy-MM-dd..." layout gives month and day. Strings shorter than 10 characters make
             // substring throw.
-            String time = data.get(position).bisaishijian.substring(5, 7);
-            String time1 = data.get(position).bisaishijian.substring(8, 10);
-            holder.mTeamRecordTime.setText(time + "月" + time1 + "日");
+            String month = data.get(position).bisaishijian.substring(5, 7);
+            String day = data.get(position).bisaishijian.substring(8, 10);
+            holder.mTeamRecordTime.setText(month + "月" + day + "日");
             holder.mTeamRecordBifen.setText(data.get(position).bifen);
 
             // bifen must be "number:number". "3:1" gives zhu 3 and ke 1. A missing colon or
@@ -116,9 +116,9 @@ public class TeamRecordAdapter extends RecyclerView.Adapter<TeamRecordAdapter.Te
      */
     private void teamViewone(@NonNull TeamRecordViewHolder holder, int position) {
         holder.mTeamRecordKeName.setText(data.get(position).dzteam.get(1).name);
-        String time = data.get(position).bisaishijian.substring(5, 7);
-        String time1 = data.get(position).bisaishijian.substring(8, 10);
-        holder.mTeamRecordTime.setText(time + "月" + time1 + "日");
+        String month = data.get(position).bisaishijian.substring(5, 7);
+        String day = data.get(position).bisaishijian.substring(8, 10);
+        holder.mTeamRecordTime.setText(month + "月" + day + "日");
         holder.mTeamRecordBifen.setText(data.get(position).bifen);
 
         String[] bifen = data.get(position).bifen.split(":");
