@@ -19,11 +19,11 @@ public class TeamAdapter extends BaseQuickAdapter<RecruitBean.ZaomuListBean, Bas
     private String isTeam;
 
     /**
-     * A userId of "2" hides the apply button in every row; the value must not be null.
+     * An isTeam of "2" hides the apply button in every row; the value must not be null.
      */
-    public TeamAdapter(@LayoutRes int layoutResId, @Nullable List<RecruitBean.ZaomuListBean> data, String userId) {
+    public TeamAdapter(@LayoutRes int layoutResId, @Nullable List<RecruitBean.ZaomuListBean> data, String isTeam) {
         super(layoutResId, data);
-        isTeam = userId;
+        this.isTeam = isTeam;
     }
 
     @Override
