@@ -27,7 +27,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamLi
 
     private Context context;
     private List data;
-    private List<String> icon;
+    private List<String> mobiles;
     private MyFilter filter;
     private FilterListener listener;
     private String teamName;
@@ -36,17 +36,17 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamLi
 
     /**
      * Builds two lists that run in parallel by index: data holds the names shown and filtered, and
-     * icon holds each entry's getMobile value.
+     * mobiles holds each entry's getMobile value.
      */
     public TeamListAdapter(List<UserEntity> list, Context context, FilterListener listener) {
         this.context = context;
         this.listener = listener;
         this.list = list;
         data = new ArrayList();
-        icon = new ArrayList();
+        mobiles = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
             data.add(list.get(i).getName());
-            icon.add(list.get(i).getMobile());
+            mobiles.add(list.get(i).getMobile());
         }
     }
 
@@ -66,7 +66,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamLi
             public void onClick(View v) {
                 Intent it = new Intent(context, TeamDetailyActivity.class);
                 // The getMobile value at this position is what is sent as the "teamId" extra.
-                it.putExtra("teamId", icon.get(position));
+                it.putExtra("teamId", mobiles.get(position));
                 context.startActivity(it);
             }
         });
@@ -157,14 +157,14 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamLi
             // The shown list is swapped before the listener is told, so the listener receives
             // exactly the rows about to be displayed.
             data = (List) results.values;
-            List<String> shownIcon = new ArrayList<>();
+            List<String> shownMobiles = new ArrayList<>();
             for (int i = 0, j = 0; i < original.size() && j < data.size(); i++) {
                 if (original.get(i).equals(data.get(j))) {
-                    shownIcon.add(list.get(i).getMobile());
+                    shownMobiles.add(list.get(i).getMobile());
                     j++;
                 }
             }
-            icon = shownIcon;
+            mobiles = shownMobiles;
             if (listener != null) {
                 listener.getFilterData(data);
             }
