@@ -35,8 +35,8 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.GfMa
     private List<MacthBean.SaishiListBean> data;
     private RequstLikeMatchImpl requstLikeMatch = new RequstLikeMatchImpl(this);
     private String userId;
-    private double x1;
-    private double y2;
+    private double originX;
+    private double originY;
     private GfMatchViewHolder gmvh;
     private ImageView mMatchHand1;
     private ImageView mMatchHand5;
@@ -57,8 +57,8 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.GfMa
 
         this.context = context;
         this.userId = userId;
-        this.x1 = Double.parseDouble(x);
-        this.y2 = Double.parseDouble(y);
+        this.originX = Double.parseDouble(x);
+        this.originY = Double.parseDouble(y);
 
     }
 
@@ -152,12 +152,12 @@ public class TeamMatchAdapter extends RecyclerView.Adapter<TeamMatchAdapter.GfMa
         holder.mGfMatchItemGoHere.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The match's own x and y are the destination, and x1 and y2 from the constructor
-                // are the origin.
+                // The match's own x and y are the destination, and originX and originY from the
+                // constructor are the origin.
                 double a = data.get(position).x;
                 double b = data.get(position).y;
                 String add = data.get(position).area;
-                DaohangUtils.daoHangMap(x1, y2, a, b, context,add);
+                DaohangUtils.daoHangMap(originX, originY, a, b, context,add);
             }
         });
 
