@@ -30,9 +30,8 @@ public class HecommendAdapter extends BaseMultiItemQuickAdapter<ZiXunMultipleIte
     @Override
     protected void convert(BaseViewHolder helper, ZiXunMultipleItem item) {
         int itemType = item.getItemType();
-        // Each item carries the whole list plus its own index, and the cast requires that element
-        // to be a ZixunListBean.
-        EventList.ZixunListBean zixunListBean = (EventList.ZixunListBean) item.getList().get(item.getPosition());
+        // Each item carries the whole list plus its own index.
+        EventList.ZixunListBean zixunListBean = item.getList().get(item.getPosition());
         // time is a field, so if parsing fails the row shows the time left over from the previous
         // bind.
         try {
