@@ -23,8 +23,8 @@ public class HecommendAdapter extends BaseMultiItemQuickAdapter<ZiXunMultipleIte
     public HecommendAdapter(Context context, List<ZiXunMultipleItem> data) {
         super(data);
         this.context=context;
-        addItemType(100, R.layout.club_item_picture);
-        addItemType(101, R.layout.club_item);
+        addItemType(ZiXunMultipleItem.PIACTRUE, R.layout.club_item_picture);
+        addItemType(ZiXunMultipleItem.ITEM, R.layout.club_item);
     }
 
     @Override
@@ -40,12 +40,12 @@ public class HecommendAdapter extends BaseMultiItemQuickAdapter<ZiXunMultipleIte
             e.printStackTrace();
         }
         // Item types other than 100 and 101 bind nothing.
-        if (itemType==100){
+        if (itemType==ZiXunMultipleItem.PIACTRUE){
             helper.setText(R.id.club_recommend_tv,zixunListBean.title)
                     .setText(R.id.club_recommend_see,zixunListBean.number+"次浏览")
                     .setText(R.id.club_recommend_time, time);
             ImageLoadUtils.loadImage(context,zixunListBean.imgsurl, (ImageView) helper.getView(R.id.club_recommend_iv),R.drawable.load_bg);
-        }else if (itemType == 101){
+        }else if (itemType == ZiXunMultipleItem.ITEM){
             helper.setText(R.id.club_title,zixunListBean.title)
                     .setText(R.id.club_see,zixunListBean.number+"次浏览")
                     .setText(R.id.club_time, time);
