@@ -63,9 +63,9 @@ public class BallerEventAdapter extends BaseMultiItemQuickAdapter<EventListBean.
      */
     public BallerEventAdapter(List<EventListBean.IntvitationBean> data) {
         super(data);
-        addItemType(102, R.layout.event_vido);
-        addItemType(104, R.layout.event_text);
-        addItemType(103, R.layout.event_image);
+        addItemType(EventListBean.IntvitationBean.VIDO, R.layout.event_vido);
+        addItemType(EventListBean.IntvitationBean.TEXT, R.layout.event_text);
+        addItemType(EventListBean.IntvitationBean.IMAGE, R.layout.event_image);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class BallerEventAdapter extends BaseMultiItemQuickAdapter<EventListBean.
         helper.addOnClickListener(R.id.event_cv);
 
         switch (helper.getItemViewType()) {
-            case 102:
+            case EventListBean.IntvitationBean.VIDO:
                 showData(helper, item);
 
                 if (item.link.size() > 0){
@@ -94,7 +94,7 @@ public class BallerEventAdapter extends BaseMultiItemQuickAdapter<EventListBean.
                         .apply(options1)
                         .into((ImageView) helper.getView(R.id.event_video_icon));
                 break;
-            case 103:
+            case EventListBean.IntvitationBean.IMAGE:
                 showData(helper, item);
                 // Exactly one image goes to the single large view. Zero or two or more images use
                 // the three-column grid, and with zero the grid is empty.
@@ -128,7 +128,7 @@ public class BallerEventAdapter extends BaseMultiItemQuickAdapter<EventListBean.
                 }
                 break;
 
-            case 104:
+            case EventListBean.IntvitationBean.TEXT:
                 showData(helper, item);
                 break;
             default:
