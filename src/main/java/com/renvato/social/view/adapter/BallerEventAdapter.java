@@ -48,7 +48,7 @@ public class BallerEventAdapter extends BaseMultiItemQuickAdapter<EventListBean.
     private CommentListView mPingLun;
     private LinearLayout mLikeComentLl;
     private List<EventListBean.IntvitationBean.PinglunXXBean> commentList;
-    private List<EventListBean.IntvitationBean.DianzanyonghuNikeNameBean> da;
+    private List<EventListBean.IntvitationBean.DianzanyonghuNikeNameBean> likeList;
     private List<EventListBean.IntvitationBean> pinLunData;
     private int itemPosition;
     private int listPosition;
@@ -170,9 +170,9 @@ public class BallerEventAdapter extends BaseMultiItemQuickAdapter<EventListBean.
 
         mEventContent.setText(UrlUtils.formatUrlString(item.invitation));
 
-        // commentList may be null, but da is used without a null check below, so it must be at
-        // least an empty list.
-        da = item.dianzanyonghuNikeName;
+        // commentList may be null, but likeList is used without a null check below, so it must be
+        // at least an empty list.
+        likeList = item.dianzanyonghuNikeName;
         commentList = item.pinglunXX;
         //判断数据
         if (commentList != null && commentList.size() > 0) {
@@ -219,19 +219,19 @@ public class BallerEventAdapter extends BaseMultiItemQuickAdapter<EventListBean.
         }
         // Below, the separator shows only when both likes and comments exist. The container hides
         // only when both are empty.
-        if (da.size() > 0) {
-            mLikeRv.setDatas(da);
+        if (likeList.size() > 0) {
+            mLikeRv.setDatas(likeList);
             mLikeRv.setVisibility(View.VISIBLE);
         } else {
             mLikeRv.setVisibility(View.GONE);
         }
 
         //判断 赞和评论是否都不为空
-        if (commentList != null && commentList.size() > 0 && da.size() > 0) {
+        if (commentList != null && commentList.size() > 0 && likeList.size() > 0) {
             //赞和 评论都不为空才显示 分隔线
             mLikeView.setVisibility(View.VISIBLE);
             mLikeComentLl.setVisibility(View.VISIBLE);
-        } else if ((commentList == null || commentList.size() <= 0) && da.size() <= 0) {
+        } else if ((commentList == null || commentList.size() <= 0) && likeList.size() <= 0) {
             mLikeComentLl.setVisibility(View.GONE);
             mLikeView.setVisibility(View.GONE);
         } else {
