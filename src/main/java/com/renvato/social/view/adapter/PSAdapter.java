@@ -20,8 +20,8 @@ public class PSAdapter extends BaseMultiItemQuickAdapter<MatchSchedulBean.DataBe
         super(data);
         // The value each DataBean reports as its item type must be 1 or 2, because no layout is
         // registered for any other type.
-        addItemType(1, R.layout.present_schedule_item);
-        addItemType(2, R.layout.present_freed_item);
+        addItemType(MatchSchedulBean.DataBean.GFMATCH, R.layout.present_schedule_item);
+        addItemType(MatchSchedulBean.DataBean.FREEDMATCH, R.layout.present_freed_item);
     }
 
     /**
@@ -35,7 +35,7 @@ public class PSAdapter extends BaseMultiItemQuickAdapter<MatchSchedulBean.DataBe
     protected void convert(BaseViewHolder helper, MatchSchedulBean.DataBean dayBean) {
         // Both branches read team or user, so setData must have been called before rows are bound.
         switch (helper.getItemViewType()) {
-            case 1:
+            case MatchSchedulBean.DataBean.GFMATCH:
                 String position;
                 if (TextUtils.isEmpty(team.homeposition)) {
                     position = "未设置";
@@ -50,7 +50,7 @@ public class PSAdapter extends BaseMultiItemQuickAdapter<MatchSchedulBean.DataBe
                 helper.addOnClickListener(R.id.team_detaily);
                 break;
 
-            case 2:
+            case MatchSchedulBean.DataBean.FREEDMATCH:
                 String weight;
                 // Units are added only when a value exists, so an empty weight shows the
                 // placeholder without "kg". For example, "70" shows as "体重:70kg".
