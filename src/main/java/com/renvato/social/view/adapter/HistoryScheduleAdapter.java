@@ -26,8 +26,8 @@ public class HistoryScheduleAdapter extends BaseMultiItemQuickAdapter<HistorySch
 
     public HistoryScheduleAdapter( List<HistoryScheduleBean.DataBeanX> data,Context context) {
         super(data);
-        addItemType(1, R.layout.history_schedule_item);
-        addItemType(2, R.layout.history_freed_schedule_item);
+        addItemType(HistoryScheduleBean.DataBeanX.GFMATCH, R.layout.history_schedule_item);
+        addItemType(HistoryScheduleBean.DataBeanX.FREEDMATCH, R.layout.history_freed_schedule_item);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class HistoryScheduleAdapter extends BaseMultiItemQuickAdapter<HistorySch
         // View types other than 1 and 2 fall to default and bind nothing.
         int itemViewType = helper.getItemViewType();
         switch (itemViewType){
-            case 1:
+            case HistoryScheduleBean.DataBeanX.GFMATCH:
                 // If the row has no data, every statistic shows 0. An empty field inside data also
                 // shows "0".
                 if (item.data != null) {
@@ -59,7 +59,7 @@ public class HistoryScheduleAdapter extends BaseMultiItemQuickAdapter<HistorySch
                 }
                 ImageLoadUtils.loadImageRound(mContext,team.teamemblem, (ImageView) helper.getView(R.id.history_emblem),R.drawable.enmuble);
                 break;
-            case 2:
+            case HistoryScheduleBean.DataBeanX.FREEDMATCH:
                 // An empty or null value shows 未设置. Otherwise the unit is appended, e.g. "70"
                 // becomes "体重:70kg".
                 String height;
