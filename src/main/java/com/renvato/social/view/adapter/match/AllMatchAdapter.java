@@ -39,9 +39,9 @@ public class AllMatchAdapter extends BaseMultiItemQuickAdapter<MyMultipleItem, B
         super(data);
         this.context = context;
         //比赛赛事
-        addItemType(1, R.layout.competition_match_item);
+        addItemType(MyMultipleItem.MACTH_GUFANG, R.layout.competition_match_item);
         //自由赛事
-        addItemType(2, R.layout.freed_match_item);
+        addItemType(MyMultipleItem.FREE_MACTH, R.layout.freed_match_item);
 
     }
 
@@ -63,7 +63,7 @@ public class AllMatchAdapter extends BaseMultiItemQuickAdapter<MyMultipleItem, B
 
         switch (helper.getItemViewType()) {
             //大型比赛
-            case 1:
+            case MyMultipleItem.MACTH_GUFANG:
                 // Status 3 or 4 shows the registered marker, any other status the underway marker.
                 if (saishiListBean.status == 3 || saishiListBean.status == 4) {//已报名
                     helper.setVisible(R.id.competition_item_registered, true)
@@ -95,7 +95,7 @@ public class AllMatchAdapter extends BaseMultiItemQuickAdapter<MyMultipleItem, B
                 break;
 
             //自由赛事
-            case 2:
+            case MyMultipleItem.FREE_MACTH:
 
                 helper.setText(R.id.freed_match_item_title, saishiListBean.name)
                         .setText(R.id.freed_match_item_address, "自由赛·" + saishiListBean.area)
