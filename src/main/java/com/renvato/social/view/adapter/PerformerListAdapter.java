@@ -51,9 +51,8 @@ public class PerformerListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position2) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        final int position = position2;
         PerformerBean performerBean = data.get(position);
         if (holder instanceof ContentVH) {
             ((ContentVH) holder).bindData(performerBean, mContext, position);
