@@ -46,7 +46,7 @@ public class BaseBrandAdapter extends BaseQuickAdapter<ShoeSizeBean.DataBean, Ba
             if (pos % 2 != 0) {
                 helper.setBackgroundColor(R.id.brand_item_bg, Color.argb(255, 0xF3, 0xF3, 0xF3));
             } else {
-                helper.setBackgroundColor(R.id.brand_item_bg, 0xffffffff);
+                helper.setBackgroundColor(R.id.brand_item_bg, Color.WHITE);
             }
         }
     }

@@ -28,7 +28,7 @@ public class BrandDetailyAdapter extends BaseQuickAdapter<ShoseBuyBean.DataBean.
         if (pos % 2 != 0) {
             helper.setBackgroundColor(R.id.brand_item_bg, Color.argb(255, 0xF3, 0xF3, 0xF3));
         } else {
-            helper.setBackgroundColor(R.id.brand_item_bg, 0xffffffff);
+            helper.setBackgroundColor(R.id.brand_item_bg, Color.WHITE);
         }
         helper.setText(R.id.brand_size, item.shoesize)
                 .setText(R.id.brand_money, item.ExpectMoney)

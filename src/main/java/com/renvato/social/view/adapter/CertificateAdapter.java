@@ -27,7 +27,7 @@ public class CertificateAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         // Each branch sets both text color and background, so a recycled chip never keeps the
         // other look.
         if (selection == helper.getAdapterPosition()) {
-            helper.setTextColor(R.id.size_tv, 0xFFFFFFFF);
+            helper.setTextColor(R.id.size_tv, Color.WHITE);
             helper.setBackgroundRes(R.id.size_tv, R.drawable.size_yes_choose);
         } else {
             helper.setTextColor(R.id.size_tv, Color.argb(255, 0x28, 0x28, 0x28));
