@@ -78,9 +78,9 @@ public class MatchBollerAdapter extends RecyclerView.Adapter<MatchBollerAdapter.
                     @Override
                     public void onClick(View v) {
                         // The user id is passed to MyDataActivity as a String under "friendId".
-                        String user = String.valueOf(data.get(position).userId);
+                        String friendId = String.valueOf(data.get(position).userId);
                         Intent intent = new Intent(context, MyDataActivity.class);
-                        intent.putExtra("friendId", user);
+                        intent.putExtra("friendId", friendId);
                         context.startActivity(intent);
                     }
                 });
