@@ -47,11 +47,11 @@ public class ATAdapter extends BaseQuickAdapter<AllTuanCelebritiesBean.DataBean,
         ImageLoadUtils.loadImageRound(mContext,item.teamemblem,(ImageView) helper.getView(R.id.all_celebrities_hand),R.drawable.enmuble);
 
         // Layout position counts any header views, so headers would shift the numbering.
-        int itemId = helper.getLayoutPosition();
+        int position = helper.getLayoutPosition();
         TextView mTv = helper.getView(R.id.four_cele);
         // Each branch sets all four views because holders are recycled. A missed reset would leave
         // an earlier row's badge showing.
-        switch (itemId){
+        switch (position){
             case 0:
                 helper.setVisible(R.id.champion,true);
                 helper.setVisible(R.id.two_cele,false);
@@ -77,13 +77,13 @@ public class ATAdapter extends BaseQuickAdapter<AllTuanCelebritiesBean.DataBean,
                     helper.setVisible(R.id.four_cele,true);
                     // Smaller text for more digits: positions 9 to 98 show 10 to 99 at size 22,
                     // and position 99 and up shows 100 and up at size 16.
-                    if(itemId > 8 && itemId < 99){
+                    if(position > 8 && position < 99){
                         mTv.setTextSize(22);
-                    }else if(itemId >= 99){
+                    }else if(position >= 99){
                         mTv.setTextSize(16);
                     }
                     // Shown rank is position plus one, for example position 3 shows "4".
-                    helper.setText(R.id.four_cele,""+(itemId + 1));
+                    helper.setText(R.id.four_cele,""+(position + 1));
                     break;
         }
 
