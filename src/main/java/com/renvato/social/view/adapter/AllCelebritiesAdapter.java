@@ -21,7 +21,7 @@ import java.util.List;
 public class AllCelebritiesAdapter extends BaseQuickAdapter<AllCelebritiesBean.DataBean,BaseViewHolder>{
     private String monthtype;
     private String ftype;
-    private int itemId;
+    private int rankIndex;
     private String address;
     /**
      * setData must be called before rows bind. monthtype and ftype start null, and equals on them
@@ -89,14 +89,14 @@ public class AllCelebritiesAdapter extends BaseQuickAdapter<AllCelebritiesBean.D
         //前三名显示（皇冠），其余显示名次数字
         //ftype不为1时名次为位置减一
         if (ftype.equals("1")){
-            itemId = helper.getLayoutPosition();
+            rankIndex = helper.getLayoutPosition();
         }else{
-            itemId = helper.getLayoutPosition()-1;
+            rankIndex = helper.getLayoutPosition()-1;
         }
         //设置数字(两位数和三位数字要设定比较小)
         TextView mTv = helper.getView(R.id.four_cele);
         // Ranks 0 to 2 show crown or medal images. Every other rank shows its number in four_cele.
-        switch (itemId){
+        switch (rankIndex){
             case 0:
                 helper.setVisible(R.id.champion,true);
                 helper.setVisible(R.id.two_cele,false);
@@ -120,14 +120,14 @@ public class AllCelebritiesAdapter extends BaseQuickAdapter<AllCelebritiesBean.D
                 helper.setVisible(R.id.two_cele,false);
                 helper.setVisible(R.id.three_cele,false);
                 helper.setVisible(R.id.four_cele,true);
-                // itemId 9 to 98 displays ranks 10 to 99 at size 22. itemId 99 and up displays
-                // 100+ at size 16.
-                if (itemId > 8 && itemId < 99){
+                // rankIndex 9 to 98 displays ranks 10 to 99 at size 22. rankIndex 99 and up
+                // displays 100+ at size 16.
+                if (rankIndex > 8 && rankIndex < 99){
                     mTv.setTextSize(22);
-                }else if(itemId >= 99){
+                }else if(rankIndex >= 99){
                     mTv.setTextSize(16);
                 }
-                helper.setText(R.id.four_cele,itemId+1+"");
+                helper.setText(R.id.four_cele,rankIndex+1+"");
                 break;
         }
 
