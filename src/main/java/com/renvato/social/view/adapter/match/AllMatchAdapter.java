@@ -33,7 +33,7 @@ public class AllMatchAdapter extends BaseMultiItemQuickAdapter<MyMultipleItem, B
     /**
      * Shown instead of the countdown once a match's start time has passed.
      */
-    private int finalDay, finalHour, finalMinute, mss;
+    private int finalDay, finalHour, finalMinute, finalSecond;
 
     public AllMatchAdapter(Context context, List<MyMultipleItem> data) {
         super(data);
@@ -85,7 +85,7 @@ public class AllMatchAdapter extends BaseMultiItemQuickAdapter<MyMultipleItem, B
                     helper.setText(R.id.competition_match_item_day, finalDay + "")
                             .setText(R.id.competition_match_item_hour, finalHour + "")
                             .setText(R.id.competition_match_item_minit, finalMinute + "")
-                            .setText(R.id.competition_match_item_s, mss + "");
+                            .setText(R.id.competition_match_item_s, finalSecond + "");
                 } else {
                     // The countdown text is computed once per bind. It changes only when the row
                     // is bound again.
@@ -105,7 +105,7 @@ public class AllMatchAdapter extends BaseMultiItemQuickAdapter<MyMultipleItem, B
                     helper.setText(R.id.freed_match_item_day, finalDay + "")
                             .setText(R.id.freed_match_item_hour, finalHour + "")
                             .setText(R.id.freed_match_item_minter, finalMinute + "")
-                            .setText(R.id.freed_match_item_s, mss + "");
+                            .setText(R.id.freed_match_item_s, finalSecond + "");
                 } else {
                     updateTextView(cha, helper, 2);
 
