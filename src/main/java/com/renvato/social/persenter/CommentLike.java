@@ -1,8 +1,8 @@
 package com.renvato.social.persenter;
 
 /**
- * CommentLikeImpl sends param1 as informationId and param2 as userId.
+ * CommentLikeImpl sends commentId under the key informationId.
  */
 public interface CommentLike {
-    void commentLike(String url,String param1,String param2);
+    void commentLike(String url,String commentId,String userId);
 }

@@ -6,7 +6,7 @@ package com.renvato.social.persenter.match;
 public interface AllMatch {
 
     /**
-     * b is echoed back so the listener knows whether this was a refresh.
+     * refresh is echoed back so the listener knows whether this was a refresh.
      */
-    void addMatch(String url, String userId, String page, boolean b,String x,String y);
+    void addMatch(String url, String userId, String page, boolean refresh,String x,String y);
 }
