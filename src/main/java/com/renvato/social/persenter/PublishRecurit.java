@@ -4,5 +4,5 @@ public interface PublishRecurit {
     /**
      * The implementation posts these as teamId, seat and abstracts, in this order.
      */
-    void publishRecurit(String url,  String type , String peopleNum,String teamInfo);
+    void publishRecurit(String url,  String teamId , String seat,String abstracts);
 }

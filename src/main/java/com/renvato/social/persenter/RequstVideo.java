@@ -5,5 +5,5 @@ public interface RequstVideo {
       * The implementation posts the second argument as userId and the third as
       * informationcommentId.
       */
-     void requstVideo(String url, String id,String userId,String type);
+     void requstVideo(String url, String userId,String informationcommentId,String type);
 }

@@ -1,5 +1,5 @@
 package com.renvato.social.persenter.match;
 
 public interface FreedAgree {
-    void freedAgree(String url, String userId, String comid);
+    void freedAgree(String url, String msgid, String flag);
 }

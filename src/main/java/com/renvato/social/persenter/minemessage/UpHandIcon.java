@@ -4,5 +4,5 @@ package com.renvato.social.persenter.minemessage;
  * Sends iconPath for userId to the given url.
  */
 public interface UpHandIcon {
-    void upHandIcon(String url, String userId, String iconPath);
+    void upHandIcon(String url, String iconPath, String userId);
 }

@@ -1,9 +1,9 @@
 package com.renvato.social.persenter.boller.aboutboll;
 
 /**
- * Creates a guild at url from its president, vice president, intro and name.
+ * Creates a guild at url from its name, icon picture path, address and the creating userId.
  */
 public interface BuilderGuild {
 
-    void builderGuild(String url, String president, String vicePresident, String intro, String name);
+    void builderGuild(String url, String name, String iconPath, String address, String userId);
 }
