@@ -26,8 +26,8 @@ public class GetMatchDataImpl implements GetMatchData {
         private FreedMatchAdapter adapter;
 
 
-        public GetMatchDataImpl(FreedMatchAdapter context) {
-             this.adapter = context;
+        public GetMatchDataImpl(FreedMatchAdapter adapter) {
+             this.adapter = adapter;
         }
 
         @Override

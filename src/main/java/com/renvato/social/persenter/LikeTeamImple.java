@@ -32,16 +32,16 @@ public class LikeTeamImple implements LikeTeam {
                         public void run() {
                             // Malformed JSON, or an empty body yielding null, is ignored
                             // here rather than thrown on the Handler's thread.
-                            BaseBean msg;
+                            BaseBean baseBean;
                             try {
-                                msg = new Gson().fromJson(jsonStr, BaseBean.class);
+                                baseBean = new Gson().fromJson(jsonStr, BaseBean.class);
                             } catch (JsonParseException e) {
                                 return;
                             }
-                            if (msg == null) {
+                            if (baseBean == null) {
                                 return;
                             }
-                            String code = msg.code;
+                            String code = baseBean.code;
                             if ("20000".equals(code)) {
                             }
                         }

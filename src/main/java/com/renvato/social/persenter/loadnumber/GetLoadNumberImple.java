@@ -16,8 +16,8 @@ import okhttp3.FormBody;
 public class GetLoadNumberImple implements GetLoadNumber{
 
      private GetLoadNumberResult getLoadNumberResult;
-    public GetLoadNumberImple(GetLoadNumberResult odGetLoadNumberResul) {
-        getLoadNumberResult=odGetLoadNumberResul;
+    public GetLoadNumberImple(GetLoadNumberResult loadNumberResult) {
+        getLoadNumberResult=loadNumberResult;
     }
     //pageNo pageSize lng lat
     @Override

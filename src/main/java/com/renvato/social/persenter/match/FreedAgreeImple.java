@@ -33,12 +33,12 @@ public class FreedAgreeImple implements FreedAgree {
 
         HttpModel.getInstance().post(url, requestBody, new OnMyHttpCallBack() {
             @Override
-            public void onSuccess(String result1) {
+            public void onSuccess(String jsonStr) {
                 // A parse error, a missing code field or a failed request all call
                 // requsetResult(null), so callers see one null path.
                 try {
                     Gson gson = new Gson();
-                    BaseBean baseBean = gson.fromJson(result1,BaseBean.class);
+                    BaseBean baseBean = gson.fromJson(jsonStr,BaseBean.class);
                     if (baseBean.code.equals("20000")) {
                         result.requsetResult(baseBean.msg);
                     } else {

@@ -13,8 +13,8 @@ import okhttp3.FormBody;
  */
 public class OutMatchImple implements OutMatch{
     private OutMatchResult outMatchResult;
-    public OutMatchImple(OutMatchResult payOrderResult) {
-        this.outMatchResult=payOrderResult;
+    public OutMatchImple(OutMatchResult outMatchResult) {
+        this.outMatchResult=outMatchResult;
     }
 
     @Override

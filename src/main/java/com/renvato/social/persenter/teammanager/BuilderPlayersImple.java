@@ -24,11 +24,11 @@ public class BuilderPlayersImple implements GetThreeData {
     }
 
     @Override
-    public void getThreeData(String url, String roomId, String userId, String context) {
+    public void getThreeData(String url, String roomId, String userId, String players) {
         FormBody body = new FormBody.Builder()
                 .add("roomId", roomId)
                 .add("userId", userId)
-                .add("players", context)
+                .add("players", players)
                 .build();
         HttpModel.getInstance().post(url, body, new OnMyHttpCallBack() {
             @Override

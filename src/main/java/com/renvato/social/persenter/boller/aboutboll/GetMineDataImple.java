@@ -30,8 +30,8 @@ public class GetMineDataImple implements GetMineData {
             @Override
             public void onSuccess(String s) {
                 try {
-                    HasTeam hasTeama = new Gson().fromJson(s, HasTeam.class);
-                    if (hasTeama.code.equals("20000")) {
+                    HasTeam hasTeam = new Gson().fromJson(s, HasTeam.class);
+                    if (hasTeam.code.equals("20000")) {
                         // s is the unaltered response body. On any other code, a parse error or a
                         // transport failure, the caller gets null.
                         getMineDataResult.getMineDataResult(s);
