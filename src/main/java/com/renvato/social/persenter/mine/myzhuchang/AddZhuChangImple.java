@@ -23,10 +23,10 @@ public class AddZhuChangImple implements GetSecondeData{
     }
 
     @Override
-    public void getSecondeData(String url, String first, String second) {
+    public void getSecondeData(String url, String userId, String ballerParkId) {
         FormBody body = new FormBody.Builder()
-                .add("userId",first)
-                .add("ballerParkId",second)
+                .add("userId",userId)
+                .add("ballerParkId",ballerParkId)
                 .build();
         HttpModel.getInstance().post(url, body, new OnMyHttpCallBack() {
             @Override

@@ -22,11 +22,11 @@ public class MineZhuChangImple implements GetThreeData{
     }
 
     @Override
-    public void getThreeData(String url, String fisrt, String second, String three) {
+    public void getThreeData(String url, String userId, String lng, String lat) {
         FormBody body = new FormBody.Builder()
-                .add("userId", fisrt)
-                .add("lng", second)
-                .add("lat", three)
+                .add("userId", userId)
+                .add("lng", lng)
+                .add("lat", lat)
                 .build();
         HttpModel.getInstance().post(url, body, new OnMyHttpCallBack() {
             @Override

@@ -23,10 +23,10 @@ public class MineZhuChangListImple implements GetSecondeData{
     }
 
     @Override
-    public void getSecondeData(String url, String first, String second) {
+    public void getSecondeData(String url, String lat, String lng) {
         FormBody body = new FormBody.Builder()
-                .add("lat",first)
-                .add("lng",second)
+                .add("lat",lat)
+                .add("lng",lng)
                 .build();
         HttpModel.getInstance().post(url, body, new OnMyHttpCallBack() {
             @Override
