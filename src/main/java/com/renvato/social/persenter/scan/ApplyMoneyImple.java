@@ -17,8 +17,8 @@ import okhttp3.FormBody;
 public class ApplyMoneyImple implements ApplyMoney {
     private MoneyRequsetResult moneyRequsetResult;
 
-    public ApplyMoneyImple(MoneyRequsetResult RequsetResult) {
-        this.moneyRequsetResult = RequsetResult;
+    public ApplyMoneyImple(MoneyRequsetResult moneyRequsetResult) {
+        this.moneyRequsetResult = moneyRequsetResult;
     }
 
     @Override

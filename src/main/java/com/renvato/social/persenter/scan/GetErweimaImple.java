@@ -20,8 +20,8 @@ import okhttp3.FormBody;
 public class GetErweimaImple implements GetErweima {
     private RequsetResult requsetResult;
 
-    public GetErweimaImple(RequsetResult RequsetResult) {
-        this.requsetResult = RequsetResult;
+    public GetErweimaImple(RequsetResult requsetResult) {
+        this.requsetResult = requsetResult;
     }
 
     @Override

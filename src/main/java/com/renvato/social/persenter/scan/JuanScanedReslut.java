@@ -18,8 +18,8 @@ import okhttp3.FormBody;
 public class JuanScanedReslut implements com.renvato.social.persenter.scan.ScanedResult {
     private RequsetResult requsetResult;
 
-    public JuanScanedReslut(RequsetResult RequsetResult) {
-        this.requsetResult = RequsetResult;
+    public JuanScanedReslut(RequsetResult requsetResult) {
+        this.requsetResult = requsetResult;
     }
 
     @Override

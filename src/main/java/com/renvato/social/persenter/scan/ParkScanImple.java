@@ -18,8 +18,8 @@ import okhttp3.FormBody;
 public class ParkScanImple implements ParkScan {
     private RequsetResult requsetResult;
 
-    public ParkScanImple(RequsetResult RequsetResult) {
-        this.requsetResult = RequsetResult;
+    public ParkScanImple(RequsetResult requsetResult) {
+        this.requsetResult = requsetResult;
     }
 
     @Override
