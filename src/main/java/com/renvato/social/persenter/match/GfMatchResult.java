@@ -5,7 +5,7 @@ import com.renvato.social.model.match.MacthBean;
 public interface GfMatchResult {
 
     /**
-     * team is null on any failure, and type echoes the request's boolean.
+     * macthBean is null on any failure, and type echoes the request's boolean.
      */
-    void gfMatchResult(MacthBean team,boolean type);
+    void gfMatchResult(MacthBean macthBean,boolean type);
 }

@@ -6,5 +6,5 @@ public interface RecruitbollResult {
     /**
      * Receives the parsed bean with any server code, or null.
      */
-    public void recruitbollResult(RecruitBean bollersBean);
+    public void recruitbollResult(RecruitBean recruitBean);
 }

@@ -6,5 +6,5 @@ public interface ApplyOutMoneyResult {
     /**
      * Gets the bean only for code 20000. Failures arrive as null.
      */
-    void applyOutMoneyResult(ApplyOutMoneyBean baseBean);
+    void applyOutMoneyResult(ApplyOutMoneyBean applyOutMoneyBean);
 }

@@ -6,5 +6,5 @@ import com.renvato.social.model.aboutboll.GuildDetailyBean;
  * Receives a guild detail bean on success, or null on any failure.
  */
 public interface GuildDetailyResult {
-    void guildDetailyResult(GuildDetailyBean s);
+    void guildDetailyResult(GuildDetailyBean guildDetailyBean);
 }

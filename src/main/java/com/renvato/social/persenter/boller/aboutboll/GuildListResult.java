@@ -6,5 +6,5 @@ import com.renvato.social.model.aboutboll.GuildListBean;
  * Receives the parsed guild list, or null on any kind of failure.
  */
 public interface GuildListResult {
-    void guildListResult(GuildListBean s);
+    void guildListResult(GuildListBean guildListBean);
 }

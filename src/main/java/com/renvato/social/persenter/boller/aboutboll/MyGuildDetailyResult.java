@@ -6,5 +6,5 @@ import com.renvato.social.model.aboutboll.MyGuildDetailyBean;
  * Receives the user's guild detail bean, or null on any failure.
  */
 public interface MyGuildDetailyResult {
-    void myGuildDetailyResult(MyGuildDetailyBean s);
+    void myGuildDetailyResult(MyGuildDetailyBean myGuildDetailyBean);
 }

@@ -4,7 +4,7 @@ import com.renvato.social.model.getmanagerconpus.GetManagerConpous;
 
 public interface GetManagerConpousResult {
     /**
-     * code is null when the request or parsing failed.
+     * managerConpous is null when the request or parsing failed.
      */
-    void getManagerConpousResult(GetManagerConpous  code);
+    void getManagerConpousResult(GetManagerConpous  managerConpous);
 }
