@@ -24,11 +24,11 @@ public class MatchPressoImple implements MatchPresso{
     public void matchPresso(String url, String saishiId,String round) {
         // Logs the URL and the id run together with no separator.
         Log.e("eee",url+saishiId);
-        FormBody matchteam=new FormBody.Builder()
+        FormBody body=new FormBody.Builder()
                 .add("saishiId",saishiId)
                 .add("round",round)
                 .build();
-        HttpModel.getInstance().post(url,matchteam ,new OnMyHttpCallBack() {
+        HttpModel.getInstance().post(url,body ,new OnMyHttpCallBack() {
             @Override
             public void onSuccess(String jsonStr) {
                 // No code check happens here, so error responses reach the listener too.
