@@ -24,8 +24,7 @@ public class TimeCalc {
         Date currentTime = new Date(System.currentTimeMillis());
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateString = formatter.format(currentTime);
-        String time = compareDateStr(startDay, dateString);
-        return time;
+        return compareDateStr(startDay, dateString);
 
     }
 
@@ -133,8 +132,7 @@ public class TimeCalc {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String dateString = formatter.format(currentTime);
         // The format-then-parse round trip drops the milliseconds.
-        Date currentTime_2 = strToDate(dateString);
-        return currentTime_2;
+        return strToDate(dateString);
     }
 
     /**
@@ -143,8 +141,7 @@ public class TimeCalc {
     public static Date strToDate(String strDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         ParsePosition pos = new ParsePosition(0);
-        Date strtodate = formatter.parse(strDate, pos);
-        return strtodate;
+        return formatter.parse(strDate, pos);
     }
 
 
@@ -343,8 +340,8 @@ public class TimeCalc {
         String[] constellationArr = {"魔羯座", "水瓶座", "双鱼座", "牡羊座", "金牛座", "双子座",
                 "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "魔羯座"};
         int[] constellationEdgeDay = {20, 18, 20, 20, 20, 21, 22, 22, 22, 22, 21, 21};
-        int month = Integer.parseInt(birthMonth+"");
-        int day = Integer.parseInt(birthDay+"");
+        int month = birthMonth;
+        int day = birthDay;
         if (day <= constellationEdgeDay[month - 1]) {
             month = month - 1;
         }
@@ -360,8 +357,7 @@ public class TimeCalc {
         Date date=new Date();
         // EEEE gives the full weekday name in the device's default locale.
         SimpleDateFormat dateFm = new SimpleDateFormat("EEEE");
-        String currentTime = dateFm.format(date);
-        return  currentTime;
+        return  dateFm.format(date);
     }
 
     public static String getNowDateString() {
