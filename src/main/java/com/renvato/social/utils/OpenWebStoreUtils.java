@@ -39,7 +39,7 @@ public class OpenWebStoreUtils {
     public static void openTaobao(Context context,String url){
         if (checkPackage("com.taobao.taobao",context)) {
             Intent intent=new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri uri = Uri.parse(url); // 商品地址
             intent.setData(uri);
             intent.setClassName("com.taobao.taobao","com.taobao.tao.detail.activity.DetailActivity");
