@@ -272,7 +272,7 @@ public class AboutBollFragment extends BaseFragment implements RequsetResult, Qi
         aboutEventAdapter = new AboutEventAdapter(R.layout.about_event_item, null);
         aboutRv.setAdapter(aboutEventAdapter);
         addBanar(R.drawable.baller_mananger_icon);
-        viewScheduleData();
+        viewGuildData();
         aboutRv.setNestedScrollingEnabled(false);
         aboutEventAdapter.setOnItemClickListener(this);
         mLoding.setImageResource(R.drawable.loading_bg);
@@ -485,7 +485,7 @@ public class AboutBollFragment extends BaseFragment implements RequsetResult, Qi
                                     area = scheduleBean.data.area + " ";
                                     sp.edit().putString("matachaddress", area + scheduleBean.data.site).commit();
                                 }
-                                viewScheduleData();
+                                viewGuildData();
                             } else {
                                 sp.edit().putBoolean("isschedule", false).commit();
                             }
@@ -504,7 +504,7 @@ public class AboutBollFragment extends BaseFragment implements RequsetResult, Qi
     }
 
 //    显示缓存的公会头像和名称
-    private void viewScheduleData() {
+    private void viewGuildData() {
         if (!TextUtils.isEmpty(userid)) {
             if (isHaveGuild) {
                 String guildIcon = sp.getString("guildhand", "");
@@ -690,7 +690,7 @@ public class AboutBollFragment extends BaseFragment implements RequsetResult, Qi
                         sp.edit().putString("guildhand", guildDetailyBean.data.portrait).commit();
                         sp.edit().putString("guildname", guildDetailyBean.data.name).commit();
                         sp.edit().putString("guildaddress", guildDetailyBean.data.address).commit();
-                        viewScheduleData();
+                        viewGuildData();
                     } else {
                         noHaveGuild();
                     }
