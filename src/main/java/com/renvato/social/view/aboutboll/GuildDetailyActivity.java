@@ -145,7 +145,7 @@ public class GuildDetailyActivity extends BaseActivity implements MyGuildDetaily
     private boolean isOpen;
     private OutJieSanGuildImple outJieSanGuildImple=new OutJieSanGuildImple(this);
 
-    private Date monday;
+    private Date today;
     private int month;
     private int year;
     private boolean isApply;
@@ -618,10 +618,10 @@ public class GuildDetailyActivity extends BaseActivity implements MyGuildDetaily
 
     private void getMonth() {
         Calendar c = Calendar.getInstance();
-        monday = c.getTime();
-        month = monday.getMonth() + 1;
+        today = c.getTime();
+        month = today.getMonth() + 1;
 
-        year=monday.getYear()+1900;
+        year=today.getYear()+1900;
 
     }
 
