@@ -59,7 +59,7 @@ public class MatchTotelFragment extends BaseFragment implements GetAllCelebritie
      * The current user's absolute row index across loaded pages. A value of 0 also hides the jump
      * button.
      */
-    private int po;
+    private int userPosition;
 
     private Unbinder unbinder;
 
@@ -143,12 +143,12 @@ public class MatchTotelFragment extends BaseFragment implements GetAllCelebritie
                         if (userid.equals(allCelebritiesBean.data.get(i).userId)) {
                             // Assumes 10 rows per page, matching the request. For example, page 3
                             // with the match at index 4 gives (3-1)*10+4 = 24.
-                            po = (page - 1) * 10 + i;
+                            userPosition = (page - 1) * 10 + i;
                             mSeeMingci.setVisibility(View.VISIBLE);
                         }
-                        // This runs on every row. A match at absolute row 0 leaves po at 0 and
+                        // This runs on every row. A match at absolute row 0 leaves userPosition at 0 and
                         // hides the button again.
-                        if (po == 0) {
+                        if (userPosition == 0) {
                             mSeeMingci.setVisibility(View.GONE);
                         }
                     }
@@ -175,9 +175,9 @@ public class MatchTotelFragment extends BaseFragment implements GetAllCelebritie
             case R.id.see_mingci:
                 // The offset call puts the user's row at the top of the list, not merely into
                 // view.
-                mTotelRv.scrollToPosition(po);
+                mTotelRv.scrollToPosition(userPosition);
                 LinearLayoutManager mLayoutManager = (LinearLayoutManager) mTotelRv.getLayoutManager();
-                mLayoutManager.scrollToPositionWithOffset(po, 0);
+                mLayoutManager.scrollToPositionWithOffset(userPosition, 0);
                 break;
         }
     }
