@@ -66,7 +66,7 @@ public class BuilderGuildActivity extends BaseActivity implements UpdataResult, 
     private GalleryConfig galleryConfig;
     private MyStyledDiloag myStyledDiloag;
     private BuilderGuildDilaog builderGuildDilaog;
-    private String getAddress;
+    private String address;
     private List<File> lubanlist;
     private CompositeDisposable mDisposable;
     private GetGuildMoneyImple getGuildMoneyImple=new GetGuildMoneyImple(this);
@@ -135,8 +135,8 @@ public class BuilderGuildActivity extends BaseActivity implements UpdataResult, 
                 mTvAddress.setText(province.getAreaName() + city.getAreaName());
                 mTvAddress.setTextColor(Color.argb(255, 40, 40, 40));
                 mTvAddress.setTextSize(16);
-                getAddress = province.getAreaName()+city.getAreaName();
-                mTvAddress.setText(getAddress);
+                address = province.getAreaName()+city.getAreaName();
+                mTvAddress.setText(address);
             }
         });
         task.execute("湖北", "武汉");
@@ -145,7 +145,7 @@ public class BuilderGuildActivity extends BaseActivity implements UpdataResult, 
     private void builderGuild() {
         name = mGuildName.getText().toString().trim();
         userid = sp.getString("userId", "");
-        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(icon)&&!TextUtils.isEmpty(getAddress)) {
+        if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(icon)&&!TextUtils.isEmpty(address)) {
             getGuildMoneyImple.getOnceData("http://www.ballclub.example/MySocket/UnionController/ReturnUnionMoney");
         } else {
             MyToast.showMsg(BuilderGuildActivity.this, "请完整公会信息");
@@ -164,7 +164,7 @@ public class BuilderGuildActivity extends BaseActivity implements UpdataResult, 
                     // 压缩未完成或失败时 lubanlist 仍为空
                     if (lubanlist != null && lubanlist.size() > 0) {
                         String path = lubanlist.get(lubanlist.size() - 1).getPath();
-                        builderGuildImple.builderGuild("http://www.ballclub.example/MySocket/UnionController/addUnoin?", name, path,getAddress,userid);
+                        builderGuildImple.builderGuild("http://www.ballclub.example/MySocket/UnionController/addUnoin?", name, path,address,userid);
                         builderGuildDilaog.dismiss();
                     }else {
                         myStyledDiloag.dismiss();
