@@ -230,8 +230,7 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
                 } catch (Exception e) {
                     if (page == 1) {
                         if (sp.getString("zixunlist", null) != null) {
-                            String data = sp.getString("zixunlist", null);
-                            zixunBean = new Gson().fromJson(data, ZixunBean.class);
+                            zixunBean = new Gson().fromJson(sp.getString("zixunlist", null), ZixunBean.class);
                             informationAdapter.setNewData(zixunBean.data);
                         } else {
                             mBgHecommend.setVisibility(View.VISIBLE);
@@ -300,10 +299,10 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
             }
 
             String userId = sp.getString("userId", "");
-            String i = String.valueOf(data.get(position).id);
+            String id = String.valueOf(data.get(position).id);
 
 
-          String url= "https://www.api-host.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1&pageSize=100&id=" + i + "&userId=" + userId + "&souce=1";
+          String url= "https://www.api-host.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1&pageSize=100&id=" + id + "&userId=" + userId + "&souce=1";
 
 
             Intent intent = new Intent(context, MyAgentWebView.class);
