@@ -278,9 +278,9 @@ public class BallerNewsFragment extends BaseFragment implements
             icon = data.get(position).imgsurl;
         }
         String userId = sp.getString("userId", "");
-        String i = String.valueOf(data.get(position).id);
-        String url = "https://www.matchhub.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1" + "&pageSize=100&id=" + i + "&userId=" + userId + "&souce=1";
-        String shareurl = "https://www.matchhub.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1" + "&pageSize=100&id=" + i + "&userId=" + userId + "&souce=1";
+        String id = String.valueOf(data.get(position).id);
+        String url = "https://www.matchhub.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1" + "&pageSize=100&id=" + id + "&userId=" + userId + "&souce=1";
+        String shareurl = "https://www.matchhub.example/MySocket/EssayController/tiazhuanzixin?&pageNo=1" + "&pageSize=100&id=" + id + "&userId=" + userId + "&souce=1";
         Intent intent = new Intent(context, WebDdetailsActivity.class);
         intent.putExtra("title", "资讯详情");
         intent.putExtra("shareIcon", icon);
@@ -288,7 +288,7 @@ public class BallerNewsFragment extends BaseFragment implements
         intent.putExtra("shareTitle", data.get(position).title);
         intent.putExtra("url", url);
         intent.putExtra("userid", userId);
-        intent.putExtra("id", i);
+        intent.putExtra("id", id);
         intent.putExtra("type", "1");
         intent.putExtra("newtype", data.get(position).getItemType() + "");
         context.startActivity(intent);
