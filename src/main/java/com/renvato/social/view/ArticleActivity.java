@@ -65,9 +65,8 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
      * the first call this is null.
      */
     public ArticleBean requstData(String url) {
-        String zixunType="2";
         FormBody body=new FormBody.Builder()
-                .add("zixunType",zixunType)
+                .add("zixunType","2")
                 .build();
         HttpModel.getInstance().post(url, body, new OnMyHttpCallBack() {
             @Override
