@@ -44,16 +44,16 @@ public class PrivacyAgreementDialog extends Dialog implements View.OnClickListen
         getWindow().getDecorView().setPadding(0, 0, 0, 0);  //设置padding为0
         getWindow().setAttributes(layoutParams);
 
-        String washyourmoney =new String(getContext().getResources().getString(R.string.privacy_agreement));
+        String agreement =getContext().getResources().getString(R.string.privacy_agreement);
 
         mTextView = (TextView) findViewById(R.id.privacy_tv);
         mAgreeBt = (TextView) findViewById(R.id.agree_bt);
         mNoAgreeBt = (TextView) findViewById(R.id.no_agree_bt);
         mAgreeBt.setOnClickListener(this);
         mNoAgreeBt.setOnClickListener(this);
-        SpannableStringBuilder builder = new SpannableStringBuilder(washyourmoney);
+        SpannableStringBuilder builder = new SpannableStringBuilder(agreement);
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(40);
-        builder.setSpan(absoluteSizeSpan, 0, washyourmoney.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(absoluteSizeSpan, 0, agreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置前景色为红色
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#db0000"));
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#db0000"));
