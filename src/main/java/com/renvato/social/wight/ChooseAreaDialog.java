@@ -47,7 +47,7 @@ public class ChooseAreaDialog extends Dialog implements BaseQuickAdapter.OnItemC
     /**
      * Index of the last tapped province. It starts at 0, matching the initial city list.
      */
-    private int i;
+    private int provinceIndex;
 
     public void setList(String[] list, String userId) {
         this.list = list;
@@ -96,8 +96,7 @@ public class ChooseAreaDialog extends Dialog implements BaseQuickAdapter.OnItemC
 
         // Area data is parsed from the JSON in the data string resource on every onCreate. It
         // needs at least one province, because the city column starts with data.get(0).
-        String str = getContext().getString(R.string.data);
-        addreesDataBean = new Gson().fromJson(str, AddreesDataBean.class);
+        addreesDataBean = new Gson().fromJson(getContext().getString(R.string.data), AddreesDataBean.class);
 
         titleTv = (TextView) findViewById(R.id.dialog_title);
         mChooseRv1 = (RecyclerView) findViewById(R.id.choose_rv1);
@@ -130,14 +129,14 @@ public class ChooseAreaDialog extends Dialog implements BaseQuickAdapter.OnItemC
         if (adapter == cityAdapter) {
             // Without a listener, a city tap does nothing, not even the toast.
             if (onSendOnclickListener != null) {
-                MyToast.showMsg(context, addreesDataBean.data.get(i).cities.get(position).areaName);
-                onSendOnclickListener.onYesClick(addreesDataBean.data.get(i).cities.get(position).areaName);
+                MyToast.showMsg(context, addreesDataBean.data.get(provinceIndex).cities.get(position).areaName);
+                onSendOnclickListener.onYesClick(addreesDataBean.data.get(provinceIndex).cities.get(position).areaName);
             }
         } else {
-            // The city column is replaced, and i records the province so the next city tap indexes
+            // The city column is replaced, and provinceIndex records the province so the next city tap indexes
             // into the right one.
             cityAdapter.setNewData(addreesDataBean.data.get(position).cities);
-            i = position;
+            provinceIndex = position;
             cityAdapter.notifyDataSetChanged();
         }
     }
