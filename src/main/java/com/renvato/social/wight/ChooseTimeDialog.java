@@ -83,8 +83,8 @@ public class ChooseTimeDialog extends Dialog implements BaseQuickAdapter.OnItemC
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<TimeBean> data1 = adapter.getData();
-        onItemClikeListen.onItemClikeListen(data1.get(position).time);
+        List<TimeBean> data = adapter.getData();
+        onItemClikeListen.onItemClikeListen(data.get(position).time);
     }
 
     public interface OnItemClikeListen {
