@@ -34,15 +34,15 @@ public class ClipViewPager extends ViewPager {
 
             // One third of the screen width. For 1080 px this is 360: a raw x below 360 is the
             // left third, and above 720 is the right third.
-            int mMaxX = Utils.getInstance(getContext()).getWidthPixels()/3;
+            int thirdWidth = Utils.getInstance(getContext()).getWidthPixels()/3;
 
             int target=currentItem;
             int x=(int) ev.getRawX();
-            boolean isLeft = x<mMaxX && x > 0?true:false;
+            boolean isLeft = x<thirdWidth && x > 0;
             if (isLeft) {
                 //点击左侧三分之一区域
                 target=currentItem-1;
-            } else if (x > mMaxX*2){
+            } else if (x > thirdWidth*2){
                 //点击右侧三分之一区域
                 target=currentItem+1;
             }
@@ -53,7 +53,7 @@ public class ClipViewPager extends ViewPager {
                     setCurrentItem(target);
                 }
             }
-            Log.e("w",mMaxX+"==="+x);
+            Log.e("w",thirdWidth+"==="+x);
         }
         return super.dispatchTouchEvent(ev);
     }
