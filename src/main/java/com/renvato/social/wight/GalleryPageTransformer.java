@@ -17,10 +17,10 @@ public class GalleryPageTransformer implements ViewPager.PageTransformer {
     public void transformPage(View page, float position) {
         // These fixed values equal those at exactly -1, so a page leaving the range does not jump.
         if (position < -1) {
-            page.setTranslationX(20);
-            page.setScaleX(0.75f);
-            page.setScaleY(0.75f);
-            page.setRotationY(-20);
+            page.setTranslationX(MAX_TRANSLATE);
+            page.setScaleX(MIN_SCALE);
+            page.setScaleY(MIN_SCALE);
+            page.setRotationY(-MAX_ROTATION);
         } else if (position <= 0) {
 
             page.setTranslationX(-MAX_TRANSLATE * position);
