@@ -46,8 +46,7 @@ public class InfoParkWindown implements AMap.InfoWindowAdapter, View.OnClickList
     public View getInfoWindow(Marker marker) {
         initData(marker);
 
-        View view = initView();
-        return view;
+        return initView();
     }
 
     @Override
@@ -85,9 +84,9 @@ public class InfoParkWindown implements AMap.InfoWindowAdapter, View.OnClickList
                     // juli is divided by 1000, so "1500" becomes 1.5 and is passed on as the
                     // string "1.5". A non-numeric value throws NumberFormatException. position
                     // must be a valid index into data.
-                    double schedule = Double.parseDouble(data.get(position).juli) / 1000;
+                    double distance = Double.parseDouble(data.get(position).juli) / 1000;
                     Intent parkIntent = new Intent(context, ParkDateliyActivity.class);
-                    parkIntent.putExtra("juli", schedule + "");
+                    parkIntent.putExtra("juli", distance + "");
                     parkIntent.putExtra("parkIcon", data.get(position).thumbnail);
                     parkIntent.putExtra("label", data.get(position).baseinstallation);
                     parkIntent.putExtra("parkphone", data.get(position).phone);
