@@ -136,12 +136,12 @@ public class PayDialog extends Dialog implements View.OnClickListener {
             private boolean tonumber;
 
             @Override
-            public void beforeTextChanged(CharSequence chartoomsequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence chartoomsequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The price follows the ID number only when isInsurcenr is set. Reaching 18
                 // characters sets the price to the insurance amount; dropping below 18 takes it
                 // off again. For example, with insurance 20: 18 characters shows 20, deleting one
@@ -150,12 +150,12 @@ public class PayDialog extends Dialog implements View.OnClickListener {
 
                     // tonumber makes sure the amount is added once per crossing of the
                     // 18-character mark, not on every edit at that length.
-                    if (chartoomsequence.length() == 18 && !tonumber) {
+                    if (charSequence.length() == 18 && !tonumber) {
                         pirce = insurcenrMoney;
                         tonumber = true;
                         mBuyOne.setText("" + (int) pirce);
 
-                    } else if (tonumber && chartoomsequence.length() < 18) {
+                    } else if (tonumber && charSequence.length() < 18) {
                         pirce = pirce - insurcenrMoney;
                         tonumber = false;
 
