@@ -77,8 +77,7 @@ public class MatchBaoJinDialog extends Dialog implements View.OnClickListener, B
         Resources resources = context.getResources();
         int resourceId = resources.getIdentifier("status_bar_height",
                 "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     public MatchBaoJinDialog(@NonNull Context context) {
