@@ -135,7 +135,7 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
         informationAdapter.setOnItemChildClickListener(this);
         mHecommendSrl.setOnRefreshListener(this);
         // Must run after informationAdapter is created, because it calls setNewData on it.
-        SaveData();
+        showCachedData();
         mHecommendRv.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
@@ -162,7 +162,7 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
      * Shows the cached raw JSON of the last first page, if any, and hides the loading image. The
      * cache is written only when type is 0, but it is read for every type.
      */
-    private void SaveData() {
+    private void showCachedData() {
         content = sp.getString("zixunlist", null);
         if (content != null) {
             mBgHecommendLoading.setVisibility(View.GONE);

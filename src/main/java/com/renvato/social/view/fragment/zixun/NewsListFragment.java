@@ -135,10 +135,10 @@ public class NewsListFragment extends BaseFragment implements GetZiXunResult, Ba
 
 
         //显示缓存数据并请求网络数据
-        SaveData();
+        showCachedData();
     }
     //显示缓存数据并请求网络数据
-    private void SaveData() {
+    private void showCachedData() {
         //获取sp里面的userId
         userId = sp.getString("userId", "");
         //获得缓存内容
