@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.renvato.social.R;
 import com.renvato.social.base.BaseActivity;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.bean.IconBean;
 import com.renvato.social.model.bean.MessageEvent;
 import com.renvato.social.model.team.ReviseBean;
@@ -577,7 +578,7 @@ public class BuilderActivity extends BaseActivity implements BuilderRsult, Requs
     public void onMessageEvent(MessageEvent result) {
         // The screen closes when a "closebuilder" event arrives. The registration in onCreate is
         // paired with the unregister in onDestroy.
-        if (result.message.equals("closebuilder")) {
+        if (result.message.equals(MyConstants.CLOSE)) {
             finish();
         }
     }

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.renvato.social.R;
 import com.renvato.social.base.BaseActivity;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.aboutboll.EmbleBean;
 import com.renvato.social.model.bean.MessageEvent;
 import com.renvato.social.persenter.boller.builder.EmblemResult;
@@ -98,7 +99,7 @@ public class EmblemActivity extends BaseActivity implements EmblemResult {
                                 intent.putExtra("revise",type);
                                 startActivity(intent);
                                 finish();
-                                EventBus.getDefault().post(new MessageEvent("closebuilder"));
+                                EventBus.getDefault().post(new MessageEvent(MyConstants.CLOSE));
                                 sp.edit().putInt("p",potion).commit();
                                 sp.edit().putString("buildericon",mData.get(potion).temaemblem).commit();
                             }
