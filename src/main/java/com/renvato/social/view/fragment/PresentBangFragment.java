@@ -62,7 +62,7 @@ public class PresentBangFragment extends BaseFragment implements GetAllCelebriti
   private GetMonthBangImple getMonthBangImple = new GetMonthBangImple(this);
   private GetSeatList getSeatList = new GetSeatList(this);
   private AllBangAdapter allBangAdapter;
-  private Date monday;
+  private Date today;
   private int year, month, lunyear;
   private String url, getMonth, userid, yue, cityCode;
   private List<LunBean> list;
@@ -114,10 +114,10 @@ public class PresentBangFragment extends BaseFragment implements GetAllCelebriti
     getMonth();
     // Date.getMonth is 0-based, so +1 gives the calendar month, zero-padded to two digits: March
     // gives "03".
-    if (monday.getMonth() + 1 < 10) {
-      getMonth = "0" + (monday.getMonth() + 1);
+    if (today.getMonth() + 1 < 10) {
+      getMonth = "0" + (today.getMonth() + 1);
     } else {
-      getMonth = "" + (monday.getMonth() + 1);
+      getMonth = "" + (today.getMonth() + 1);
     }
     // getMonth is the current month here, so getYear always picks the current year and sets yue to
     // the same padded month.
@@ -179,25 +179,25 @@ public class PresentBangFragment extends BaseFragment implements GetAllCelebriti
   private void addList() {
     for (int i = 0; i < 5; i++) {
       Calendar c = Calendar.getInstance();
-      monday = c.getTime();
+      today = c.getTime();
       // month is recomputed on each pass, so the +12 wrap is never applied twice.
-      month = monday.getMonth() + 1;
+      month = today.getMonth() + 1;
 
       if (month - i <= 0) {
         month = month + 12;
       } else {
-        month = monday.getMonth() + 1;
+        month = today.getMonth() + 1;
       }
-      String preMonday = String.valueOf(month - i);
-      list.add(new LunBean(preMonday));
+      String monthLabel = String.valueOf(month - i);
+      list.add(new LunBean(monthLabel));
     }
   }
 
 
   private void getMonth() {
     Calendar c = Calendar.getInstance();
-    monday = c.getTime();
-    month = monday.getMonth() + 1;
+    today = c.getTime();
+    month = today.getMonth() + 1;
   }
 
   @Override
@@ -317,9 +317,9 @@ public class PresentBangFragment extends BaseFragment implements GetAllCelebriti
       // A month later than the current one can only come from the previous year. In February,
       // choosing 12 requests year-1.
       if (lunnumber > Integer.parseInt(getMonth)) {
-        lunyear = monday.getYear() + 1899;
+        lunyear = today.getYear() + 1899;
       } else {
-        lunyear = monday.getYear() + 1900;
+        lunyear = today.getYear() + 1900;
       }
       year = lunyear;
       mMonth.setText(yue + "月份");
@@ -383,24 +383,24 @@ public class PresentBangFragment extends BaseFragment implements GetAllCelebriti
   }
 
   /**
-   * month is 1-based and monday.getMonth()+2 is the current month plus one, so months up to the
+   * month is 1-based and today.getMonth()+2 is the current month plus one, so months up to the
    * current one use this year. Later months use the year before.
    */
   private void getYear(int month) {
     if (month < 10) {
-      if (month < monday.getMonth() + 2) {
-        year = monday.getYear() + 1900;
+      if (month < today.getMonth() + 2) {
+        year = today.getYear() + 1900;
       } else {
-        year = monday.getYear() + 1899;
+        year = today.getYear() + 1899;
 
       }
       yue = "0" + month;
     } else {
-      if (month < monday.getMonth() + 2) {
-        year = monday.getYear() + 1900;
+      if (month < today.getMonth() + 2) {
+        year = today.getYear() + 1900;
 
       } else {
-        year = monday.getYear() + 1899;
+        year = today.getYear() + 1899;
 
       }
       yue = "" + month;
