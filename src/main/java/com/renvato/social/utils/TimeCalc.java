@@ -13,7 +13,7 @@ public class TimeCalc {
 
     private static long time;
     private static long start, end;
-    private static String preMonday;
+    private static String weekLaterText;
 
     /**
      * Relative-time label for startDay, measured against the current time formatted to whole
@@ -273,15 +273,15 @@ public class TimeCalc {
     }
 
     /**
-     * Returns today plus seven days as yyyy-MM-dd and also stores it in preMonday.
+     * Returns today plus seven days as yyyy-MM-dd and also stores it in weekLaterText.
      */
     public static String getStatetime() throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c =   Calendar.getInstance();
         c.add(Calendar.DATE,   7);
-        Date monday = c.getTime();
-        preMonday  = sdf.format(monday);
-        return preMonday ;
+        Date weekLater = c.getTime();
+        weekLaterText  = sdf.format(weekLater);
+        return weekLaterText ;
     }
 
     /**
