@@ -206,13 +206,13 @@ public class AllGameFragment extends BaseFragment implements SwipeRefreshLayout.
             // A non-numeric type throws and, through the caller's catch, shows the error view.
             int type = Integer.parseInt(data.get(i).type);
             mList.add(new TypeBean(data.get(i).startTime, type, data.get(i).ballUrl, data.get(i).id, data.get(i).name));
-            // Type 1 gets item type 1; every other type gets item type 2.
+            // Type 1 gets item type MACTH_GUFANG; every other type gets FREE_MACTH.
             if (type == 1) {
-                list.add(new MyMultipleItem(1, data, i));
+                list.add(new MyMultipleItem(MyMultipleItem.MACTH_GUFANG, data, i));
             } else if (type == 2) {
-                list.add(new MyMultipleItem(2, data, i));
+                list.add(new MyMultipleItem(MyMultipleItem.FREE_MACTH, data, i));
             } else {
-                list.add(new MyMultipleItem(2, data, i));
+                list.add(new MyMultipleItem(MyMultipleItem.FREE_MACTH, data, i));
             }
         }
         if (!isLoadMore) {
