@@ -226,10 +226,14 @@ public class EditorMineActivity extends BaseActivity implements UpdataResult, Up
         }
     }
 
-    @OnClick({R.id.tv_title_hand_include, R.id.ib_location_hand_include, R.id.ib_back_hand_include, R.id.tv_setting_hand_include, R.id.tv_address, R.id.tv_search_hand_include, R.id.editor_mine_hand, R.id.editor_choose_hand,
-            R.id.editor_mine_name, R.id.editor_choose_name, R.id.editor_mine_label, R.id.editor_choose_label, R.id.editor_mine_selfdom, R.id.editor_choose_selfdom, R.id.editor_mine_sex, R.id.editor_choose_sex, R.id.editor_mine_age,
-            R.id.editor_choose_age, R.id.editor_mine_constellation, R.id.editor_choose_constellation, R.id.editor_choose_tell, R.id.editor_mine_address, R.id.editor_mine_tell, R.id.editor_choose_address, R.id.hand, R.id.editor_choose_height,
-            R.id.editor_mine_height, R.id.editor_choose_unfold_height, R.id.editor_choose_weizhi, R.id.editor_mine_weizhi})
+    @OnClick({R.id.tv_title_hand_include, R.id.ib_location_hand_include, R.id.ib_back_hand_include,
+            R.id.tv_setting_hand_include, R.id.tv_address, R.id.tv_search_hand_include, R.id.editor_mine_hand,
+            R.id.editor_choose_hand, R.id.editor_mine_name, R.id.editor_choose_name, R.id.editor_mine_label,
+            R.id.editor_choose_label, R.id.editor_mine_selfdom, R.id.editor_choose_selfdom, R.id.editor_mine_sex,
+            R.id.editor_choose_sex, R.id.editor_mine_age, R.id.editor_choose_age, R.id.editor_mine_constellation,
+            R.id.editor_choose_constellation, R.id.editor_choose_tell, R.id.editor_mine_address, R.id.editor_mine_tell,
+            R.id.editor_choose_address, R.id.hand, R.id.editor_choose_height, R.id.editor_mine_height,
+            R.id.editor_choose_unfold_height, R.id.editor_choose_weizhi, R.id.editor_mine_weizhi})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ib_back_hand_include://关闭

@@ -147,8 +147,9 @@ public class JudgeActivtiy extends BaseActivity implements MaterialRatingBar.OnR
     }
 
 
-    @OnClick({R.id.ib_back_hand_include, R.id.judge_hand, R.id.commit, R.id.judge_raBar, R.id.worker_raBar, R.id.one_content, R.id.two_content, R.id.three_content,
-            R.id.four_content, R.id.worker_one, R.id.worker_two, R.id.worker_three, R.id.worker_four, R.id.commit_ll})
+    @OnClick({R.id.ib_back_hand_include, R.id.judge_hand, R.id.commit, R.id.judge_raBar, R.id.worker_raBar,
+            R.id.one_content, R.id.two_content, R.id.three_content, R.id.four_content, R.id.worker_one, R.id.worker_two,
+            R.id.worker_three, R.id.worker_four, R.id.commit_ll})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ib_back_hand_include:

@@ -82,7 +82,8 @@ public class MineIntegralActivity extends BaseActivity implements MineIntegralRe
     /**
      * An id not listed never reaches onClick, and a listed one without a case does nothing.
      */
-    @OnClick({R.id.ib_back_hand_include, R.id.credits, R.id.points_ruls, R.id.get_points, R.id.points_rl, R.id.points_store, R.id.points, R.id.mine_integral, R.id.mine_content_rv})
+    @OnClick({R.id.ib_back_hand_include, R.id.credits, R.id.points_ruls, R.id.get_points, R.id.points_rl,
+            R.id.points_store, R.id.points, R.id.mine_integral, R.id.mine_content_rv})
     public void onClick(View view){
         switch (view.getId()){
             case R.id.ib_back_hand_include:

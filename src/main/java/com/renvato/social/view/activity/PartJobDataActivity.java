@@ -171,9 +171,12 @@ public class PartJobDataActivity extends BaseActivity implements QueryUserPartRe
      * These ids decide which views get this handler. A case below only fires if its view is listed
      * here, and a listed id without a case falls to default.
      */
-    @OnClick({R.id.ib_back_hand_include, R.id.binding_user_ll, R.id.today_recruiting_ll, R.id.total_recruiting_ll, R.id.today_effective_ll, R.id.total_effective_ll, R.id.participate_game_ll, R.id.participate_manager_ll,
-            R.id.nsv, R.id.share_hand_include, R.id.bunding_user, R.id.check_detail, R.id.immediate_withdrawal, R.id.today_recruiting_cv, R.id.today_effective_cv, R.id.total_recruiting_cv, R.id.total_effective_cv,
-            R.id.participate_game_cv, R.id.participate_manager_cv, R.id.rrecruit_maintain_rules, R.id.user_card_ll, R.id.user_card_cv})
+    @OnClick({R.id.ib_back_hand_include, R.id.binding_user_ll, R.id.today_recruiting_ll, R.id.total_recruiting_ll,
+            R.id.today_effective_ll, R.id.total_effective_ll, R.id.participate_game_ll, R.id.participate_manager_ll,
+            R.id.nsv, R.id.share_hand_include, R.id.bunding_user, R.id.check_detail, R.id.immediate_withdrawal,
+            R.id.today_recruiting_cv, R.id.today_effective_cv, R.id.total_recruiting_cv, R.id.total_effective_cv,
+            R.id.participate_game_cv, R.id.participate_manager_cv, R.id.rrecruit_maintain_rules, R.id.user_card_ll,
+            R.id.user_card_cv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ib_back_hand_include:

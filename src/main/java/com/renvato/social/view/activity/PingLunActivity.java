@@ -230,7 +230,8 @@ public class PingLunActivity extends BaseActivity implements RequsetResult, Ping
         }
     }
 
-    @OnClick({R.id.ib_back_hand_include, R.id.tv_setting_hand_include, R.id.best, R.id.btter, R.id.persent, R.id.xx_quality, R.id.xx_service, R.id.xx_general})
+    @OnClick({R.id.ib_back_hand_include, R.id.tv_setting_hand_include, R.id.best, R.id.btter, R.id.persent,
+            R.id.xx_quality, R.id.xx_service, R.id.xx_general})
     public void onClick(View view) {
         // Only the back and submit views act here. Any other bound view's click does nothing.
         switch (view.getId()) {

@@ -171,7 +171,8 @@ public class NewStoreDetailyActivity extends BaseActivity implements RequsetResu
     /**
      * Only views listed in the annotation reach this method. Each case matches on the view id.
      */
-    @OnClick({R.id.ib_back_hand_include, R.id.liji_duihuan, R.id.button_collection, R.id.contrct_persen, R.id.collection_add, R.id.brand_buy, R.id.brand_send})
+    @OnClick({R.id.ib_back_hand_include, R.id.liji_duihuan, R.id.button_collection, R.id.contrct_persen,
+            R.id.collection_add, R.id.brand_buy, R.id.brand_send})
     public void onClick(View v) {
         Intent it;
         switch (v.getId()) {
