@@ -14,14 +14,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.renvato.social.Host;
 import com.renvato.social.R;
+import com.renvato.social.model.aboutboll.BollersBean;
+import com.renvato.social.persenter.club.DynamicListImple;
 import com.renvato.social.view.MyAgentWebView;
 import com.renvato.social.view.activity.AchievementActivity;
 import com.renvato.social.view.activity.AddFriendActivity;
@@ -35,6 +41,7 @@ import com.renvato.social.view.activity.MyDataActivity;
 import com.renvato.social.view.activity.PublishActivity;
 import com.renvato.social.view.activity.SearchPersonActivity;
 import com.renvato.social.view.activity.WebDdetailsActivity;
+import com.renvato.social.view.adapter.AllBollerAdapter;
 import com.renvato.social.view.club.BallerNewsFragment;
 import com.renvato.social.view.fragment.ClubFragment;
 import com.renvato.social.view.fragment.FriendAllFragment;
@@ -44,10 +51,13 @@ import com.renvato.social.view.fragment.MineAttentionFragment;
 import com.renvato.social.view.fragment.MineFansFragment;
 import com.renvato.social.view.fragment.zixun.BallerEventFragment;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -58,6 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -151,6 +162,24 @@ public class CommunityJobsTest {
         Host.settle();
         assertEquals("取消分享失败", Host.toast());
         assertNull(host.server.last("InvitationController/Forward"));
+
+        // The page's full-screen call comes on the page's own thread: the header hides.
+        final Object video = shadowOf(web).getJavascriptInterface("onClick");
+        final Method fullscreen = video.getClass().getMethod("fullscreen");
+        fullscreen.setAccessible(true);
+        final Throwable[] failed = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                fullscreen.invoke(video);
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        Host.settle();
+        assertNull(failed[0]);
+        assertFalse(article.findViewById(R.id.hand).isShown());
     }
 
     @Test
@@ -549,6 +578,54 @@ public class CommunityJobsTest {
         host.server.answer("InvitationController/MyAnvitation", "<html>502</html>");
         MinePublishActivity failed = Host.open(MinePublishActivity.class, new Intent().putExtra("userId", "1001"));
         assertTrue(failed.findViewById(R.id.base_net_erro).isShown());
+    }
+
+    @Test
+    public void aFullLaterPageOfMyPostsIsAddedOnce() throws Exception {
+        Host.logIn();
+        JSONObject answer = new JSONObject(Host.data("InvitationController/MyAnvitation"));
+        JSONArray posts = answer.getJSONArray("intvitation");
+        while (posts.length() < 11) {
+            posts.put(posts.get(0));
+        }
+        host.server.answer("InvitationController/MyAnvitation", answer.toString());
+        MinePublishActivity mine = Host.open(MinePublishActivity.class, new Intent().putExtra("userId", "1001"));
+        RecyclerView list = mine.findViewById(R.id.mine_publish_mouth_rv);
+        row(list, 11); // the load-more row asks for page 2
+        int pages = 0;
+        for (StubServer.Request request : host.server.requests()) {
+            pages += request.key.equals("InvitationController/MyAnvitation") ? 1 : 0;
+        }
+        assertEquals(2, pages);
+        assertEquals(22, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aPageOfDynamicsReachesItsScreen() throws Exception {
+        final String[] page = new String[1];
+        new DynamicListImple(result -> page[0] = result)
+                .dynamicList("http://www.sportsclub.example/MySocket/InvitationController/dongtailiebiao?", "1", "10");
+        Host.settle();
+        assertEquals("10", host.server.last("InvitationController/dongtailiebiao").fields.get("pageSize"));
+        assertEquals(Host.data("InvitationController/dongtailiebiao"), page[0]);
+    }
+
+    @Test
+    public void aRecycledPlayerRowDrawsARealSynopsisInTheTextColour() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView.Adapter players = new AllBollerAdapter(activity, "0");
+        List<BollersBean.NotTeamUserListBean> rows = new Gson().fromJson(
+                "[{\"seat\":\"null\",\"movementarea\":\"null\",\"synopsis\":\"null\"},"
+                        + "{\"seat\":\"null\",\"movementarea\":\"null\",\"synopsis\":\"爱打篮球\"}]",
+                new TypeToken<List<BollersBean.NotTeamUserListBean>>() { }.getType());
+        ((AllBollerAdapter) players).setData(rows, "1001");
+        RecyclerView.ViewHolder row = players.createViewHolder(new FrameLayout(activity), 0);
+        players.bindViewHolder(row, 0);
+        TextView synopsis = row.itemView.findViewById(R.id.boller_subtrib);
+        int placeholder = synopsis.getCurrentTextColor();
+        players.bindViewHolder(row, 1);
+        assertEquals("爱打篮球", synopsis.getText().toString());
+        assertFalse(placeholder == synopsis.getCurrentTextColor());
     }
 
     // See and manage follows and fans --------------------------------------------------------

@@ -402,6 +402,15 @@ public class MatchJobsTest {
         assertNull(shadowOf(session).getNextStartedActivity());
     }
 
+    @Test
+    public void aDeletedMatchShowsItsPictureOnBothDetailScreens() throws Exception {
+        String deleted = "{\"code\":\"20010\",\"msg\":\"比赛已删除\"}";
+        host.server.answer("CompetitionController/selectArenaFreeInfomation", deleted);
+        assertTrue(openSession().findViewById(R.id.null_data).isShown());
+        host.server.answer("CompetitionController/selectChallengeInformation", deleted);
+        assertTrue(openChallenge().findViewById(R.id.null_data).isShown());
+    }
+
     // ---- Live data and head-to-head ----------------------------------------------------------
 
     @Test

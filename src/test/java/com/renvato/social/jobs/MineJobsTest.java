@@ -15,16 +15,21 @@ import com.renvato.social.view.activity.BaoZhengActivity;
 import com.renvato.social.view.activity.BiFenDetailyActivty;
 import com.renvato.social.view.activity.BiFenLoadActivity;
 import com.renvato.social.view.activity.BoundActivity;
+import com.renvato.social.view.activity.CityActivity;
 import com.renvato.social.view.activity.InsuranceActivity;
 import com.renvato.social.view.activity.MainActivity;
+import com.renvato.social.view.activity.MineAbilityActivity;
 import com.renvato.social.view.activity.MineInviteActivity;
 import com.renvato.social.view.activity.MineParkDetailActivity;
 import com.renvato.social.view.activity.MineZhuChangActivity;
 import com.renvato.social.view.activity.MonthCardActivity;
 import com.renvato.social.view.activity.MyPowerActivity;
 import com.renvato.social.view.activity.PowerDetaily;
+import com.renvato.social.view.activity.ProvinceActivity;
 import com.renvato.social.view.activity.SignActivity;
 import com.renvato.social.view.activity.WebDdetailsActivity;
+import com.renvato.social.view.activity.mycareer.CareerRecordActivity;
+import com.renvato.social.view.activity.mycareer.MyCareerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -419,6 +424,9 @@ public class MineJobsTest {
         assertEquals("301", signIn.fields.get("cid"));
         assertEquals("1001", signIn.fields.get("userid"));
         assertEquals("签到成功", Host.toast());
+        host.server.answer("CompetitionController/RefereeAndScorerSign", "{\"code\":\"20001\",\"msg\":\"不在签到范围内\"}");
+        Host.click(sign.findViewById(R.id.tv_dangqian));
+        assertEquals("不在签到范围内", Host.toast());
     }
 
     @Test
@@ -521,5 +529,35 @@ public class MineJobsTest {
         Host.click(main.findViewById(R.id.tv_qiandao));
         Host.click(Host.dialog().findViewById(R.id.qian_button));
         assertEquals("签到失败", Host.toast());
+    }
+
+    // Ability chart, career page and home-city picker ------------------------------------------
+
+    @Test
+    public void abilityBarsShowTheirOwnStoredValues() {
+        Host.prefs().edit().putString("count", "330").putString("assault", "80").putString("stamina", "70").putString("sportsacrobatics", "60")
+                .putString("assist", "50").putString("guard", "40").putString("physicalfitness", "30").commit();
+        MineAbilityActivity ability = Host.open(MineAbilityActivity.class, Host.intent(MineAbilityActivity.class));
+        assertEquals("80", Host.text(ability, R.id.attack_namber));
+        assertEquals("50", Host.text(ability, R.id.assist_namber));
+    }
+
+    @Test
+    public void careerAwardLinkOpensTheRecord() {
+        Host.logIn();
+        host.server.answer("CompetitionController/MychallengeTaskAdvanced", "{\"code\":\"20000\",\"msg\":\"成功\","
+                + "\"data\":{\"changci\":3,\"defen\":20,\"lanban\":5,\"zhugong\":4,\"userData\":[],\"taskReceive\":[]}}");
+        MyCareerActivity career = Host.open(MyCareerActivity.class, Host.intent(MyCareerActivity.class));
+        Host.click(career, R.id.see_award_list);
+        assertEquals(CareerRecordActivity.class.getName(), shadowOf(career).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void provinceListOpensItsCities() {
+        ProvinceActivity provinces = Host.open(ProvinceActivity.class, Host.intent(ProvinceActivity.class));
+        Host.click((RecyclerView) provinces.findViewById(R.id.rv_province), "广东省");
+        Intent cities = shadowOf(provinces).getNextStartedActivity();
+        assertEquals(CityActivity.class.getName(), cities.getComponent().getClassName());
+        assertEquals("440000", cities.getStringExtra("city"));
     }
 }

@@ -29,7 +29,7 @@ public class DynamicListImple implements DynamicList {
             @Override
             public void onSuccess(String jsonStr) {
                 DynamicBean dynamicBean = new Gson().fromJson(jsonStr, DynamicBean.class);
-                if (dynamicBean.equals("20000")) {
+                if ("20000".equals(dynamicBean.code)) {
                     requsetResult.requsetResult(jsonStr);
                 } else
                     requsetResult.requsetResult(null);

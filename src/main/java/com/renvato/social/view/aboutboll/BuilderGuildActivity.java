@@ -164,7 +164,7 @@ public class BuilderGuildActivity extends BaseActivity implements UpdataResult, 
                     // 压缩未完成或失败时 lubanlist 仍为空
                     if (lubanlist != null && lubanlist.size() > 0) {
                         String path = lubanlist.get(lubanlist.size() - 1).getPath();
-                        builderGuildImple.builderGuild("http://www.ballclub.example/MySocket/UnionController/addUnoin?", name, path,address,userid);
+                        builderGuildImple.builderGuild("https://www.ballclub.example/MySocket/UnionController/addUnoin?", name, path,address,userid);
                         builderGuildDilaog.dismiss();
                     }else {
                         myStyledDiloag.dismiss();

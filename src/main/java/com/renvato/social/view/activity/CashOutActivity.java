@@ -144,7 +144,7 @@ public class CashOutActivity extends BaseActivity implements RequsetResult, Text
                         if (myChooseDiloag != null && myChooseDiloag.isShowing()) {
                             myChooseDiloag.dismiss();
                         }
-                        getMoneyImple.getFourData("http://www.app.example/MySocket/BallerCoinController/userShoeWithdrawal?",
+                        getMoneyImple.getFourData("https://www.app.example/MySocket/BallerCoinController/userShoeWithdrawal?",
                                 userid,userName,moneyNumber,inputAliNumber);
 
                     }

@@ -148,7 +148,7 @@ public class ChooseLabelActivity extends BaseActivity implements UpResult {
                 // commit writes synchronously, so the local "label" value changes before the
                 // request is sent, whatever the server answers.
                 sp.edit().putString("label",String.valueOf(sb)).commit();
-                    upSeatImple.upSeat("http://www.api.example/MySocket/UserController/updatePartuculars",userId,String.valueOf(sb),"个人标签");
+                    upSeatImple.upSeat("https://www.api.example/MySocket/UserController/updatePartuculars",userId,String.valueOf(sb),"个人标签");
                     // The screen closes right after the request is handed off; it does not wait
                     // for upResult.
                     finish();

@@ -105,10 +105,10 @@ public class EditorHandActivity extends BaseActivity implements UpdataResult, Up
         String address = sp.getString("codeutils", "");
         mMineChooseAddress.setText(sp.getString("codeutils", ""));
         if (TextUtils.isEmpty(address)) {
-            upSeatImple.upSeat("http://api.sample-service.example/MySocket/UserController/updatePartuculars",
+            upSeatImple.upSeat("https://api.sample-service.example/MySocket/UserController/updatePartuculars",
                     userId, "湖北省武汉市", "活动区域");
         } else {
-            upSeatImple.upSeat("http://api.sample-service.example/MySocket/UserController/updatePartuculars",
+            upSeatImple.upSeat("https://api.sample-service.example/MySocket/UserController/updatePartuculars",
                     userId, address, "活动区域");
         }
     }
@@ -170,7 +170,7 @@ public class EditorHandActivity extends BaseActivity implements UpdataResult, Up
             for (String files:photoList){
                 ImageLoadUtils.loadImageRound(getBaseContext(), files, mMineChooseHandIcon, R.drawable.icon_hand_login);
                 String userId = sp.getString("userId", null);
-                upHandIconImpl.upHandIcon("http://api.sample-service.example/MySocket/UserController/updateUrl",
+                upHandIconImpl.upHandIcon("https://api.sample-service.example/MySocket/UserController/updateUrl",
                         files, userId);
                 sp.edit().putString("portrait",files).commit();
             }

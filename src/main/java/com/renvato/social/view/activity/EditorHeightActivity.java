@@ -82,7 +82,7 @@ public class EditorHeightActivity extends BaseActivity implements UpResult {
                         mImpotHeight.setText(minute + 150 + AM_PM);
                         height = String.valueOf(minute + 150);
                         sp.edit().putString("height",height).commit();
-                        upSeatImple.upSeat("http://api.sample-service.example/MySocket/UserController/updatePartuculars",
+                        upSeatImple.upSeat("https://api.sample-service.example/MySocket/UserController/updatePartuculars",
                                 userId,height,"身高");
                     }
                 })
@@ -104,7 +104,7 @@ public class EditorHeightActivity extends BaseActivity implements UpResult {
                         mImportWeight.setText(minute + 35 + AM_PM);
                         weight = String.valueOf(minute + 35);
                         sp.edit().putString("weight",weight).commit();
-                        upSeatImple.upSeat("http://api.sample-service.example/MySocket/UserController/updatePartuculars",
+                        upSeatImple.upSeat("https://api.sample-service.example/MySocket/UserController/updatePartuculars",
                                 userId,weight,"体重");
                     }
                 })
@@ -122,9 +122,9 @@ public class EditorHeightActivity extends BaseActivity implements UpResult {
         if (TextUtils.isEmpty(way)){
             sp.edit().putString("height", height).commit();
             sp.edit().putString("weight", weight).commit();
-            upSeatImple.upSeat("http://api.sample-service.example/MySocket/UserController/updatePartuculars",
+            upSeatImple.upSeat("https://api.sample-service.example/MySocket/UserController/updatePartuculars",
                     userId,weight,"体重");
-            upSeatImple.upSeat("http://api.sample-service.example/MySocket/UserController/updatePartuculars",
+            upSeatImple.upSeat("https://api.sample-service.example/MySocket/UserController/updatePartuculars",
                     userId,height,"身高");
             Intent intent = new Intent(this, EditorWayActivity.class);
             intent.putExtra("userId", userId);
@@ -133,9 +133,9 @@ public class EditorHeightActivity extends BaseActivity implements UpResult {
         }else{
             sp.edit().putString("height", height).commit();
             sp.edit().putString("weight", weight).commit();
-            upSeatImple.upSeat("http://api.sample-service.example/MySocket/UserController/updatePartuculars",
+            upSeatImple.upSeat("https://api.sample-service.example/MySocket/UserController/updatePartuculars",
                     userId,weight,"体重");
-            upSeatImple.upSeat("http://api.sample-service.example/MySocket/UserController/updatePartuculars",
+            upSeatImple.upSeat("https://api.sample-service.example/MySocket/UserController/updatePartuculars",
                     userId,height,"身高");
             finish();
         }

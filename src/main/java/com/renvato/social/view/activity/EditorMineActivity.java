@@ -306,7 +306,7 @@ public class EditorMineActivity extends BaseActivity implements UpdataResult, Up
                 mEditorMineAddress.setText(province.getAreaName() + city.getAreaName());
                 sp.edit().putString("address", province.getAreaName() + city.getAreaName()).commit();
                 String address = sp.getString("address", "");
-                upSeatImple.upSeat("http://www.api-server.example/MySocket/UserController/updatePartuculars",
+                upSeatImple.upSeat("https://www.api-server.example/MySocket/UserController/updatePartuculars",
                         userId, address, "地址");
             }
         });
@@ -345,7 +345,7 @@ public class EditorMineActivity extends BaseActivity implements UpdataResult, Up
                 } else {
                     getSex = "2";
                 }
-                upSeatImple.upSeat("http://www.api-server.example/MySocket/UserController/updatePartuculars",
+                upSeatImple.upSeat("https://www.api-server.example/MySocket/UserController/updatePartuculars",
                         userId, getSex, "性别");
             }
         }, selectList);
@@ -396,7 +396,7 @@ public class EditorMineActivity extends BaseActivity implements UpdataResult, Up
 //                    上传
                         String savedBirthday = sp.getString("age_birthday","");
                         String xingzuo_value = mEditorMineConstellation.getText().toString();
-                        upSeatImple.upSeat("http://www.api-server.example/MySocket/UserController/updatePartuculars",
+                        upSeatImple.upSeat("https://www.api-server.example/MySocket/UserController/updatePartuculars",
                                 userId, savedBirthday, "生日");
 
                     }
@@ -456,7 +456,7 @@ public class EditorMineActivity extends BaseActivity implements UpdataResult, Up
             for (String files : photoList) {
                 ImageLoadUtils.loadImageRound(EditorMineActivity.this, files, mEditorMineHand, R.drawable.mine_bg);
                 String userId = sp.getString("userId",null);
-                upHandIconImpl.upHandIcon("http://www.api-server.example/MySocket/UserController/updateUrl",files,userId);
+                upHandIconImpl.upHandIcon("https://www.api-server.example/MySocket/UserController/updateUrl",files,userId);
                 sp.edit().putString("portrait",files).commit();
             }
         }

@@ -78,7 +78,7 @@ public class EditorNameActivity extends BaseActivity implements TextWatcher, UpR
                 }else {
                     sp.edit().putString("nickname",name).commit();
                     String userId = sp.getString("userId","");
-                    upSeatImple.upSeat("http://www.api-server.example/MySocket/UserController/updatePartuculars",
+                    upSeatImple.upSeat("https://www.api-server.example/MySocket/UserController/updatePartuculars",
                             userId,name,"昵称");
                     EditorNameActivity.this.finish();
                 }

@@ -95,7 +95,7 @@ public class EditorSelfdomActivity extends BaseActivity implements UpResult {
                 String userId = sp.getString("userId", "");
                 String signature = mMineSlfem.getText().toString();
                 sp.edit().putString("sponsor",signature).commit();
-                upSeatImple.upSeat("http://www.backend.example/MySocket/UserController/updatePartuculars", userId, signature,"签名");
+                upSeatImple.upSeat("https://www.backend.example/MySocket/UserController/updatePartuculars", userId, signature,"签名");
                 finish();
                 break;
         }

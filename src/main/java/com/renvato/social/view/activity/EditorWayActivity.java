@@ -98,7 +98,7 @@ public class EditorWayActivity extends BaseActivity  implements UpResult {
                     way = "控球后卫";
                     sp.edit().putString("weizhi", "控球后卫").commit();
                 }
-                upSeatImple.upSeat("http://www.backend.example/MySocket/UserController/updatePartuculars", userId, way,"打球位置");
+                upSeatImple.upSeat("https://www.backend.example/MySocket/UserController/updatePartuculars", userId, way,"打球位置");
                 jumpEditor();
                 break;
         }

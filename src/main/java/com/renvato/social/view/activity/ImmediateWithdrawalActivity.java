@@ -109,7 +109,7 @@ public class ImmediateWithdrawalActivity extends BaseActivity implements Requset
                     MyToast.showMsg(this,"输入账号不能为空！");
                 } else {
                     if (week.equals(getWeek)) {
-                        immediateWithdrawalImple.getThreeData("http://api.football.example/MySocket/partJobController/addPartJobWithdrawal?", userid, inputMoney, alipayNu);
+                        immediateWithdrawalImple.getThreeData("https://api.football.example/MySocket/partJobController/addPartJobWithdrawal?", userid, inputMoney, alipayNu);
                     } else {
                         MyToast.showMsg(this,"抱歉，当前无法提现。每" + getWeek + "00:00-24:00进行提现");
                     }

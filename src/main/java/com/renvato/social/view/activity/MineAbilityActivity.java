@@ -93,7 +93,7 @@ public class MineAbilityActivity extends BaseActivity implements SeekBar.OnSeekB
         int attack = Integer.valueOf(sp.getString("assault", null));
         int stamina = Integer.valueOf(sp.getString("stamina", null));
         int skill = Integer.valueOf(sp.getString("sportsacrobatics", null));
-        int assist = Integer.valueOf(sp.getString("assault", null));
+        int assist = Integer.valueOf(sp.getString("assist", null));
         int guard = Integer.valueOf(sp.getString("guard", null));
         int body = Integer.valueOf(sp.getString("physicalfitness", null));
         // Arguments go in the order attack, stamina, skill, assist, guard, body.

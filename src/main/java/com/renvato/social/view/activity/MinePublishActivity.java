@@ -151,7 +151,7 @@ public class MinePublishActivity extends BaseActivity implements MinePublishResu
 
                         } else {
                             list.addAll(minePublishBean.intvitation);
-                            minePublishMouthAdapter.addData(list);
+                            minePublishMouthAdapter.notifyDataSetChanged();
                             minePublishMouthAdapter.loadMoreComplete();
 
                         }

@@ -496,7 +496,6 @@ public class PTDActivity extends BaseActivity implements View.OnClickListener, J
                 if (personMatchDetailyBean != null) {
                     haveResult = true;
                     matchBean = personMatchDetailyBean.saishiList;
-                    collectPerson();
 
                     if (personMatchDetailyBean.code.equals("20010")) {
                         haveResult = false;
@@ -506,6 +505,7 @@ public class PTDActivity extends BaseActivity implements View.OnClickListener, J
                         mPtdRv.setVisibility(View.GONE);
                         return;
                     } else {
+                        collectPerson();
                         id = String.valueOf(matchBean.id);
                         signin = matchBean.signin;
                         especially = matchBean.Especially;

@@ -382,11 +382,9 @@ public class PersonMatchDetailyActivity extends BaseActivity implements PersonMa
                 if (pData != null) {
                     cardNumber = pData.cardNumber;
                     onceNumber = pData.onceNumber;
-                    isPayInsurance = pData.saishiList.Insurance;
                     isNeedBond = pData.ifAvoidBond;
                     haveResult = true;
                     matchBean = pData.saishiList;
-                    collectPerson(matchBean);
                     if (pData.code.equals("20010")) {
                         haveResult = false;
                         mBottomLl.setVisibility(View.GONE);
@@ -394,6 +392,8 @@ public class PersonMatchDetailyActivity extends BaseActivity implements PersonMa
                         mNullData.setImageResource(R.drawable.match_delete);
                         mPtdRv.setVisibility(View.GONE);
                     } else {
+                        isPayInsurance = pData.saishiList.Insurance;
+                        collectPerson(matchBean);
                         mCanyuP.setText(matchBean.userList.size() + "人已参与");
                         mParkUpN.setText("参与人数（" + matchBean.userList.size() + "/" + matchBean.upperPeople + ")");
                         mBottomLl.setVisibility(View.VISIBLE);

@@ -61,9 +61,12 @@ public class ProvinceActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_province);
         AutoUtils.auto(this);
+        initView();
     }
 
     protected void initView() {
+        rv_province = (RecyclerView) findViewById(R.id.rv_province);
+        tv_now_city_province = (TextView) findViewById(R.id.tv_now_city_province);
 
         SharedPreferences preferences = getSharedPreferences("config", MODE_PRIVATE);
         // Falls back to "武汉" when no city has been stored yet.

@@ -99,7 +99,7 @@ public class SanfangLoginActivity extends BaseActivity implements View.OnClickLi
 
     private void sanfangLogin() {
         Intent intent = getIntent();
-        RequestParams params = new RequestParams(HttpModel.route("http://www.fieldapp.example/AppServer/wx/appWxAccess?"));
+        RequestParams params = new RequestParams(HttpModel.route("https://www.fieldapp.example/AppServer/wx/appWxAccess?"));
         params.addQueryStringParameter("phone", mEtUsernameSanfangLogin.getText().toString());
         params.addQueryStringParameter("openid", intent.getStringExtra("openid"));
         params.addQueryStringParameter("yazheng", mEtPwdSanfangLogin.getText().toString());

@@ -147,22 +147,22 @@ public class SignActivity extends BaseActivity implements QianDaoResult {
                     MyToast.showMsg(this, "请开启手机定位");
                 } else {
                     // id is the "cid" extra. userId is read from preferences once, in initView.
-                    matchQianDaoImple.matchQianDao("http://www.football-app.example/MySocket/CompetitionController/RefereeAndScorerSign?", id, userId, x, y);
+                    matchQianDaoImple.matchQianDao("https://www.football-app.example/MySocket/CompetitionController/RefereeAndScorerSign?", id, userId, x, y);
                 }
                 break;
         }
     }
 
     @Override
-    public void qianDaoResult(String result) {
+    public void qianDaoResult(final String result) {
         // The Handler was created with the activity, so the toast is posted to the main thread. It
-        // is shown whatever result holds.
+        // shows the server's message, or a network error when there is none.
         mHandler.post(new Runnable() {
             @Override
             public void run() {
                 //签到完成之后的回掉
 
-                Toast.makeText(SignActivity.this, "签到成功", Toast.LENGTH_LONG).show();
+                Toast.makeText(SignActivity.this, TextUtils.isEmpty(result) ? "网络异常" : result, Toast.LENGTH_LONG).show();
                 return;
             }
         });

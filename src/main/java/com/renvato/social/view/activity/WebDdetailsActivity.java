@@ -272,7 +272,12 @@ public class WebDdetailsActivity extends AppCompatActivity implements View.OnLon
         public void command(String str) {
             switch (str) {
                 case "分享":
-                    share();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            share();
+                        }
+                    });
                     break;
                 case "后退":
                     finish();
@@ -386,7 +391,12 @@ public class WebDdetailsActivity extends AppCompatActivity implements View.OnLon
 
         @JavascriptInterface
         public void fullscreen() {
-            fullScreen();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    fullScreen();
+                }
+            });
         }
     }
 }

@@ -82,6 +82,7 @@ public class AllBollerAdapter extends RecyclerView.Adapter<AllBollerAdapter.AllB
             holder.mBollerSubtrib.setTextColor(Color.argb(255, 200, 200, 200));
         } else {
             holder.mBollerSubtrib.setText(data.get(position).synopsis);
+            holder.mBollerSubtrib.setTextColor(Color.argb(255, 51, 51, 51));
         }
         // 邀请按钮设置
         if ("1".equals(isHand)) {

@@ -166,6 +166,9 @@ public class MyCareerActivity extends BaseActivity implements View.OnClickListen
                 it.putExtra("url", url);
                 startActivity(it);
                 break;
+            case R.id.see_award_list:
+                startActivity(new Intent(this, CareerRecordActivity.class));
+                break;
             default:
                 break;
         }
