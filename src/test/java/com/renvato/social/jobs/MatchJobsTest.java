@@ -22,19 +22,24 @@ import com.google.gson.JsonParser;
 import com.renvato.social.Host;
 import com.renvato.social.R;
 import com.renvato.social.view.WelcomeActivity;
+import com.renvato.social.model.club.LocationBean;
 import com.renvato.social.view.activity.BoundActivity;
 import com.renvato.social.view.activity.CompetitionDetaliyActivity;
 import com.renvato.social.view.activity.FindTeamActivity;
+import com.renvato.social.view.activity.KeywordSearchActivity;
 import com.renvato.social.view.activity.MainActivity;
 import com.renvato.social.view.activity.MyDataActivity;
 import com.renvato.social.view.activity.MyErweiMaActivity;
 import com.renvato.social.view.activity.MyMoneyActivity;
+import com.renvato.social.view.activity.OnlyScheduleActivity;
+import com.renvato.social.view.activity.ParkSearchActivity;
 import com.renvato.social.view.activity.PTDActivity;
 import com.renvato.social.view.activity.PayScantActivity;
 import com.renvato.social.view.activity.PersonMatchDetailyActivity;
 import com.renvato.social.view.activity.SacnResultActivtiy;
 import com.renvato.social.view.activity.SeeDataActivity;
 import com.renvato.social.view.activity.WebDdetailsActivity;
+import com.renvato.social.view.adapter.AddressAdapter;
 import com.renvato.social.view.fragment.MyGameFragment;
 import com.renvato.social.view.fragment.PersonDataFragment;
 import com.renvato.social.view.fragment.ScatPersonFragment;
@@ -47,9 +52,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import server.StubServer;
@@ -409,6 +416,29 @@ public class MatchJobsTest {
         assertTrue(openSession().findViewById(R.id.null_data).isShown());
         host.server.answer("CompetitionController/selectChallengeInformation", deleted);
         assertTrue(openChallenge().findViewById(R.id.null_data).isShown());
+    }
+
+    // ---- Court picked by keyword for a new schedule --------------------------------------------
+
+    @Test
+    public void aCourtPickedByKeywordOpensTheScheduleAndClosesTheCourtSearch() throws Exception {
+        Host.logIn();
+        ParkSearchActivity courts = Host.open(ParkSearchActivity.class, Host.intent(ParkSearchActivity.class));
+        Host.click(courts, R.id.add_park_name_tv);
+        IntentForResult search = shadowOf(courts).getNextStartedActivityForResult();
+        KeywordSearchActivity keyword = Host.open(KeywordSearchActivity.class, search.intent);
+        // What the AMap search (it needs the internet) would list.
+        LocationBean court = new LocationBean();
+        court.name = "光谷体育馆";
+        court.privod = "湖北省";
+        court.city = "武汉市";
+        court.cityqu = "洪山区";
+        keyword.onItemClick(new AddressAdapter(R.layout.route_inputs, Arrays.asList(court)), null, 0);
+        Intent schedule = shadowOf(keyword).getNextStartedActivity();
+        assertEquals(OnlyScheduleActivity.class.getName(), schedule.getComponent().getClassName());
+        assertEquals("湖北省武汉市洪山区", schedule.getStringExtra("address"));
+        shadowOf(courts).receiveResult(search.intent, shadowOf(keyword).getResultCode(), null);
+        assertTrue(courts.isFinishing());
     }
 
     // ---- Live data and head-to-head ----------------------------------------------------------

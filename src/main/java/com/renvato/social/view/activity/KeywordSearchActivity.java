@@ -273,8 +273,6 @@ public class KeywordSearchActivity extends BaseActivity implements View.OnClickL
 
         if (key != null) {
             if (key.equals("1")) {
-                ParkSearchActivity parkSearchActivity = new ParkSearchActivity();
-
                 LocationBean selected = data.get(position);
 
                 Intent intent = new Intent(KeywordSearchActivity.this,OnlyScheduleActivity.class);
@@ -284,7 +282,7 @@ public class KeywordSearchActivity extends BaseActivity implements View.OnClickL
                 intent.putExtra("address",selected.privod+selected.city+selected.cityqu);
                 intent.putExtra("x",selected.x);
                 intent.putExtra("y",selected.y);
-                parkSearchActivity.finish();
+                setResult(RESULT_OK);
                 startActivity(intent);
 
                 finish();

@@ -77,6 +77,15 @@ public class ParkSearchActivity extends BaseActivity implements View.OnClickList
         mBolleMap.onDestroy();
     }
 
+    // KeywordSearchActivity answers RESULT_OK once a picked place has opened OnlyScheduleActivity.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            finish();
+        }
+    }
+
     //初始化控件
     private void initView() {
         initMap();
@@ -135,7 +144,7 @@ public class ParkSearchActivity extends BaseActivity implements View.OnClickList
             case R.id.null_data://没有数据的时候添加 跳转到关键字搜索的界面
                 intent = new Intent(ParkSearchActivity.this, KeywordSearchActivity.class);
                 intent.putExtra("park", "1");
-                startActivity(intent);
+                startActivityForResult(intent, 1);
                 break;
             case R.id.bolle_search_cancel:
                 finish();
@@ -143,7 +152,7 @@ public class ParkSearchActivity extends BaseActivity implements View.OnClickList
             case R.id.add_park_name_tv://没有数据时可以跳转到关键字搜索界面添加球场
                 intent = new Intent(ParkSearchActivity.this, KeywordSearchActivity.class);
                 intent.putExtra("park", "1");
-                startActivity(intent);
+                startActivityForResult(intent, 1);
                 break;
         }
     }

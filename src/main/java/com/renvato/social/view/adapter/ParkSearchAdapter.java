@@ -1,5 +1,6 @@
 package com.renvato.social.view.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -71,7 +72,7 @@ public class ParkSearchAdapter extends RecyclerView.Adapter implements Filterabl
                 public void onClick(View view) {
                     Intent intent = new Intent(context, KeywordSearchActivity.class);
                     intent.putExtra("park", "1");
-                    context.startActivity(intent);
+                    ((Activity) context).startActivityForResult(intent, 1);
                 }
             });
         } else {
