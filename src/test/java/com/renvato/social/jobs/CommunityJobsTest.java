@@ -601,7 +601,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void aPageOfDynamicsReachesItsScreen() throws Exception {
+    public void aSuccessfulPageOfDynamicsIsHandedOn() throws Exception {
         final String[] page = new String[1];
         new DynamicListImple(result -> page[0] = result)
                 .dynamicList("http://www.sportsclub.example/MySocket/InvitationController/dongtailiebiao?", "1", "10");
