@@ -535,8 +535,9 @@ public class MineJobsTest {
 
     @Test
     public void abilityBarsShowTheirOwnStoredValues() {
-        Host.prefs().edit().putString("count", "330").putString("assault", "80").putString("stamina", "70").putString("sportsacrobatics", "60")
-                .putString("assist", "50").putString("guard", "40").putString("physicalfitness", "30").commit();
+        Host.prefs().edit().putString("count", "330").putString("assault", "80").putString("stamina", "70")
+                .putString("sportsacrobatics", "60").putString("assist", "50").putString("guard", "40")
+                .putString("physicalfitness", "30").commit();
         MineAbilityActivity ability = Host.open(MineAbilityActivity.class, Host.intent(MineAbilityActivity.class));
         assertEquals("80", Host.text(ability, R.id.attack_namber));
         assertEquals("50", Host.text(ability, R.id.assist_namber));
@@ -549,7 +550,8 @@ public class MineJobsTest {
                 + "\"data\":{\"changci\":3,\"defen\":20,\"lanban\":5,\"zhugong\":4,\"userData\":[],\"taskReceive\":[]}}");
         MyCareerActivity career = Host.open(MyCareerActivity.class, Host.intent(MyCareerActivity.class));
         Host.click(career, R.id.see_award_list);
-        assertEquals(CareerRecordActivity.class.getName(), shadowOf(career).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CareerRecordActivity.class.getName(),
+                shadowOf(career).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
