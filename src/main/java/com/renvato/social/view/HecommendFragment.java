@@ -79,12 +79,21 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
     private View rootView;
     private int type;
 
+    public HecommendFragment() {
+    }
+
     /**
      * Type 0 selects the newzixunshuju endpoint and the "资讯" title; every other value selects the
      * favourites endpoint and title.
      */
     public HecommendFragment(int type) {
         this.type = type;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Override
@@ -103,6 +112,9 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_hecommend, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         initView(rootView);
@@ -160,11 +172,11 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
 
     /**
      * Shows the cached raw JSON of the last first page, if any, and hides the loading image. The
-     * cache is written only when type is 0, but it is read for every type.
+     * cache holds the latest articles, so only type 0 reads it.
      */
     private void showCachedData() {
         content = sp.getString("zixunlist", null);
-        if (content != null) {
+        if (type == 0 && content != null) {
             mBgHecommendLoading.setVisibility(View.GONE);
             mHecommendRv.setVisibility(View.VISIBLE);
             ZixunBean date = new Gson().fromJson(content, ZixunBean.class);
@@ -229,7 +241,7 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
 
                 } catch (Exception e) {
                     if (page == 1) {
-                        if (sp.getString("zixunlist", null) != null) {
+                        if (type == 0 && sp.getString("zixunlist", null) != null) {
                             zixunBean = new Gson().fromJson(sp.getString("zixunlist", null), ZixunBean.class);
                             informationAdapter.setNewData(zixunBean.data);
                         } else {

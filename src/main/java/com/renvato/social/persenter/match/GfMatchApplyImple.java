@@ -29,6 +29,7 @@ public class GfMatchApplyImple implements GfMatchApply {
                 .add("userlist", userlist)
                 .add("teamid", teamid)
                 .add("userid", userId)
+                .add("cardType", cardType)
                 .add("comid",comId)
                 .build();
 

@@ -11,7 +11,8 @@ import okhttp3.Call;
 import okhttp3.FormBody;
 
 /**
- * Posts a quit request and passes the parsed BaseBean to the listener.
+ * Posts a quit request and passes the parsed BaseBean to the listener, or null when the request
+ * fails.
  */
 public class QuitMatchImple implements QuitMatch {
     private QuitMatchReuslt  quitMatchReuslt;
@@ -41,6 +42,7 @@ public class QuitMatchImple implements QuitMatch {
 
             @Override
             public void onFail(Call call, IOException e) {
+                quitMatchReuslt.quitMatchReuslt(null);
             }
         });
     }

@@ -11,7 +11,8 @@ import okhttp3.Call;
 import okhttp3.FormBody;
 
 /**
- * Posts x and y as form fields and forwards the raw JSON reply to the listener.
+ * Posts x and y as form fields and forwards the raw JSON reply to the listener, or null when the
+ * request fails.
  */
 public class GetNearlyParkImple implements GetNearlyPark {
 
@@ -40,8 +41,7 @@ public class GetNearlyParkImple implements GetNearlyPark {
 
             @Override
             public void onFail(Call call, IOException e) {
-
-
+                nearlyParkResult.nearlyParkResult(null);
             }
         });
 

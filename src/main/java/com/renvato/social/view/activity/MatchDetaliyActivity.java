@@ -323,6 +323,10 @@ public class MatchDetaliyActivity extends ButtonActivity implements View.OnClick
         mHandlder.post(new Runnable() {
             @Override
             public void run() {
+                if (baseBean == null) {
+                    MyToast.showMsg(MatchDetaliyActivity.this,"网络异常");
+                    return;
+                }
                 mAddMatch.setVisibility(View.VISIBLE);
                 MyToast.showMsg(MatchDetaliyActivity.this,baseBean.msg);
                 mAddMatch.setText("加入比赛");

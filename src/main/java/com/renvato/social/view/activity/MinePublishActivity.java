@@ -144,6 +144,7 @@ public class MinePublishActivity extends BaseActivity implements MinePublishResu
                         if (minePublishBean.intvitation != null && minePublishBean.intvitation.size() <= 10) {
                             if (minePublishBean.intvitation.size() > 0) {
                                 list.addAll(minePublishBean.intvitation);
+                                minePublishMouthAdapter.notifyDataSetChanged();
                                 minePublishMouthAdapter.loadMoreEnd();
                             } else {
                                 minePublishMouthAdapter.loadMoreEnd();

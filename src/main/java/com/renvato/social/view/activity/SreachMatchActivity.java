@@ -264,9 +264,10 @@ public class SreachMatchActivity extends BaseActivity implements BaseQuickAdapte
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<SearchBean> list = adapter.getData();
-        // History and date rows both land here. History rows carry an empty week, so tapping "abc"
-        // stores "abc()". Only the bare content is sent as the tag.
-        saveSearchHistory(list.get(position).content + "(" + list.get(position).week + ")");
+        // History and date rows both land here. A date row is stored with its week in brackets; a
+        // history row carries an empty week and is stored as it is. Only the bare content is sent
+        // as the tag.
+        saveSearchHistory(TextUtils.isEmpty(list.get(position).week) ? list.get(position).content : list.get(position).content + "(" + list.get(position).week + ")");
         //点击之后跳转到列表页
         Intent it = new Intent(this,MatchListActivity.class);
         it.putExtra("tag",list.get(position).content);

@@ -216,7 +216,7 @@ public class VideoDetailyActivity extends BaseActivity implements VideoDetailyRe
             //进入好友详情
             case R.id.topic_id_icon:
                 Intent intent1 = new Intent(VideoDetailyActivity.this, FriendMessageActivity.class);
-                intent1.putExtra("userId", userId);
+                intent1.putExtra("userId", String.valueOf(videoDetailyBean.data.get(position).userid));
                 startActivity(intent1);
                 break;
 

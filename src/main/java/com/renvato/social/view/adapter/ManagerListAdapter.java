@@ -54,6 +54,7 @@ public class ManagerListAdapter extends BaseQuickAdapter<ManagerListBean.DataBea
         switch (item.reward.rewardType) {
             case 1:
                 helper.setGone(R.id.match_ward_icon,true).setGone(R.id.match_ward_enery,true);
+                helper.setImageResource(R.id.match_ward_icon, R.drawable.enery_ranking);
                 break;
             case 2:
                 if(item.reward.reward.contains("话费")){

@@ -183,6 +183,7 @@ public class ManagerMineAdapter extends BaseQuickAdapter<ManagerMineDataBean.Dat
                     switch (item.rewardType2){
                         case "1": //1能量
                             helper.setGone(R.id.match_ward_icon, true).setGone(R.id.match_ward_enery, true);
+                            helper.setImageResource(R.id.match_ward_icon, R.drawable.enery_ranking);
                             break;
                         case "2": //2参赛券
                             helper.setGone(R.id.match_ward_icon, false)

@@ -17,7 +17,9 @@ import com.renvato.social.persenter.message.AgreeNoRequsetImple;
 import com.renvato.social.utils.TimeCalc;
 import com.renvato.social.wight.BaseViewHolder;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * 组队匹配信息适配器
@@ -33,6 +35,8 @@ public class MessageMatchAdapter extends RecyclerView.Adapter implements Requset
     private AgreeNoRequsetImple agreeNoRequsetImple=new AgreeNoRequsetImple(this);
     private Handler mHandler = new Handler();
     private boolean click=false;
+    private int pendingId;
+    private Set<Integer> clickIds = new HashSet<>();
 
     public MessageMatchAdapter(Context context) {
         this.context = context;
@@ -64,6 +68,9 @@ public class MessageMatchAdapter extends RecyclerView.Adapter implements Requset
         } else {
             mSeeButton.setVisibility(View.GONE);
         }
+        // A recycled row may show an earlier request's answer, so both buttons start unanswered.
+        viewHolder.setText(R.id.meaage_ok, "同意").setText(R.id.meaage_no, "拒绝").setGone(R.id.meaage_ok, View.VISIBLE)
+                .setGone(R.id.meaage_no, View.VISIBLE).setGone(R.id.message_z, View.VISIBLE);
         if (!TextUtils.isEmpty(data.get(position).addTeam) && data.get(position).addTeam.equals("1")) {//同意
             viewHolder.setGone(R.id.meaage_no, View.GONE);
             viewHolder.setGone(R.id.message_z,View.GONE);
@@ -76,8 +83,9 @@ public class MessageMatchAdapter extends RecyclerView.Adapter implements Requset
         mMessageOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!click) {
+                if (!clickIds.contains(data.get(position).id)) {
                     click=true;
+                    pendingId = data.get(position).id;
                     viewHolder.setText(R.id.meaage_ok,"已同意");
                     viewHolder.setGone(R.id.meaage_no,View.GONE);
                     viewHolder.setGone(R.id.message_z,View.GONE);
@@ -88,7 +96,8 @@ public class MessageMatchAdapter extends RecyclerView.Adapter implements Requset
         mMessageNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!click){
+                if (!clickIds.contains(data.get(position).id)){
+                    pendingId = data.get(position).id;
                     agreeNoRequsetImple.agreeNoRequset("http://www.app-host.example/MySocket/CompetitionController/ifJoinSquadChallenge?", data.get(position).id + "", 0 + "");
                     viewHolder.setText(R.id.meaage_no,"已拒绝");
                     viewHolder.setGone(R.id.meaage_ok,View.GONE);
@@ -115,6 +124,7 @@ public class MessageMatchAdapter extends RecyclerView.Adapter implements Requset
             public void run() {
                 if (result!=null){
                     click=true;
+                    clickIds.add(pendingId);
                 }else {
                     click=false;
                 }

@@ -63,6 +63,9 @@ public class MessageTeamAdapter extends RecyclerView.Adapter implements RequsetR
         } else {
             mSeeButton.setVisibility(View.GONE);
         }
+        // A recycled row may show an earlier request's answer, so both buttons start unanswered.
+        viewHolder.setText(R.id.meaage_ok, "同意").setText(R.id.meaage_no, "拒绝").setGone(R.id.meaage_ok, View.VISIBLE)
+                .setGone(R.id.meaage_no, View.VISIBLE).setGone(R.id.message_z, View.VISIBLE);
         mMessageOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

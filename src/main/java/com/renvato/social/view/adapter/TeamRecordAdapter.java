@@ -45,13 +45,14 @@ public class TeamRecordAdapter extends RecyclerView.Adapter<TeamRecordAdapter.Te
         holder.mTeamRecordStataWin.setVisibility(View.GONE);
         holder.mTeamRecordStataLose.setVisibility(View.GONE);
         holder.mTeamRecordStataPing.setVisibility(View.GONE);
-        if (data.get(position).dzteam.size() < 1) {
-            if (data.get(position).dzteam.get(0) == null) {
+        // A team that no longer exists comes as a null entry, or is missing from a shorter list.
+        if (data.get(position).dzteam.size() < 2 || data.get(position).dzteam.contains(null)) {
+            if (data.get(position).dzteam.size() > 1 && data.get(position).dzteam.get(0) == null) {
                 Resources resources = context.getResources();
                 Drawable btnDrawable = resources.getDrawable(R.drawable.breakup);
                 holder.mTeamRecordZhu.setBackgroundDrawable(btnDrawable);
                 teamViewone(holder, position);
-            } else if (data.get(position).dzteam.get(1) == null) {
+            } else if (!data.get(position).dzteam.isEmpty() && data.get(position).dzteam.get(0) != null) {
                 Resources resources = context.getResources();
                 Drawable btnDrawable = resources.getDrawable(R.drawable.breakup);
                 holder.mTeamRecordKe.setBackgroundDrawable(btnDrawable);

@@ -40,9 +40,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Favourites list of news items, fetched in pages of 10 through getZiXunListImpl. A cached list
- * read from the "zixunlist" preference is shown before the first result arrives and is used again
- * when a first-page response fails.
+ * Favourites list of news items, fetched in pages of 10 through getZiXunListImpl. The last first
+ * page, cached per user under "zixunshoucang" and the user id, is shown before the first result
+ * arrives and is used again when a first-page response fails.
  */
 public class HecommendFaFragment extends BaseFragment implements GetZiXunResult, BaseQuickAdapter.RequestLoadMoreListener,
         BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener, RequsetResult {
@@ -132,7 +132,7 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
     private void showCachedData() {
         // A null result means nothing is cached, so the loading animation stays until the network
         // answers.
-        content = sp.getString("zixunlist", null);
+        content = sp.getString("zixunshoucang" + userId, null);
         if (content != null) {
             mBgHecommendLoading.setVisibility(View.GONE);
             mHecommendRv.setVisibility(View.VISIBLE);
@@ -173,6 +173,7 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
                         // Page 1 replaces all data and turns load-more back on after an earlier
                         // page ended it.
                         if (page == 1) {
+                            sp.edit().putString("zixunshoucang" + userId, result).commit();
                             // An empty first page swaps the list for the empty-state image.
                             // setNewData still runs, so the adapter holds the empty list.
                             if (zixunBean.data.size() == 0) {
@@ -203,8 +204,8 @@ public class HecommendFaFragment extends BaseFragment implements GetZiXunResult,
 
                     //判断如果是刷新
                     if (page == 1) {
-                        if (sp.getString("zixunlist", null) != null) {
-                            String data = sp.getString("zixunlist", null);
+                        if (sp.getString("zixunshoucang" + userId, null) != null) {
+                            String data = sp.getString("zixunshoucang" + userId, null);
                             zixunBean = new Gson().fromJson(data, ZixunBean.class);
                             myFavitorAdapter.setNewData(zixunBean.data);
                         } else {

@@ -68,11 +68,20 @@ public class IconSpecimenFragment extends BaseFragment implements IconSpecimenAd
     @BindView(R.id.includ_hand)
     FrameLayout mIncludHand;
 
+    public IconSpecimenFragment() {
+    }
+
     /**
      * The source mode is fixed here for the life of this instance.
      */
     public IconSpecimenFragment(int paNumber) {
         mPaNumber = paNumber;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mPaNumber", mPaNumber);
     }
 
     @Override
@@ -83,6 +92,9 @@ public class IconSpecimenFragment extends BaseFragment implements IconSpecimenAd
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mPaNumber = savedInstanceState.getInt("mPaNumber", mPaNumber);
+        }
         View view = inflater.inflate(R.layout.my_icon_specimen, container, false);
         unbinder = ButterKnife.bind(this, view);
         initView(view);
@@ -93,8 +105,9 @@ public class IconSpecimenFragment extends BaseFragment implements IconSpecimenAd
     public void onResume() {
         super.onResume();
         // The stored user id is re-read on every resume, and the first page of ten is requested
-        // again.
+        // again, so the result replaces the list.
         usesrId = sp.getString("userId", "");
+        page = 1;
         if (mPaNumber == 1) {
             String friendid = sp.getString("friendid", "");
             friendSpecimensImple.friendSpecimens("http://www.app.example/api/userParticulars/selPersonalPicturesandvideos?", "1", "10", friendid, usesrId, "1");
@@ -200,12 +213,12 @@ public class IconSpecimenFragment extends BaseFragment implements IconSpecimenAd
         ArrayList<String> idList = new ArrayList<>();
         String content = sp.getString("favitorsu", "");
         FavitorBean bean = new Gson().fromJson(content, FavitorBean.class);
-        // Indexes favitorBean, which holds only the most recently received page.
-        for (int i = 0; i < favitorBean.data.get(position).userdata.size(); i++) {
-            iconList.add(favitorBean.data.get(position).userdata.get(i).tupian);
-            nameList.add(favitorBean.data.get(position).userdata.get(i).saishiname);
-            statueList.add(favitorBean.data.get(position).userdata.get(i).shoucang);
-            idList.add(favitorBean.data.get(position).userdata.get(i).id);
+        // Indexes list, which holds every page received so far.
+        for (int i = 0; i < list.get(position).userdata.size(); i++) {
+            iconList.add(list.get(position).userdata.get(i).tupian);
+            nameList.add(list.get(position).userdata.get(i).saishiname);
+            statueList.add(list.get(position).userdata.get(i).shoucang);
+            idList.add(list.get(position).userdata.get(i).id);
         }
         Intent intent = new Intent(context, SpecimenActivity.class);
         intent.putStringArrayListExtra("icon", iconList);

@@ -27,11 +27,20 @@ public class MatchBollFragment extends BaseFragment implements MatchBollResult {
     private MatchBollerAdapter matchBollerAdapter;
     private int id;
 
+    public MatchBollFragment() {
+    }
+
     /**
      * The id given here is sent as a string to the player-list request.
      */
     public MatchBollFragment(int mPaNumber) {
         id = mPaNumber;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
     }
 
     @Override
@@ -42,6 +51,9 @@ public class MatchBollFragment extends BaseFragment implements MatchBollResult {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getInt("id", id);
+        }
         View rootView = inflater.inflate(R.layout.fragment_match_boller, container, false);
         mMatchBollerRv = rootView.findViewById(R.id.match_boller_rv);
         // The adapter is attached before the request, so the result always has one to fill.

@@ -35,11 +35,20 @@ public class MatchMessageFragment extends BaseFragment implements MatchDetailyRe
     private MatchMessageAdapter matchMessageAdapter;
     private int id;
 
+    public MatchMessageFragment() {
+    }
+
     /**
      * The number given here is kept as id and sent as text with the detail request.
      */
     public MatchMessageFragment(int mPaNumber) {
         id=mPaNumber;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
     }
 
     @Override
@@ -56,6 +65,9 @@ public class MatchMessageFragment extends BaseFragment implements MatchDetailyRe
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater,  @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getInt("id", id);
+        }
         View rootView = inflater.inflate(R.layout.fragment_match_message, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         // The adapter has to exist before the request starts, because the result callback fills

@@ -37,12 +37,22 @@ public class MatchStateFragment extends BaseFragment implements MatchStatuesResu
     private String mContent;
     private int type;
     private LoadMoreWrapper loadMoreWrapper;
+
+    public MatchStateFragment() {
+    }
+
     /**
      * The id is stored as type. It is sent as text with the request and passed to the adapter
      * together with the data.
      */
     public MatchStateFragment(int id) {
         type=id;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
     }
 
     @Override
@@ -58,6 +68,9 @@ public class MatchStateFragment extends BaseFragment implements MatchStatuesResu
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater,  @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
+        }
         View rootView = inflater.inflate(R.layout.fragment_match_state, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         initData();

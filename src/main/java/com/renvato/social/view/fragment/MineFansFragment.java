@@ -93,6 +93,7 @@ public class MineFansFragment extends BaseFragment implements FansResult,SwipeRe
         // ButterKnife fills mBaseNetLoading, which initView reads next, so binding has to come
         // first.
         unbinder = ButterKnife.bind(this, rootView);
+        mMineFansSrl.setOnRefreshListener(this);
 
         initView(rootView);
         // The request goes out each time the view is created. The list is only built once
@@ -130,8 +131,8 @@ public class MineFansFragment extends BaseFragment implements FansResult,SwipeRe
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                // A non-empty list hides the included status layout and stops the refresh spinner.
-                // An empty list swaps the loading area for the no-data image.
+                // Either answer stops the refresh spinner. A non-empty list hides the included status
+                // layout; an empty list swaps the loading area for the no-data image.
                 if (fansResult.data.size()!=0){
                     mMineInclude.setVisibility(View.GONE);
                     mMineFansSrl.setRefreshing(false);
@@ -139,6 +140,7 @@ public class MineFansFragment extends BaseFragment implements FansResult,SwipeRe
                     initData(fansResult.data);
 
                 }else {
+                    mMineFansSrl.setRefreshing(false);
                     mBaseNetLl.setVisibility(View.GONE);
                     mBaseDataNull.setVisibility(View.VISIBLE);
                 }

@@ -29,6 +29,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.renvato.social.R;
 import com.renvato.social.base.BaseFragment;
+import com.renvato.social.constants.MyConstants;
 import com.renvato.social.model.bollpark.ParkBean;
 import com.renvato.social.persenter.QuyuRsult;
 import com.renvato.social.persenter.park.GetNearlyParkImple;
@@ -115,9 +116,9 @@ public class NearbyParkFragment extends BaseFragment implements NearlyParkResult
     }
 
     /**
-     * Both x and y come from preferences. x is used as longitude and y as latitude, so LatLng
-     * receives (y, x). If either is empty or not numeric, parseDouble throws NumberFormatException
-     * here.
+     * Both x and y come from preferences, or the fixed default location when no x is stored. x is
+     * used as longitude and y as latitude, so LatLng receives (y, x). If a value is not numeric,
+     * parseDouble throws NumberFormatException here.
      */
     private void setUpMap() {
         String userId = sp.getString("userId", "");
@@ -135,8 +136,8 @@ public class NearbyParkFragment extends BaseFragment implements NearlyParkResult
         }
 
         if (TextUtils.isEmpty(x)) {
-            x = sp.getString("x", "");
-            y = sp.getString("y", "");
+            x = MyConstants.CX;
+            y = MyConstants.CY;
         }
 
         getNearlyParkImple.getNearLyPark("http://www.football.example/MySocket/BallPartkController/fujinqiudui?",  x, y);

@@ -35,11 +35,20 @@ public class OfficialMatchAwardFragment extends BaseFragment implements MatchRes
     private OfficialMatchAwardAdapter officialMatchAwardAdapter;
     private ImageView mBaseDataNull;
 
+    public OfficialMatchAwardFragment() {
+    }
+
     /**
      * mPaNumber is the match id sent with the reward request.
      */
     public OfficialMatchAwardFragment(int mPaNumber) {
         this.id = mPaNumber;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
     }
 
     @Override
@@ -55,6 +64,9 @@ public class OfficialMatchAwardFragment extends BaseFragment implements MatchRes
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getInt("id", id);
+        }
         View view = inflater.inflate(R.layout.fragment_official_state, container, false);
         mOfficialAwardRv = (RecyclerView) view.findViewById(R.id.official_state_rv);
         mBaseNetErro = (ImageView)view.findViewById(R.id.base_net_erro);

@@ -33,8 +33,17 @@ public class OfficialMatchCrunchiesFragment extends BaseFragment implements Matc
     private LinearLayout mLl;
     private ImageView mNullData;
 
+    public OfficialMatchCrunchiesFragment() {
+    }
+
     public OfficialMatchCrunchiesFragment(int mPaNumber) {
         this.id = mPaNumber;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
     }
 
     @Override
@@ -50,6 +59,9 @@ public class OfficialMatchCrunchiesFragment extends BaseFragment implements Matc
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getInt("id", id);
+        }
         View view = inflater.inflate(R.layout.fragment_official_crunchies, container, false);
         mOfficialCrunchiesRv = (RecyclerView) view.findViewById(R.id.official_crunchies_rv);
         mLl = (LinearLayout) view.findViewById(R.id.ll);

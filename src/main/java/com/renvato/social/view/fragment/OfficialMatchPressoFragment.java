@@ -125,7 +125,8 @@ public class OfficialMatchPressoFragment extends BaseFragment implements MatchRe
                     if (TextUtils.isEmpty(reslut)) {
                         mNullData.setVisibility(View.VISIBLE);
                     } else {
-                        // one tab per round
+                        // one tab per round, replacing the tabs of an earlier resume
+                        mTab.removeAllTabs();
                         for (int i = 0; i < length; i++) {
                             mTab.addTab(mTab.newTab().setText(tab[i]));
                         }

@@ -51,10 +51,20 @@ public class TeamDataFragment extends BaseFragment implements TeamDataResult {
     private List<TeamDataBean> arr; //总数据封装
     private List<TeamDataBean.TeamBean> mList;   //队数据
 
+    public TeamDataFragment() {
+        teamDataImple = new TeamDataImple(this);
+    }
+
     public TeamDataFragment(int mPaNumber) {
         // The presenter keeps this fragment as its result callback.
         teamDataImple = new TeamDataImple(this);
         comid = mPaNumber;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("comid", comid);
     }
 
     @Override
@@ -65,6 +75,9 @@ public class TeamDataFragment extends BaseFragment implements TeamDataResult {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            comid = savedInstanceState.getInt("comid", comid);
+        }
         View view = inflater.inflate(R.layout.fragment_official_team_data, container, false);
         unbinder = ButterKnife.bind(this, view);
         initView(view);
