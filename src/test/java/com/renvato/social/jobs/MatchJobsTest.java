@@ -28,6 +28,7 @@ import com.renvato.social.view.activity.CompetitionDetaliyActivity;
 import com.renvato.social.view.activity.FindTeamActivity;
 import com.renvato.social.view.activity.KeywordSearchActivity;
 import com.renvato.social.view.activity.MainActivity;
+import com.renvato.social.view.activity.MatchDetaliyActivity;
 import com.renvato.social.view.activity.MyDataActivity;
 import com.renvato.social.view.activity.MyErweiMaActivity;
 import com.renvato.social.view.activity.MyMoneyActivity;
@@ -38,6 +39,7 @@ import com.renvato.social.view.activity.PayScantActivity;
 import com.renvato.social.view.activity.PersonMatchDetailyActivity;
 import com.renvato.social.view.activity.SacnResultActivtiy;
 import com.renvato.social.view.activity.SeeDataActivity;
+import com.renvato.social.view.activity.SreachMatchActivity;
 import com.renvato.social.view.activity.WebDdetailsActivity;
 import com.renvato.social.view.adapter.AddressAdapter;
 import com.renvato.social.view.fragment.MyGameFragment;
@@ -49,8 +51,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -464,6 +468,37 @@ public class MatchJobsTest {
         Intent player = click(data, row(bench, 0));
         assertEquals(MyDataActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("1006", player.getStringExtra("friendId"));
+    }
+
+    @Test
+    public void aFreeMatchKeepsItsPagesWhenRecreatedAndAFailedQuitSaysSo() throws Exception {
+        host.server.answer("CompetitionController/shifouqiandao", "{\"code\":\"20003\",\"shifouzaidui\":\"2\",\"shifoufangzhu\":\"1\"}");
+        host.server.answer("CompetitionController/chakanziyousaishi", "{\"code\":\"20000\",\"xiangqing\":[]}");
+        ActivityController<MatchDetaliyActivity> screen = Robolectric.buildActivity(MatchDetaliyActivity.class,
+                Host.intent(MatchDetaliyActivity.class).putExtra("icon", "http://127.0.0.1/none.png").putExtra("userId", "1001")
+                        .putExtra("competitionId", "77").putExtra("cha", String.valueOf(3 * 3600 * 1000))).setup();
+        Host.settle();
+        int pages = count("CompetitionController/chakanduiUserList");
+        screen.recreate();
+        Host.settle();
+        assertTrue(count("CompetitionController/chakanduiUserList") > pages);
+        assertEquals("77", host.server.last("CompetitionController/chakanduiUserList").fields.get("competitionId"));
+        assertEquals("77", host.server.last("CompetitionController/chakanziyousaishi").fields.get("competitionId"));
+
+        TextView quit = screen.get().findViewById(R.id.add_match);
+        assertEquals("退出比赛", quit.getText().toString());
+        host.server.stop();
+        Host.click(quit);
+        assertEquals("网络异常", Host.toast());
+        assertEquals("退出比赛", quit.getText().toString());
+    }
+
+    @Test
+    public void tappingASearchHistoryRowKeepsItAsItIs() throws Exception {
+        Host.prefs().edit().putString("search_history", "周末野球").commit();
+        SreachMatchActivity search = Host.open(SreachMatchActivity.class, new Intent().putExtra("type", "1"));
+        Host.click((RecyclerView) search.findViewById(R.id.search_list_view), "周末野球");
+        assertEquals("周末野球", Host.prefs().getString("search_history", ""));
     }
 
     // ---- helpers ------------------------------------------------------------------------------

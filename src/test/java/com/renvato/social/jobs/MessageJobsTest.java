@@ -182,6 +182,30 @@ public class MessageJobsTest {
         StubServer.Request agree = host.server.last("UnionController/updateUnionMessage");
         assertEquals("1", agree.fields.get("status"));
         assertEquals("43", agree.fields.get("id"));
+
+        // The answered row, recycled for another application, offers both answers again.
+        list(guild).getAdapter().bindViewHolder(list(guild).findViewHolderForAdapterPosition(0), 1);
+        assertEquals("同意", text(application, R.id.meaage_ok));
+        assertEquals("拒绝", text(application, R.id.meaage_no));
+        assertTrue(application.findViewById(R.id.meaage_ok).isShown());
+    }
+
+    @Test
+    public void answeringOneMatchRequestLeavesTheOthersOpen() throws Exception {
+        host.server.answer("PushMessageController/selectNewsInformation", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":["
+                + "{\"id\":41,\"content\":\"江城老詹 邀请你参加比赛\",\"shenqingtime\":\"2026-12-14 12:00:00\",\"agree\":\"1\"},"
+                + "{\"id\":43,\"content\":\"光谷库里 邀请你参加比赛\",\"shenqingtime\":\"2026-12-14 13:00:00\",\"agree\":\"1\"}]}");
+        MessageEventActivity match = category("3");
+        View first = row(list(match), 0);
+        Host.click(first.findViewById(R.id.meaage_ok));
+        Host.click(row(list(match), 1).findViewById(R.id.meaage_no));
+        StubServer.Request refuse = host.server.last("CompetitionController/ifJoinSquadChallenge");
+        assertEquals("43", refuse.fields.get("id"));
+        assertEquals("0", refuse.fields.get("type"));
+
+        list(match).getAdapter().bindViewHolder(list(match).findViewHolderForAdapterPosition(0), 1);
+        assertEquals("同意", text(first, R.id.meaage_ok));
+        assertTrue(first.findViewById(R.id.meaage_no).isShown());
     }
 
     @Test

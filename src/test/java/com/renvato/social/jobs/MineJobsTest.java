@@ -24,22 +24,29 @@ import com.renvato.social.view.activity.MineParkDetailActivity;
 import com.renvato.social.view.activity.MineZhuChangActivity;
 import com.renvato.social.view.activity.MonthCardActivity;
 import com.renvato.social.view.activity.MyPowerActivity;
+import com.renvato.social.view.activity.MySpecimensActivity;
 import com.renvato.social.view.activity.PowerDetaily;
 import com.renvato.social.view.activity.ProvinceActivity;
 import com.renvato.social.view.activity.SignActivity;
 import com.renvato.social.view.activity.WebDdetailsActivity;
 import com.renvato.social.view.activity.mycareer.CareerRecordActivity;
 import com.renvato.social.view.activity.mycareer.MyCareerActivity;
+import com.renvato.social.view.fragment.IconSpecimenFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -561,5 +568,64 @@ public class MineJobsTest {
         Intent cities = shadowOf(provinces).getNextStartedActivity();
         assertEquals(CityActivity.class.getName(), cities.getComponent().getClassName());
         assertEquals("440000", cities.getStringExtra("city"));
+    }
+
+    private static String pictures(int from, int count) {
+        StringBuilder data = new StringBuilder();
+        for (int i = from; i < from + count; i++) {
+            data.append(i > from ? "," : "").append("{\"id\":").append(i).append(",\"saishiname\":\"图").append(i)
+                    .append("\",\"shoucang\":\"0\",\"userdata\":[{\"id\":\"").append(i).append("\",\"tupian\":\"http://127.0.0.1/p").append(i)
+                    .append(".png\",\"saishiname\":\"图").append(i).append("\",\"shoucang\":\"0\"}]}");
+        }
+        return "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[" + data + "]}";
+    }
+
+    /** What RecyclerView tells its scroll listeners when a downward fling comes to rest. */
+    private static void fling(RecyclerView list) throws Exception {
+        Field field = RecyclerView.class.getDeclaredField("mScrollListeners");
+        field.setAccessible(true);
+        List<RecyclerView.OnScrollListener> listeners = new ArrayList<>((List) field.get(list));
+        for (RecyclerView.OnScrollListener listener : listeners) {
+            listener.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_SETTLING);
+            listener.onScrolled(list, 0, 40);
+        }
+        Host.settle();
+        for (RecyclerView.OnScrollListener listener : listeners) {
+            listener.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE);
+        }
+    }
+
+    @Test
+    public void picturePagesAddUpOpenTheTappedPictureAndStartOverOnReturn() throws Exception {
+        String key = "userParticulars/selPersonalPicturesandvideos";
+        host.server.answer(key, pictures(0, 10));
+        ActivityController<MySpecimensActivity> screen = Robolectric.buildActivity(MySpecimensActivity.class,
+                new Intent().putExtra("friend", "2")).setup();
+        Host.settle();
+        RecyclerView list = Host.fragment(screen.get(), IconSpecimenFragment.class).getView().findViewById(R.id.icon_rv);
+        int firstPage = Host.items(list);
+        host.server.answer(key, pictures(10, 2));
+        list.scrollToPosition(firstPage - 1);
+        Host.settle();
+        fling(list); // a downward fling that settles on the last row asks for the next page
+        Host.settle();
+        assertEquals("2", host.server.last(key).fields.get("pageNo"));
+        assertEquals(firstPage + 2, Host.items(list));
+
+        list.scrollToPosition(11);
+        Host.settle();
+        Host.click(list.findViewHolderForAdapterPosition(11).itemView);
+        Intent pictures = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(Arrays.asList("http://127.0.0.1/p11.png"), pictures.getStringArrayListExtra("icon"));
+
+        host.server.answer(key, pictures(0, 10));
+        screen.pause().resume();
+        Host.settle();
+        assertEquals(firstPage, Host.items(list));
+
+        screen.recreate();
+        Host.settle();
+        list = Host.fragment(screen.get(), IconSpecimenFragment.class).getView().findViewById(R.id.icon_rv);
+        assertEquals(firstPage, Host.items(list));
     }
 }

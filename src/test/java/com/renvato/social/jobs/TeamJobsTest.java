@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.renvato.social.Host;
@@ -32,6 +34,7 @@ import com.renvato.social.view.activity.MainActivity;
 import com.renvato.social.view.activity.SreachTeamActivity;
 import com.renvato.social.view.activity.TeamDetailyActivity;
 import com.renvato.social.view.fragment.HotGuildFragment;
+import com.renvato.social.view.fragment.RecordFragment;
 import com.yancy.gallerypick.config.GalleryPick;
 import com.yancy.gallerypick.inter.IHandlerCallBack;
 
@@ -217,6 +220,22 @@ public class TeamJobsTest {
         TeamDetailyActivity team = Host.open(TeamDetailyActivity.class, new Intent().putExtra("teamId", "201"));
         Host.click(team, R.id.tv_setting_hand_include);
         assertEquals("请求失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recordsWithAMissingTeamShowTheTeamThatIsLeft() throws Exception {
+        JsonObject answer = new JsonParser().parse(Host.data("ClanWarController/selectTeamAndUser")).getAsJsonObject();
+        JsonArray records = answer.getAsJsonArray("duizhan");
+        records.get(0).getAsJsonObject().getAsJsonArray("dzteam").set(0, JsonNull.INSTANCE);
+        records.get(1).getAsJsonObject().getAsJsonArray("dzteam").remove(0);
+        host.server.answer("ClanWarController/selectTeamAndUser", answer.toString());
+        TeamDetailyActivity team = Host.open(TeamDetailyActivity.class, new Intent().putExtra("teamId", "201"));
+        Host.click(team, R.id.team_detaily_rb2);
+        RecyclerView list = Host.fragment(team, RecordFragment.class).getView().findViewById(R.id.team_record_rv);
+        assertTrue(Host.texts(list).contains("光谷火箭队"));
+        list.scrollToPosition(1);
+        Host.settle();
+        assertTrue(Host.texts(list.findViewHolderForAdapterPosition(1).itemView).contains("江汉闪电队"));
     }
 
     @Test
