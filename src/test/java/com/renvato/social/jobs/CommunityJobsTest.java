@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,8 +39,10 @@ import com.renvato.social.view.activity.MineAttentionActivity;
 import com.renvato.social.view.activity.MinePublishActivity;
 import com.renvato.social.view.activity.MyBigIconActivity;
 import com.renvato.social.view.activity.MyDataActivity;
+import com.renvato.social.view.activity.MyFavitorActivity;
 import com.renvato.social.view.activity.PublishActivity;
 import com.renvato.social.view.activity.SearchPersonActivity;
+import com.renvato.social.view.activity.VideoDetailyActivity;
 import com.renvato.social.view.activity.WebDdetailsActivity;
 import com.renvato.social.view.adapter.AllBollerAdapter;
 import com.renvato.social.view.club.BallerNewsFragment;
@@ -47,6 +50,7 @@ import com.renvato.social.view.fragment.ClubFragment;
 import com.renvato.social.view.fragment.FriendAllFragment;
 import com.renvato.social.view.fragment.FriendCityFragment;
 import com.renvato.social.view.fragment.FriendNearlyFragment;
+import com.renvato.social.view.fragment.HecommendFaFragment;
 import com.renvato.social.view.fragment.MineAttentionFragment;
 import com.renvato.social.view.fragment.MineFansFragment;
 import com.renvato.social.view.fragment.zixun.BallerEventFragment;
@@ -68,6 +72,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -81,6 +86,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -581,7 +587,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void aFullLaterPageOfMyPostsIsAddedOnce() throws Exception {
+    public void laterPagesOfMyPostsAreAddedOnceAndShown() throws Exception {
         Host.logIn();
         JSONObject answer = new JSONObject(Host.data("InvitationController/MyAnvitation"));
         JSONArray posts = answer.getJSONArray("intvitation");
@@ -598,6 +604,43 @@ public class CommunityJobsTest {
         }
         assertEquals(2, pages);
         assertEquals(22, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+
+        // A short last page is shown too.
+        answer.put("intvitation", new JSONArray().put(posts.get(0)).put(posts.get(0)).put(posts.get(0)));
+        host.server.answer("InvitationController/MyAnvitation", answer.toString());
+        row(list, 22);
+        assertEquals("3", host.server.last("InvitationController/MyAnvitation").fields.get("pageNo"));
+        assertNotNull(row(list, 24));
+    }
+
+    @Test
+    public void favouriteArticlesWithoutNetworkShowTheLastFavouritesNotTheNews() throws Exception {
+        Host.logIn();
+        Host.prefs().edit().putString("zixunlist", Host.data("EssayController/newzixunshuju")).commit();
+        favouriteArticles().finish(); // the favourites as last loaded
+        host.server.stop();
+        List<String> shown = Host.texts(Host.fragment(favouriteArticles(), HecommendFaFragment.class).getView());
+        assertTrue(shown.toString(), shown.contains("CBA常规赛：湖北队主场取胜"));
+        assertFalse(shown.contains("光谷3V3挑战赛报名开启"));
+    }
+
+    private static MyFavitorActivity favouriteArticles() {
+        MyFavitorActivity favourites = Host.open(MyFavitorActivity.class, new Intent());
+        ((ViewPager) favourites.findViewById(R.id.favitor_vp)).setCurrentItem(2);
+        Host.settle();
+        return favourites;
+    }
+
+    @Test
+    public void aCommentersPictureOpensTheCommentersProfile() throws Exception {
+        Host.logIn();
+        host.server.answer("userParticulars/selshipinComment", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[{\"nickname\":\"光谷库里\","
+                + "\"userid\":1006,\"id\":5,\"content\":\"好球\",\"time\":\"2026-12-14 12:00:00\",\"shifoudianzan\":\"1\"}]}");
+        VideoDetailyActivity video = Host.open(VideoDetailyActivity.class, new Intent().putExtra("url", "http://127.0.0.1/v.mp4")
+                .putExtra("sta", "0").putExtra("icon", "http://127.0.0.1/none.png").putExtra("utid", "9"));
+        RecyclerView comments = video.findViewById(R.id.video_rv);
+        Host.click(Host.row(comments, "光谷库里").findViewById(R.id.topic_id_icon));
+        assertEquals("1006", shadowOf(video).getNextStartedActivity().getStringExtra("userId"));
     }
 
     @Test
@@ -684,11 +727,24 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void noFollowsShowsTheEmptyPicture() throws Exception {
+    public void noFollowsOrFansShowTheEmptyPictureAndFansCanStillBeRefreshed() throws Exception {
         Host.logIn();
         host.server.answer("UserController/userFollow", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}");
+        host.server.answer("UserController/userFuns", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[]}");
         MineAttentionActivity follows = (MineAttentionActivity) mine(Host.main(), R.id.mine_attention_ll);
         assertTrue(Host.fragment(follows, MineAttentionFragment.class).getView().findViewById(R.id.base_data_null).isShown());
+
+        View fans = Host.fragment(follows, MineFansFragment.class).getView();
+        assertTrue(fans.findViewById(R.id.base_data_null).isShown());
+        SwipeRefreshLayout pull = fans.findViewById(R.id.mine_fans_srl);
+        int asked = host.server.requests().size();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        pull.setRefreshing(true); // the user's pull: the spinner shows and the layout tells its listener
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        Host.settle();
+        assertEquals("UserController/userFuns", host.server.requests().get(asked).key);
+        assertFalse(pull.isRefreshing());
     }
 
     // Find players and add friends -----------------------------------------------------------
