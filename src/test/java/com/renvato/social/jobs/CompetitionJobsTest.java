@@ -45,8 +45,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -107,6 +109,7 @@ public class CompetitionJobsTest {
         assertEquals("1002,1003", sent.get("userlist"));
         assertEquals("201", sent.get("teamid"));
         assertEquals("321", sent.get("comid"));
+        assertEquals("2", sent.get("cardType"));
         Intent draw = shadowOf(detail).getNextStartedActivity();
         assertEquals(DrawLotsActivity.class.getName(), draw.getComponent().getClassName());
         assertEquals("321", draw.getStringExtra("comid"));
@@ -198,7 +201,10 @@ public class CompetitionJobsTest {
 
     @Test
     public void tabsShowTheStateTheEntrantsAndTheBracket() throws Exception {
-        CompetitionDetaliyActivity detail = openCompetition("86400000");
+        ActivityController<CompetitionDetaliyActivity> screen = Robolectric.buildActivity(CompetitionDetaliyActivity.class,
+                competition("86400000")).setup();
+        Host.settle();
+        CompetitionDetaliyActivity detail = screen.get();
         TabLayout tabs = detail.findViewById(R.id.competition_tab);
         assertEquals("赛事状态", tabs.getTabAt(0).getText().toString());
         RecyclerView state = Host.fragment(detail, OfficialMatchStateFragment.class).getView().findViewById(R.id.official_state_rv);
@@ -215,6 +221,9 @@ public class CompetitionJobsTest {
         Host.settle();
         View bracket = Host.fragment(detail, OfficialMatchPressoFragment.class).getView();
         TabLayout rounds = bracket.findViewById(R.id.official_presso_tab);
+        assertEquals(2, rounds.getTabCount());
+        screen.pause().resume(); // back from another screen, the rounds are asked for again
+        Host.settle();
         assertEquals(2, rounds.getTabCount());
         rounds.getTabAt(1).select();
         Host.settle();
@@ -438,11 +447,15 @@ public class CompetitionJobsTest {
 
     /** Competition 321 opened as 我的比赛 opens it; millisToStart is the caller's "time". */
     private static CompetitionDetaliyActivity openCompetition(String millisToStart) {
-        return Host.open(CompetitionDetaliyActivity.class, Host.intent(CompetitionDetaliyActivity.class)
+        return Host.open(CompetitionDetaliyActivity.class, competition(millisToStart));
+    }
+
+    private static Intent competition(String millisToStart) {
+        return Host.intent(CompetitionDetaliyActivity.class)
                 .putExtra("matchBg", "http://127.0.0.1/none.png").putExtra("time", millisToStart)
                 .putExtra("starTime", "2026-12-20 19:00:00").putExtra("matchId", "321")
                 .putExtra("gfname", "武汉高校篮球联赛").putExtra("gfaddress", "武汉体育中心篮球馆")
-                .putExtra("teamname", "武汉高校篮球联赛"));
+                .putExtra("teamname", "武汉高校篮球联赛");
     }
 
     private static MineScheduleActivity openSchedule(String type) {

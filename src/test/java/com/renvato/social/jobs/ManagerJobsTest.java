@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import server.StubServer;
 
@@ -256,6 +259,25 @@ public class ManagerJobsTest {
         RankingDetailyActivity rival = (RankingDetailyActivity) follow(live);
         assertEquals("1002", host.server.last("TeamManagerController/selectUserLineupRoomRanks").fields.get("seluserId"));
         assertFalse(rival.isFinishing());
+    }
+
+    @Test
+    public void aRecycledRowWithAnEnergyRewardDrawsTheEnergyIcon() throws Exception {
+        host.server.answer("TeamManagerController/selectTeamManageRoomList", Host.data("TeamManagerController/selectTeamManageRoomList")
+                .replaceFirst("\"rewardType\": 1", "\"rewardType\": 3"));
+        host.server.answer("TeamManagerController/selectMyTeammanagerGame", Host.data("TeamManagerController/selectMyTeammanagerGame")
+                .replaceFirst("\"rewardType2\": \"1\"", "\"rewardType2\": \"3\"").replace("\"status\": \"4\"", "\"status\": \"2\""));
+        TeamManagerActivity game = managerGame();
+        RecyclerView hall = Host.fragment(game, ManagerListFragment.class).getView().findViewById(R.id.manager_rv);
+        RecyclerView entries = myEntries(game);
+        Host.click(((ViewGroup) row(entries, 0)).findViewById(R.id.ended));
+        for (RecyclerView list : Arrays.asList(hall, entries)) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(row(list, 1)); // the first row below the header
+            ImageView icon = row.itemView.findViewById(R.id.match_ward_icon);
+            assertEquals(R.drawable.juan_label, shadowOf(icon.getDrawable()).getCreatedFromResId());
+            list.getAdapter().bindViewHolder(row, 2);
+            assertEquals(R.drawable.enery_ranking, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
     }
 
     @Test

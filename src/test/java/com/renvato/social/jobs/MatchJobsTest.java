@@ -23,6 +23,7 @@ import com.renvato.social.Host;
 import com.renvato.social.R;
 import com.renvato.social.model.club.LocationBean;
 import com.renvato.social.view.WelcomeActivity;
+import com.renvato.social.view.activity.BollParkActiivty;
 import com.renvato.social.view.activity.BoundActivity;
 import com.renvato.social.view.activity.CompetitionDetaliyActivity;
 import com.renvato.social.view.activity.FindTeamActivity;
@@ -499,6 +500,16 @@ public class MatchJobsTest {
         SreachMatchActivity search = Host.open(SreachMatchActivity.class, new Intent().putExtra("type", "1"));
         Host.click((RecyclerView) search.findViewById(R.id.search_list_view), "周末野球");
         assertEquals("周末野球", Host.prefs().getString("search_history", ""));
+    }
+
+    @Test
+    public void courtsNearbyBeforeAnyLocationIsStoredAreAskedForAroundTheDefaultPlace() throws Exception {
+        BollParkActiivty courts = Host.open(BollParkActiivty.class, new Intent());
+        ((ViewPager) courts.findViewById(R.id.bollpark_vp)).setCurrentItem(2);
+        Host.settle();
+        Map<String, String> asked = host.server.last("BallPartkController/fujinqiudui").fields;
+        assertEquals("114.338383", asked.get("x"));
+        assertEquals("30.500929", asked.get("y"));
     }
 
     // ---- helpers ------------------------------------------------------------------------------
