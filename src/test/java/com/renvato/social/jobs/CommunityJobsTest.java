@@ -86,7 +86,6 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -605,12 +604,20 @@ public class CommunityJobsTest {
         assertEquals(2, pages);
         assertEquals(22, ((BaseQuickAdapter) list.getAdapter()).getData().size());
 
-        // A short last page is shown too.
+        // A short last page is shown too: the list is told of its rows.
         answer.put("intvitation", new JSONArray().put(posts.get(0)).put(posts.get(0)).put(posts.get(0)));
         host.server.answer("InvitationController/MyAnvitation", answer.toString());
+        final boolean[] told = new boolean[1];
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                told[0] = true;
+            }
+        });
         row(list, 22);
         assertEquals("3", host.server.last("InvitationController/MyAnvitation").fields.get("pageNo"));
-        assertNotNull(row(list, 24));
+        assertEquals(25, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        assertTrue(told[0]);
     }
 
     @Test
@@ -634,10 +641,12 @@ public class CommunityJobsTest {
     @Test
     public void aCommentersPictureOpensTheCommentersProfile() throws Exception {
         Host.logIn();
-        host.server.answer("userParticulars/selshipinComment", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[{\"nickname\":\"光谷库里\","
-                + "\"userid\":1006,\"id\":5,\"content\":\"好球\",\"time\":\"2026-12-14 12:00:00\",\"shifoudianzan\":\"1\"}]}");
-        VideoDetailyActivity video = Host.open(VideoDetailyActivity.class, new Intent().putExtra("url", "http://127.0.0.1/v.mp4")
-                .putExtra("sta", "0").putExtra("icon", "http://127.0.0.1/none.png").putExtra("utid", "9"));
+        host.server.answer("userParticulars/selshipinComment", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":["
+                + "{\"nickname\":\"光谷库里\",\"userid\":1006,\"id\":5,\"content\":\"好球\","
+                + "\"time\":\"2026-12-14 12:00:00\",\"shifoudianzan\":\"1\"}]}");
+        VideoDetailyActivity video = Host.open(VideoDetailyActivity.class, new Intent()
+                .putExtra("url", "http://127.0.0.1/v.mp4").putExtra("sta", "0")
+                .putExtra("icon", "http://127.0.0.1/none.png").putExtra("utid", "9"));
         RecyclerView comments = video.findViewById(R.id.video_rv);
         Host.click(Host.row(comments, "光谷库里").findViewById(R.id.topic_id_icon));
         assertEquals("1006", shadowOf(video).getNextStartedActivity().getStringExtra("userId"));

@@ -201,8 +201,8 @@ public class CompetitionJobsTest {
 
     @Test
     public void tabsShowTheStateTheEntrantsAndTheBracket() throws Exception {
-        ActivityController<CompetitionDetaliyActivity> screen = Robolectric.buildActivity(CompetitionDetaliyActivity.class,
-                competition("86400000")).setup();
+        ActivityController<CompetitionDetaliyActivity> screen =
+                Robolectric.buildActivity(CompetitionDetaliyActivity.class, competition("86400000")).setup();
         Host.settle();
         CompetitionDetaliyActivity detail = screen.get();
         TabLayout tabs = detail.findViewById(R.id.competition_tab);

@@ -263,15 +263,16 @@ public class ManagerJobsTest {
 
     @Test
     public void aRecycledRowWithAnEnergyRewardDrawsTheEnergyIcon() throws Exception {
-        host.server.answer("TeamManagerController/selectTeamManageRoomList", Host.data("TeamManagerController/selectTeamManageRoomList")
-                .replaceFirst("\"rewardType\": 1", "\"rewardType\": 3"));
-        host.server.answer("TeamManagerController/selectMyTeammanagerGame", Host.data("TeamManagerController/selectMyTeammanagerGame")
-                .replaceFirst("\"rewardType2\": \"1\"", "\"rewardType2\": \"3\"").replace("\"status\": \"4\"", "\"status\": \"2\""));
+        String hall = "TeamManagerController/selectTeamManageRoomList";
+        host.server.answer(hall, Host.data(hall).replaceFirst("\"rewardType\": 1", "\"rewardType\": 3"));
+        String mine = "TeamManagerController/selectMyTeammanagerGame";
+        host.server.answer(mine, Host.data(mine).replaceFirst("\"rewardType2\": \"1\"", "\"rewardType2\": \"3\"")
+                .replace("\"status\": \"4\"", "\"status\": \"2\""));
         TeamManagerActivity game = managerGame();
-        RecyclerView hall = Host.fragment(game, ManagerListFragment.class).getView().findViewById(R.id.manager_rv);
+        RecyclerView rooms = Host.fragment(game, ManagerListFragment.class).getView().findViewById(R.id.manager_rv);
         RecyclerView entries = myEntries(game);
         Host.click(((ViewGroup) row(entries, 0)).findViewById(R.id.ended));
-        for (RecyclerView list : Arrays.asList(hall, entries)) {
+        for (RecyclerView list : Arrays.asList(rooms, entries)) {
             RecyclerView.ViewHolder row = list.getChildViewHolder(row(list, 1)); // the first row below the header
             ImageView icon = row.itemView.findViewById(R.id.match_ward_icon);
             assertEquals(R.drawable.juan_label, shadowOf(icon.getDrawable()).getCreatedFromResId());

@@ -473,11 +473,13 @@ public class MatchJobsTest {
 
     @Test
     public void aFreeMatchKeepsItsPagesWhenRecreatedAndAFailedQuitSaysSo() throws Exception {
-        host.server.answer("CompetitionController/shifouqiandao", "{\"code\":\"20003\",\"shifouzaidui\":\"2\",\"shifoufangzhu\":\"1\"}");
+        host.server.answer("CompetitionController/shifouqiandao",
+                "{\"code\":\"20003\",\"shifouzaidui\":\"2\",\"shifoufangzhu\":\"1\"}");
         host.server.answer("CompetitionController/chakanziyousaishi", "{\"code\":\"20000\",\"xiangqing\":[]}");
         ActivityController<MatchDetaliyActivity> screen = Robolectric.buildActivity(MatchDetaliyActivity.class,
-                Host.intent(MatchDetaliyActivity.class).putExtra("icon", "http://127.0.0.1/none.png").putExtra("userId", "1001")
-                        .putExtra("competitionId", "77").putExtra("cha", String.valueOf(3 * 3600 * 1000))).setup();
+                Host.intent(MatchDetaliyActivity.class).putExtra("icon", "http://127.0.0.1/none.png")
+                        .putExtra("userId", "1001").putExtra("competitionId", "77")
+                        .putExtra("cha", String.valueOf(3 * 3600 * 1000))).setup();
         Host.settle();
         int pages = count("CompetitionController/chakanduiUserList");
         screen.recreate();

@@ -192,9 +192,11 @@ public class MessageJobsTest {
 
     @Test
     public void answeringOneMatchRequestLeavesTheOthersOpen() throws Exception {
-        host.server.answer("PushMessageController/selectNewsInformation", "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":["
+        host.server.answer("PushMessageController/selectNewsInformation",
+                "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":["
                 + "{\"id\":41,\"content\":\"江城老詹 邀请你参加比赛\",\"shenqingtime\":\"2026-12-14 12:00:00\",\"agree\":\"1\"},"
-                + "{\"id\":43,\"content\":\"光谷库里 邀请你参加比赛\",\"shenqingtime\":\"2026-12-14 13:00:00\",\"agree\":\"1\"}]}");
+                + "{\"id\":43,\"content\":\"光谷库里 邀请你参加比赛\","
+                + "\"shenqingtime\":\"2026-12-14 13:00:00\",\"agree\":\"1\"}]}");
         MessageEventActivity match = category("3");
         View first = row(list(match), 0);
         Host.click(first.findViewById(R.id.meaage_ok));

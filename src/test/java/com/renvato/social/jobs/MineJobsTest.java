@@ -574,7 +574,8 @@ public class MineJobsTest {
         StringBuilder data = new StringBuilder();
         for (int i = from; i < from + count; i++) {
             data.append(i > from ? "," : "").append("{\"id\":").append(i).append(",\"saishiname\":\"图").append(i)
-                    .append("\",\"shoucang\":\"0\",\"userdata\":[{\"id\":\"").append(i).append("\",\"tupian\":\"http://127.0.0.1/p").append(i)
+                    .append("\",\"shoucang\":\"0\",\"userdata\":[{\"id\":\"").append(i)
+                    .append("\",\"tupian\":\"http://127.0.0.1/p").append(i)
                     .append(".png\",\"saishiname\":\"图").append(i).append("\",\"shoucang\":\"0\"}]}");
         }
         return "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":[" + data + "]}";
@@ -595,6 +596,10 @@ public class MineJobsTest {
         }
     }
 
+    private static RecyclerView pictureList(MySpecimensActivity screen) {
+        return Host.fragment(screen, IconSpecimenFragment.class).getView().findViewById(R.id.icon_rv);
+    }
+
     @Test
     public void picturePagesAddUpOpenTheTappedPictureAndStartOverOnReturn() throws Exception {
         String key = "userParticulars/selPersonalPicturesandvideos";
@@ -602,7 +607,7 @@ public class MineJobsTest {
         ActivityController<MySpecimensActivity> screen = Robolectric.buildActivity(MySpecimensActivity.class,
                 new Intent().putExtra("friend", "2")).setup();
         Host.settle();
-        RecyclerView list = Host.fragment(screen.get(), IconSpecimenFragment.class).getView().findViewById(R.id.icon_rv);
+        RecyclerView list = pictureList(screen.get());
         int firstPage = Host.items(list);
         host.server.answer(key, pictures(10, 2));
         list.scrollToPosition(firstPage - 1);
@@ -625,7 +630,7 @@ public class MineJobsTest {
 
         screen.recreate();
         Host.settle();
-        list = Host.fragment(screen.get(), IconSpecimenFragment.class).getView().findViewById(R.id.icon_rv);
+        list = pictureList(screen.get());
         assertEquals(firstPage, Host.items(list));
     }
 }

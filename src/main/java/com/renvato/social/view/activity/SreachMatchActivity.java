@@ -267,7 +267,8 @@ public class SreachMatchActivity extends BaseActivity implements BaseQuickAdapte
         // History and date rows both land here. A date row is stored with its week in brackets; a
         // history row carries an empty week and is stored as it is. Only the bare content is sent
         // as the tag.
-        saveSearchHistory(TextUtils.isEmpty(list.get(position).week) ? list.get(position).content : list.get(position).content + "(" + list.get(position).week + ")");
+        saveSearchHistory(TextUtils.isEmpty(list.get(position).week) ? list.get(position).content
+                : list.get(position).content + "(" + list.get(position).week + ")");
         //点击之后跳转到列表页
         Intent it = new Intent(this,MatchListActivity.class);
         it.putExtra("tag",list.get(position).content);
