@@ -232,10 +232,8 @@ public class TeamJobsTest {
         TeamDetailyActivity team = Host.open(TeamDetailyActivity.class, new Intent().putExtra("teamId", "201"));
         Host.click(team, R.id.team_detaily_rb2);
         RecyclerView list = Host.fragment(team, RecordFragment.class).getView().findViewById(R.id.team_record_rv);
-        assertTrue(Host.texts(list).contains("光谷火箭队"));
-        list.scrollToPosition(1);
-        Host.settle();
-        assertTrue(Host.texts(list.findViewHolderForAdapterPosition(1).itemView).contains("江汉闪电队"));
+        assertTrue(Host.texts(row(list, 0)).contains("光谷火箭队"));
+        assertTrue(Host.texts(row(list, 1)).contains("江汉闪电队"));
     }
 
     @Test
