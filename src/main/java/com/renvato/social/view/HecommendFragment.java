@@ -339,21 +339,18 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
     }
 
     /**
-     * check is seeded only once, from the first clicked item's shoucang, where "1" means
-     * favourited. After that it flips on every click by a logged-in user.
+     * check is seeded from the tapped item's shoucang, where "1" means favourited, and flips on a
+     * click by a logged-in user; the item keeps the new state for its next tap.
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         List<ZixunBean.DataBean> data = adapter.getData();
-        if (!onece) {
-            if (!TextUtils.isEmpty(data.get(position).shoucang)) {
-                if (data.get(position).shoucang.equals("1")) {
-                    check = true;
-                } else {
-                    check = false;
-                }
+        if (!TextUtils.isEmpty(data.get(position).shoucang)) {
+            if (data.get(position).shoucang.equals("1")) {
+                check = true;
+            } else {
+                check = false;
             }
-            onece = true;
         }
 
         if (MyUtil.isLogin(context)) {
@@ -364,6 +361,7 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
                 view.findViewById(R.id.zan_iv).setBackgroundResource(R.drawable.video_favitor_nomor);
                 check = false;
             }
+            data.get(position).shoucang = check ? "1" : "0";
         }
         shouCImple.shouC("https://www.api-host.example/MySocket/EssayController/dianjishoucangzixun?", userId, "" + data.get(position).id);
 

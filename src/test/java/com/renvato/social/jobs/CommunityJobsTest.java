@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -13,7 +14,10 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -74,6 +78,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -185,6 +190,32 @@ public class CommunityJobsTest {
         Host.settle();
         assertNull(failed[0]);
         assertFalse(article.findViewById(R.id.hand).isShown());
+
+        // A picture that the page fails to load leaves the page shown; the page itself failing covers it.
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onReceivedError(web, request(false), null);
+        assertEquals(0, web.getChildCount());
+        client.onReceivedError(web, request(true), new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_NAME_NOT_RESOLVED";
+            }
+        });
+        assertEquals(1, web.getChildCount());
+    }
+
+    /** A failed request for the page itself (mainFrame) or for one of its parts. */
+    private static WebResourceRequest request(boolean mainFrame) {
+        Uri url = Uri.parse("http://127.0.0.1/none.png");
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? url
+                        : method.getName().equals("isForMainFrame") ? mainFrame : null);
     }
 
     @Test
@@ -287,6 +318,12 @@ public class CommunityJobsTest {
         Host.click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("6101", host.server.last("InvitationController/deleteComment").fields.get("id"));
         assertFalse(comments(row(list, 0)).contains("武汉小飞侠: 算我一个！"));
+
+        // My new comment is deleted by the id that the server gave it, not by the one tapped last.
+        int mine = comments(row(list, 0)).indexOf("球友1001: 我也来");
+        ((ViewGroup) row(list, 0).findViewById(R.id.comment_rv)).getChildAt(mine).performClick();
+        Host.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("6201", host.server.last("InvitationController/deleteComment").fields.get("id"));
 
         // The avatar opens the poster's profile.
         row(list, 0).findViewById(R.id.event_hand).performClick();
@@ -618,6 +655,41 @@ public class CommunityJobsTest {
         assertEquals("3", host.server.last("InvitationController/MyAnvitation").fields.get("pageNo"));
         assertEquals(25, ((BaseQuickAdapter) list.getAdapter()).getData().size());
         assertTrue(told[0]);
+    }
+
+    @Test
+    public void aFailedOrEmptyLaterPageOfMyPostsEndsItsLoading() throws Exception {
+        Host.logIn();
+        JSONObject answer = new JSONObject(Host.data("InvitationController/MyAnvitation"));
+        JSONArray posts = answer.getJSONArray("intvitation");
+        while (posts.length() < 11) {
+            posts.put(posts.get(0));
+        }
+        host.server.answer("InvitationController/MyAnvitation", answer.toString());
+        MinePublishActivity mine = Host.open(MinePublishActivity.class, new Intent().putExtra("userId", "1001"));
+        RecyclerView list = mine.findViewById(R.id.mine_publish_mouth_rv);
+
+        // Page 2 fails; a tap on the load-more row asks for page 2 again, and that answer has no posts.
+        host.server.answer("InvitationController/MyAnvitation", "<html>502</html>");
+        list.scrollToPosition(11);
+        Host.settle();
+        host.server.answer("InvitationController/MyAnvitation", "{\"code\":\"20000\",\"msg\":\"成功\"}");
+        Host.click(row(list, 11));
+        int pages = 0;
+        for (StubServer.Request request : host.server.requests()) {
+            pages += request.key.equals("InvitationController/MyAnvitation") ? 1 : 0;
+        }
+        assertEquals(3, pages);
+        assertEquals("2", host.server.last("InvitationController/MyAnvitation").fields.get("pageNo"));
+        assertEquals(11, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+
+        // A refresh that fails stops its spinner.
+        SwipeRefreshLayout refresh = mine.findViewById(R.id.all_match_srl);
+        host.server.answer("InvitationController/MyAnvitation", "<html>502</html>");
+        refresh.setRefreshing(true);
+        mine.onRefresh();
+        Host.settle();
+        assertFalse(refresh.isRefreshing());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.renvato.social.Host;
 import com.renvato.social.R;
@@ -26,6 +27,7 @@ import com.renvato.social.view.activity.MainActivity;
 import com.renvato.social.view.activity.MatchBangActivity;
 import com.renvato.social.view.activity.MineScheduleActivity;
 import com.renvato.social.view.activity.MyDataActivity;
+import com.renvato.social.view.activity.PayCardActivity;
 import com.renvato.social.view.activity.PersonMatchDetailyActivity;
 import com.renvato.social.view.activity.TeamDetailyActivity;
 import com.renvato.social.view.activity.WebDdetailsActivity;
@@ -197,6 +199,16 @@ public class CompetitionJobsTest {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void aCouponOrderThatCannotBeReadSaysSo() throws Exception {
+        PayCardActivity buy = Host.open(PayCardActivity.class, Host.intent(PayCardActivity.class));
+        host.server.answer("CompetitionController/buyTeamcoupons", "<html>502</html>");
+        tap(buy.findViewById(R.id.alipay_pay));
+        Host.settle();
+        assertEquals("1", host.server.last("CompetitionController/buyTeamcoupons").fields.get("patternType"));
+        assertEquals("网络异常", ShadowToast.getTextOfLatestToast());
+    }
+
     // ---- Follow a competition's state, entrants and bracket --------------------------------------
 
     @Test
@@ -263,6 +275,24 @@ public class CompetitionJobsTest {
     }
 
     @Test
+    public void aStateLoadedAfterARefusedLoadShowsItsList() throws Exception {
+        host.server.answer("CompetitionController/selectGFsaishiStatus", "{\"code\":\"20001\",\"msg\":\"赛事不存在\"}");
+        ActivityController<CompetitionDetaliyActivity> screen =
+                Robolectric.buildActivity(CompetitionDetaliyActivity.class, competition("86400000")).setup();
+        Host.settle();
+        RecyclerView state = Host.fragment(screen.get(), OfficialMatchStateFragment.class).getView()
+                .findViewById(R.id.official_state_rv);
+        assertFalse(state.isShown());
+
+        host.server.answer("CompetitionController/selectGFsaishiStatus",
+                Host.data("CompetitionController/selectGFsaishiStatus"));
+        screen.pause().resume();
+        Host.settle();
+        assertTrue(state.isShown());
+        assertTrue(Host.texts(row(state, 0)).contains("武汉雄鹰队"));
+    }
+
+    @Test
     public void aDisbandedTeamInTheBracketIsSaidToBeGone() throws Exception {
         host.server.answer("CompetitionController/selectGFsaishiProcess", Host.data("CompetitionController/selectGFsaishiProcess")
                 .replace("\"id\": 203", "\"id\": 0"));
@@ -314,6 +344,18 @@ public class CompetitionJobsTest {
         assertEquals("[]", sent.get("scorerLabel"));
         assertEquals("评分成功", ShadowToast.getTextOfLatestToast());
         assertTrue(judge.isFinishing());
+    }
+
+    @Test
+    public void aBoardRowReusedForAnotherPlayerDropsTheLeadersWhiteText() throws Exception {
+        CelebritiesActivity board =
+                Host.open(CelebritiesActivity.class, Host.intent(CelebritiesActivity.class).putExtra("cid", "301"));
+        RecyclerView players = board.findViewById(R.id.celebrities_rv);
+        View leader = row(players, 0); // the top scorer and MVP
+        players.getAdapter().bindViewHolder(players.findViewHolderForAdapterPosition(0), 1);
+        for (int cell : new int[] {R.id.ce_mvp_df, R.id.ce_mvp}) {
+            assertEquals(0xFF333333, ((TextView) leader.findViewById(cell)).getCurrentTextColor());
+        }
     }
 
     @Test

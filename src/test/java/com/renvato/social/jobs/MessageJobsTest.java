@@ -196,7 +196,8 @@ public class MessageJobsTest {
                 "{\"code\":\"20000\",\"msg\":\"成功\",\"data\":["
                 + "{\"id\":41,\"content\":\"江城老詹 邀请你参加比赛\",\"shenqingtime\":\"2026-12-14 12:00:00\",\"agree\":\"1\"},"
                 + "{\"id\":43,\"content\":\"光谷库里 邀请你参加比赛\","
-                + "\"shenqingtime\":\"2026-12-14 13:00:00\",\"agree\":\"1\"}]}");
+                + "\"shenqingtime\":\"2026-12-14 13:00:00\",\"agree\":\"1\"},"
+                + "{\"id\":44,\"content\":\"汉口浪客 已处理\",\"shenqingtime\":\"2026-12-14 14:00:00\",\"agree\":\"0\"}]}");
         MessageEventActivity match = category("3");
         View first = row(list(match), 0);
         Host.click(first.findViewById(R.id.meaage_ok));
@@ -205,9 +206,12 @@ public class MessageJobsTest {
         assertEquals("43", refuse.fields.get("id"));
         assertEquals("0", refuse.fields.get("type"));
 
-        list(match).getAdapter().bindViewHolder(list(match).findViewHolderForAdapterPosition(0), 1);
+        RecyclerView.ViewHolder reused = list(match).findViewHolderForAdapterPosition(0);
+        list(match).getAdapter().bindViewHolder(reused, 1);
         assertEquals("同意", text(first, R.id.meaage_ok));
         assertTrue(first.findViewById(R.id.meaage_no).isShown());
+        list(match).getAdapter().bindViewHolder(reused, 2);
+        assertFalse(first.findViewById(R.id.see_button).isShown());
     }
 
     @Test

@@ -632,5 +632,15 @@ public class MineJobsTest {
         Host.settle();
         list = pictureList(screen.get());
         assertEquals(firstPage, Host.items(list));
+
+        // A failed load hides the grid; the next one that succeeds shows it again.
+        host.server.answer(key, "<html>502</html>");
+        screen.pause().resume();
+        Host.settle();
+        assertFalse(list.isShown());
+        host.server.answer(key, pictures(0, 10));
+        screen.pause().resume();
+        Host.settle();
+        assertTrue(list.isShown());
     }
 }

@@ -14,7 +14,8 @@ import okhttp3.Call;
 import okhttp3.FormBody;
 
 /**
- * Posts the purchase form and forwards the raw response body to RequsetResult.
+ * Posts the purchase form and forwards the raw response body to RequsetResult, or null when the
+ * body is not JSON or the request fails.
  */
 public class PayInformImple implements PayInform {
     private RequsetResult requsetResult;
@@ -41,12 +42,14 @@ public class PayInformImple implements PayInform {
                     requsetResult.requsetResult(body);
                 } catch (Exception e) {
                     //返回形式异常
+                    requsetResult.requsetResult(null);
                 }
             }
-            // On a network failure RequsetResult is not called.
+            // A network failure reports null, as an unreadable body does.
             @Override
             public void onFail(Call call, IOException e) {
                 //网络请求失败
+                requsetResult.requsetResult(null);
             }
         });
     }

@@ -141,8 +141,8 @@ public class MinePublishActivity extends BaseActivity implements MinePublishResu
                         }
 
                     }else {
-                        if (minePublishBean.intvitation != null && minePublishBean.intvitation.size() <= 10) {
-                            if (minePublishBean.intvitation.size() > 0) {
+                        if (minePublishBean.intvitation == null || minePublishBean.intvitation.size() <= 10) {
+                            if (minePublishBean.intvitation != null && minePublishBean.intvitation.size() > 0) {
                                 list.addAll(minePublishBean.intvitation);
                                 minePublishMouthAdapter.notifyDataSetChanged();
                                 minePublishMouthAdapter.loadMoreEnd();
@@ -158,8 +158,13 @@ public class MinePublishActivity extends BaseActivity implements MinePublishResu
                         }
                     }
                 } else {
+                    mAllMatchSrl.setRefreshing(false);
                     mBaseNetLl.setVisibility(View.GONE);
                     mBaseNetErro.setVisibility(View.VISIBLE);
+                    if (page > 1) {
+                        page--;
+                        minePublishMouthAdapter.loadMoreFail();
+                    }
                 }
 
             }

@@ -341,7 +341,10 @@ public class WebDdetailsActivity extends AppCompatActivity implements View.OnLon
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 
             super.onReceivedError(view, request, error);
-            showErrorPage();
+            // Only the page itself failing covers it; a failed image or script leaves it shown.
+            if (request.isForMainFrame()) {
+                showErrorPage();
+            }
         }
 
         @Override

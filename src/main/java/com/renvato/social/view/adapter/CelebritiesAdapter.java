@@ -36,6 +36,7 @@ public class CelebritiesAdapter extends BaseQuickAdapter<CelebritiesBean.DataBea
             helper.setTextColor(R.id.ce_hand_paimin, Color.argb(255, 255, 255, 255));
         } else {
             helper.setBackgroundRes(R.id.hand_bg, R.color.title);
+            helper.setTextColor(R.id.ce_hand_paimin, Color.argb(255, 0x33, 0x33, 0x33));
         }
 
         // When Myzhuchang is "1", energy splits 80/20 into wage and home bonus. For example energy
@@ -80,11 +81,12 @@ public class CelebritiesAdapter extends BaseQuickAdapter<CelebritiesBean.DataBea
         //1 是达成条件  0是 未达成条件
         if (item.defenwang.equals("1")) {
             // Highlights the score cell red with white text; otherwise its background is
-            // transparent.
+            // transparent and its text the layout's dark grey.
             helper.setBackgroundRes(R.id.ce_mvp_df, R.drawable.geren_red_bg);
             helper.setTextColor(R.id.ce_mvp_df, Color.argb(255, 255, 255, 255));
         } else {
             helper.setBackgroundRes(R.id.ce_mvp_df, R.color.transparent);
+            helper.setTextColor(R.id.ce_mvp_df, Color.argb(255, 0x33, 0x33, 0x33));
         }
         // energy 为0的话 显示 view_dy 隐藏能量块
         helper.setGone(R.id.view_r2, false);
@@ -103,12 +105,14 @@ public class CelebritiesAdapter extends BaseQuickAdapter<CelebritiesBean.DataBea
             helper.setTextColor(R.id.ce_mvp_lb, Color.argb(255, 255, 255, 255));
         } else {
             helper.setBackgroundRes(R.id.ce_mvp_lb, R.color.transparent);
+            helper.setTextColor(R.id.ce_mvp_lb, Color.argb(255, 0x33, 0x33, 0x33));
         }
         if (item.zhugongwang.equals("1")) {
             helper.setBackgroundRes(R.id.ce_mvp_zg, R.drawable.geren_red_bg);
             helper.setTextColor(R.id.ce_mvp_zg, Color.argb(255, 255, 255, 255));
         } else {
             helper.setBackgroundRes(R.id.ce_mvp_zg, R.color.transparent);
+            helper.setTextColor(R.id.ce_mvp_zg, Color.argb(255, 0x33, 0x33, 0x33));
         }
         // The same MVP string is shown in ce_mvp and decides its highlight.
         if (item.MVP.equals("1")) {
@@ -116,6 +120,7 @@ public class CelebritiesAdapter extends BaseQuickAdapter<CelebritiesBean.DataBea
             helper.setTextColor(R.id.ce_mvp, Color.argb(255, 255, 255, 255));
         } else {
             helper.setBackgroundRes(R.id.ce_mvp, R.color.transparent);
+            helper.setTextColor(R.id.ce_mvp, Color.argb(255, 0x33, 0x33, 0x33));
         }
         ImageLoadUtils.loadImageRound(mContext, item.portrait, (ImageView) helper.getView(R.id.ce_hand_icon), R.drawable.icon_hand_login);
 

@@ -64,6 +64,8 @@ public class MessageMatchAdapter extends RecyclerView.Adapter implements Requset
         if (!TextUtils.isEmpty(data.get(position).agree)) {
             if (data.get(position).agree.equals("1")) {//代表可以处理
                 mSeeButton.setVisibility(View.VISIBLE);
+            } else {
+                mSeeButton.setVisibility(View.GONE);
             }
         } else {
             mSeeButton.setVisibility(View.GONE);

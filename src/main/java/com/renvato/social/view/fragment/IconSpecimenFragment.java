@@ -241,6 +241,7 @@ public class IconSpecimenFragment extends BaseFragment implements IconSpecimenAd
                     mIconRv.setVisibility(View.GONE);
                 } else if (result != null) {
                     mBaseNetErro.setVisibility(View.GONE);
+                    mIconRv.setVisibility(View.VISIBLE);
                     mBaseNetLl.setVisibility(View.GONE);
                     // The raw response is stored under "favitorsu", overwriting the previous one.
                     sp.edit().putString("favitorsu", result).commit();

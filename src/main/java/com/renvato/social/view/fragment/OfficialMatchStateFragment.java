@@ -147,6 +147,7 @@ public class OfficialMatchStateFragment extends BaseFragment implements MatchRes
 
                         if (gfMatchStatesBean.xiangqing.size() != 0) {
                             mBaseDataNull.setVisibility(View.GONE);
+                            mOfficicalState.setVisibility(View.VISIBLE);
                             officialMatchStateAdapter.setData(gfMatchStatesBean.xiangqing);
 
                         } else {

@@ -104,7 +104,10 @@ public class RealRulesFragment extends BaseFragment {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            showErrorPage();
+            // Only the page itself failing covers it; a failed image or script leaves it shown.
+            if (request.isForMainFrame()) {
+                showErrorPage();
+            }
         }
 
         @Override

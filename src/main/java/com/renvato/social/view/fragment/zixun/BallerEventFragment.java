@@ -127,6 +127,8 @@ public class BallerEventFragment extends BaseFragment implements
     private int senType = 0;
     private String refend;
     private String commentId;
+    /** The comment last added locally; it takes the id that the server answers with. */
+    private EventListBean.IntvitationBean.PinglunXXBean sentComment;
     private int screenH;
     private View view;
     private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
@@ -514,9 +516,11 @@ public class BallerEventFragment extends BaseFragment implements
         pinglunXX = pinglunList;
         senType = type;
         refend = name;
-        // An id of 0 leaves the previous commentId in place.
+        // An id of 0 is a comment added here whose id has not come back, so it has no commentId.
         if (id != 0) {
             commentId = String.valueOf(id);
+        } else {
+            commentId = null;
         }
         invitationId = itemId;
         // type 0 comments, type 1 replies, type 2 deletes; senType keeps it for onClick.
@@ -606,12 +610,13 @@ public class BallerEventFragment extends BaseFragment implements
         } else {
             // userid must be numeric here; parseInt throws NumberFormatException on "" or
             // non-digits.
-            pinglunList.add(new EventListBean.IntvitationBean.PinglunXXBean(
+            sentComment = new EventListBean.IntvitationBean.PinglunXXBean(
                     name,
                     conment,
                     nicknameLast,
                     Integer.parseInt(userid)
-            ));
+            );
+            pinglunList.add(sentComment);
             eventAdapter.setPinLunData(data, listPosition);
             mCircleEt.setText("");
             // An empty target name sends a new comment, otherwise a reply carrying commentId; both
@@ -634,6 +639,7 @@ public class BallerEventFragment extends BaseFragment implements
                     //获取评论的Id
                     commentId = sendComentBean.id;
                     if (sendComentBean.code.equals("20000")) {
+                        sentComment.id = Integer.parseInt(sendComentBean.id);
                         MyToast.showMsg(context, "评论成功");
                     }
                 }
@@ -651,6 +657,7 @@ public class BallerEventFragment extends BaseFragment implements
                     //获取回复的Id
                     commentId = sendComentBean.id;
                     if (sendComentBean.code.equals("20000")) {
+                        sentComment.id = Integer.parseInt(sendComentBean.id);
                         MyToast.showMsg(context, "回复评论成功");
                     }
                 }
