@@ -622,23 +622,35 @@ public class CommunityJobsTest {
         assertTrue(failed.findViewById(R.id.base_net_erro).isShown());
     }
 
-    @Test
-    public void laterPagesOfMyPostsAreAddedOnceAndShown() throws Exception {
-        Host.logIn();
+    /** The stand-in's answer to my posts, its list filled up to 11 posts: more than one page of ten. */
+    private static JSONObject elevenPosts() throws Exception {
         JSONObject answer = new JSONObject(Host.data("InvitationController/MyAnvitation"));
         JSONArray posts = answer.getJSONArray("intvitation");
         while (posts.length() < 11) {
             posts.put(posts.get(0));
         }
-        host.server.answer("InvitationController/MyAnvitation", answer.toString());
-        MinePublishActivity mine = Host.open(MinePublishActivity.class, new Intent().putExtra("userId", "1001"));
-        RecyclerView list = mine.findViewById(R.id.mine_publish_mouth_rv);
-        row(list, 11); // the load-more row asks for page 2
+        return answer;
+    }
+
+    /** How many pages of my posts the app has asked for. */
+    private int myPostsPagesAsked() {
         int pages = 0;
         for (StubServer.Request request : host.server.requests()) {
             pages += request.key.equals("InvitationController/MyAnvitation") ? 1 : 0;
         }
-        assertEquals(2, pages);
+        return pages;
+    }
+
+    @Test
+    public void laterPagesOfMyPostsAreAddedOnceAndShown() throws Exception {
+        Host.logIn();
+        JSONObject answer = elevenPosts();
+        JSONArray posts = answer.getJSONArray("intvitation");
+        host.server.answer("InvitationController/MyAnvitation", answer.toString());
+        MinePublishActivity mine = Host.open(MinePublishActivity.class, new Intent().putExtra("userId", "1001"));
+        RecyclerView list = mine.findViewById(R.id.mine_publish_mouth_rv);
+        row(list, 11); // the load-more row asks for page 2
+        assertEquals(2, myPostsPagesAsked());
         assertEquals(22, ((BaseQuickAdapter) list.getAdapter()).getData().size());
 
         // A short last page is shown too: the list is told of its rows.
@@ -660,12 +672,7 @@ public class CommunityJobsTest {
     @Test
     public void aFailedOrEmptyLaterPageOfMyPostsEndsItsLoading() throws Exception {
         Host.logIn();
-        JSONObject answer = new JSONObject(Host.data("InvitationController/MyAnvitation"));
-        JSONArray posts = answer.getJSONArray("intvitation");
-        while (posts.length() < 11) {
-            posts.put(posts.get(0));
-        }
-        host.server.answer("InvitationController/MyAnvitation", answer.toString());
+        host.server.answer("InvitationController/MyAnvitation", elevenPosts().toString());
         MinePublishActivity mine = Host.open(MinePublishActivity.class, new Intent().putExtra("userId", "1001"));
         RecyclerView list = mine.findViewById(R.id.mine_publish_mouth_rv);
 
@@ -675,11 +682,7 @@ public class CommunityJobsTest {
         Host.settle();
         host.server.answer("InvitationController/MyAnvitation", "{\"code\":\"20000\",\"msg\":\"成功\"}");
         Host.click(row(list, 11));
-        int pages = 0;
-        for (StubServer.Request request : host.server.requests()) {
-            pages += request.key.equals("InvitationController/MyAnvitation") ? 1 : 0;
-        }
-        assertEquals(3, pages);
+        assertEquals(3, myPostsPagesAsked());
         assertEquals("2", host.server.last("InvitationController/MyAnvitation").fields.get("pageNo"));
         assertEquals(11, ((BaseQuickAdapter) list.getAdapter()).getData().size());
 
