@@ -75,7 +75,6 @@ public class HecommendFragment extends BaseFragment implements GetZiXunResult,
     private String content;
     private ShouCImple shouCImple = new ShouCImple(this);
     private boolean check = false;
-    private boolean onece = false;
     private View rootView;
     private int type;
 
